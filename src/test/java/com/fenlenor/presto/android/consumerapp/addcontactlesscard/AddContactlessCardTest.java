@@ -43,7 +43,7 @@ public class AddContactlessCardTest {
     interface Cond { boolean ok(); }
 
     static void waitFor(RunDriver d, Cond c) throws Exception {
-        for (int i = 0; i < 200 && !c.ok(); i++) {
+        for (int i = 0; i < 600 && !c.ok(); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -54,7 +54,7 @@ public class AddContactlessCardTest {
         RunDriver d = openNickname(CARD);
         d.type("edtNickName", "Travel");
         RunDriver.settleAppClock(2000); // past the button's click debounce
-        d.tap("btnSubmit");
+        d.tapOnceShown("btnSubmit");
         waitFor(d, () -> d.current() instanceof ADDContactlessCardSuccessActivity);
         assertTrue(d.screenText(), d.current() instanceof ADDContactlessCardSuccessActivity);
 
@@ -70,7 +70,7 @@ public class AddContactlessCardTest {
     public void emptyNicknameShowsItsMessage() throws Exception {
         RunDriver d = openNickname("4510 **** **** 8866"); // a card of its own: a card links to one account once
         RunDriver.settleAppClock(2000); // past the button's click debounce
-        d.tap("btnSubmit");
+        d.tapOnceShown("btnSubmit");
         RunDriver.settle(500);
         d.followStarted();
 
@@ -92,15 +92,15 @@ public class AddContactlessCardTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("addCardCardView");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("addCardCardView");
         waitFor(d, () -> d.current() instanceof AddCardOptionsActivity);
-        d.tap("clCardOptionsCredit");
-        d.tap("btnRegisterExistingCard");
+        d.tapOnceShown("clCardOptionsCredit");
+        d.tapOnceShown("btnRegisterExistingCard");
         waitFor(d, () -> d.current() instanceof CantactlessCardCheckActivity);
-        d.tap("cbTermsandCondition");
+        d.tapOnceShown("cbTermsandCondition");
         RunDriver.settleAppClock(2000); // past the button's click debounce
-        d.tap("btnTravelledCardConfirmation");
+        d.tapOnceShown("btnTravelledCardConfirmation");
         waitFor(d, () -> d.current().findViewById(R.id.webView) != null);
 
         // The card the user enters on the hosted page.

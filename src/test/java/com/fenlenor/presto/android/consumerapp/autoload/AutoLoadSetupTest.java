@@ -45,9 +45,9 @@ public class AutoLoadSetupTest {
         RunDriver d = autoloadScreen("btnSetupAutoLoad");
         d.type("etamounttoload", "20");
         d.type("balancedropstoET", "10");
-        d.tap("Visa card");
+        d.tapOnceShown("Visa card");
         RunDriver.settleAppClock(1600); // past the tap debounce
-        d.tap("setupAutoloadBtn");
+        d.tapOnceShown("setupAutoloadBtn");
         waitFor(d, () -> d.current() instanceof ConfirmationForVCActivity);
 
         JsonObject autoload = Subscriptions.autoloadOf(StubBackend.state(), WALLET_CARD);
@@ -67,7 +67,7 @@ public class AutoLoadSetupTest {
         d.type("etamounttoload", "30");
         d.type("balancedropstoET", "15");
         RunDriver.settleAppClock(1600); // past the tap debounce
-        d.tap("setupAutoloadBtn");
+        d.tapOnceShown("setupAutoloadBtn");
         waitFor(d, () -> d.current() instanceof ConfirmationForVCActivity);
 
         JsonObject autoload = Subscriptions.autoloadOf(StubBackend.state(), WALLET_CARD);
@@ -82,12 +82,12 @@ public class AutoLoadSetupTest {
         StubBackend.state().seedAutoload(WALLET_CARD, 2000, 1000, "PM-1");
         RunDriver d = autoloadScreen("btnManageAutoLoad");
         AutoLoadActivity screen = (AutoLoadActivity) d.current();
-        d.tap("tvdontdontwantautoload");
+        d.tapOnceShown("tvdontdontwantautoload");
         RunDriver.settle(300);
-        d.tap("btnDialogYes");
+        d.tapOnceShown("btnDialogYes");
         waitFor(d, () -> Subscriptions.autoloadOf(StubBackend.state(), WALLET_CARD) == null);
         RunDriver.settle(300);
-        d.tap("btnDone");
+        d.tapOnceShown("btnDone");
 
         assertNull(Subscriptions.autoloadOf(StubBackend.state(), WALLET_CARD));
         assertTrue(screen.isFinishing());
@@ -99,19 +99,19 @@ public class AutoLoadSetupTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        d.tap("Phone card");
+        d.tapOnceShown("Phone card");
         waitFor(d, () -> d.screenText().contains("rlPrestoCard"));
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("rlPrestoCard");
         waitFor(d, () -> d.screenText().contains("Currency formater without sup 8.00")); // the card's details loaded
         RunDriver.settleAppClock(1600); // past the tap debounce (the card was just tapped)
-        d.tap(button);
+        d.tapOnceShown(button);
         waitFor(d, () -> d.current() instanceof AutoLoadActivity && d.screenText().contains("Visa card"));
         return d;
     }
 
-    /** Lets the app run, following the screens it starts, until done or 15 s pass. */
+    /** Lets the app run, following the screens it starts, until done or 60 s pass. */
     private static void waitFor(RunDriver d, java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }

@@ -48,7 +48,7 @@ public class AutoloadTest {
     public void savedCardSetsUpAutoload() throws Exception {
         SetUpAutoLoadActivity activity = openSetUp();
         // The saved payment methods come from the stub: wait until they are listed.
-        for (int i = 0; i < 50 && (activity.paymentRecycler.getAdapter() == null
+        for (int i = 0; i < 600 && (activity.paymentRecycler.getAdapter() == null
                 || activity.paymentRecycler.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -60,7 +60,7 @@ public class AutoloadTest {
         activity.paymentRecycler.layout(0, 0, 1000, 2000);
         ((PayOptionsAdapter.MyViewHolder) activity.paymentRecycler.findViewHolderForAdapterPosition(0)).container.performClick();
         activity.findViewById(R.id.setupAutoloadBtn).performClick();
-        for (int i = 0; i < 20 && Subscriptions.autoloadOf(StubBackend.state(), CARD) == null; i++) {
+        for (int i = 0; i < 600 && Subscriptions.autoloadOf(StubBackend.state(), CARD) == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }

@@ -41,7 +41,7 @@ public class AutoRenewTest {
         AutoRenewActivity screen = (AutoRenewActivity) d.current();
 
         RunDriver.settleAppClock(1600); // past the screen's tap debounce (the agency was just picked)
-        d.tap("btnAutoRenewSetupOrManage");
+        d.tapOnceShown("btnAutoRenewSetupOrManage");
         RunDriver.settle(500);
 
         String missing = screen.getString(R.string.missing_selection_transit_pass);

@@ -34,7 +34,7 @@ public class BuyPassDeclinedTest {
     public void declinedGooglePayBuysNothing() throws Exception {
         int passes = StubBackend.state().passCount(BuyPassTest.CARD);
         RunDriver d = BuyPassTest.checkoutWithGooglePay("My card", false);
-        String text = BuyPassTest.screenAfter(d, "Paymentdeclinemessage");
+        String text = d.screenOnceShown("Paymentdeclinemessage");
 
         assertTrue(text, text.contains("Paymentdeclinedlabel") && text.contains("Paymentdeclinemessage"));
         assertEquals(passes, StubBackend.state().passCount(BuyPassTest.CARD));

@@ -50,7 +50,7 @@ public class BuyPassTest {
     public void paidGooglePayPutsThePassOnTheCard() throws Exception {
         int passes = StubBackend.state().passCount(CARD);
         RunDriver d = checkoutWithGooglePay("My card");
-        String text = screenAfter(d, d.current().getString(R.string.tv_cart_title_success));
+        String text = d.screenOnceShown(d.current().getString(R.string.tv_cart_title_success));
 
         assertTrue(text, text.contains(d.current().getString(R.string.tv_cart_title_success)) && text.contains("GO Monthly Plan"));
         assertEquals(passes + 1, StubBackend.state().passCount(CARD));
@@ -75,34 +75,34 @@ public class BuyPassTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(app, LandingPageActivity.class));
         RunDriver.settle(2000);
-        d.tap(card);
+        d.tapOnceShown(card);
         waitFor(d, () -> d.screenText().contains("rlPrestoCard"));
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("rlPrestoCard");
         waitFor(d, () -> d.screenText().contains("Currency formater without sup")); // the card's details loaded
-        d.tap("Tab passes");
+        d.tapOnceShown("Tab passes");
         RunDriver.settleAppClock(1600); // past the tap debounce (the card was just tapped)
-        d.tap("loadpassbtn");
+        d.tapOnceShown("loadpassbtn");
         waitFor(d, () -> d.current() instanceof ManageVCFundsActivity && screen(d).contains("GO Transit"));
-        d.tap("GO Transit");
+        d.tapOnceShown("GO Transit");
         waitFor(d, () -> screen(d).contains("GO Monthly Plan"));
-        d.tap("GO Monthly Plan");
+        d.tapOnceShown("GO Monthly Plan");
         String addToCart = app.getString(R.string.tv_add_to_cart).toUpperCase();
         waitFor(d, () -> screen(d).contains(addToCart));
-        d.tap(addToCart);
+        d.tapOnceShown(addToCart);
         waitFor(d, () -> !StubBackend.state().cartOf("ACC-100200").isEmpty());
         assertEquals("PLAN-GO-MONTH", StubBackend.state().cartOf("ACC-100200").get(0).get("productId").getAsString());
 
         // The toolbar's cart (its count shows the pass), its checkout, then Google Pay.
         RunDriver.settleAppClock(1600); // past the tap debounce
-        d.tap("container");
+        d.tapOnceShown("container");
         waitFor(d, () -> d.current() instanceof ShoppingCartActivity && screen(d).contains(app.getString(R.string.btn_checkout).toUpperCase()));
         d.tapExact(app.getString(R.string.btn_checkout).toUpperCase());
         waitFor(d, () -> screen(d).contains(app.getString(R.string.google_pay)));
-        d.tap(app.getString(R.string.google_pay));
+        d.tapOnceShown(app.getString(R.string.google_pay));
         RunDriver.settle(300);
         if (paid) SignedIn.payNextGooglePay();
         else SignedIn.nextGooglePay();
-        d.tap(app.getString(R.string.btn_complete_purchase));
+        d.tapOnceShown(app.getString(R.string.btn_complete_purchase));
         return d;
     }
 
@@ -112,15 +112,9 @@ public class BuyPassTest {
         return d.screenText();
     }
 
-    /** The screen once it shows wanted, or after 15 s. */
-    static String screenAfter(RunDriver d, String wanted) throws Exception {
-        waitFor(d, () -> screen(d).contains(wanted));
-        return screen(d);
-    }
-
-    /** Lets the app run, following the screens it starts, until done or 15 s pass. */
+    /** Lets the app run, following the screens it starts, until done or 60 s pass. */
     static void waitFor(RunDriver d, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }

@@ -47,18 +47,18 @@ public class PhysicalCardDetailsTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("My card");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("My card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Payment yes"); // no wallet on this device
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
         assertEquals(VirtualCardDetailActivity.class, d.current().getClass());
-        d.tap("Tab passes");
+        d.tapOnceShown("Tab passes");
         RunDriver.settle(500);
 
         String screen = d.screenText();

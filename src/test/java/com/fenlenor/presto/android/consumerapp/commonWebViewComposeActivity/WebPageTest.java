@@ -46,15 +46,15 @@ public class WebPageTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("menuButton");
-        d.tap("rl_presto_perks");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_presto_perks");
         RunDriver.settle(300);
         d.followStarted();
 
         assertEquals(WebViewComposeActivity.class, d.current().getClass());
         WebView web = null;
-        for (int i = 0; i < 30 && (web = find(d.current().getWindow().getDecorView())) == null; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && (web = find(d.current().getWindow().getDecorView())) == null; i++) RunDriver.settle(100);
         assertNotNull(d.screenText(), web);
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(StubBackend.urlFor("https://www.cardportal.example/fr/perks-offers/perks?source=cmapp"), page);

@@ -54,16 +54,14 @@ public class GuestWalletSignInTest {
     public void walletCardSignsInAndOpensLandingWithThatCard() throws Exception {
         RunDriver d = openWalletCards();
         // The card field opens the menu of the wallet's cards.
-        d.tap(d.current().getString(R.string.select_card_transfer_balance));
-        RunDriver.settle(300);
-        assertTrue(d.screenText(), d.screenText().contains("CRDNC_GOOG - F3124567890126600"));
-        d.tap("CRDNC_GOOG - F3124567890126600");
+        d.tapOnceShown(d.current().getString(R.string.select_card_transfer_balance));
+        String menu = d.screenOnceShown("CRDNC_GOOG - F3124567890126600");
+        assertTrue(menu, menu.contains("CRDNC_GOOG - F3124567890126600"));
+        d.tapOnceShown("CRDNC_GOOG - F3124567890126600");
         RunDriver.settle(500);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Sign in text");
-        for (int i = 0; i < 150 && !d.current().isFinishing(); i++) RunDriver.settle(100);
-        d.followStarted();
-        for (int i = 0; i < 150 && !d.screenText().contains("5.00"); i++) RunDriver.settle(100);
+        d.tapOnceShown("Sign in text");
+        for (int i = 0; i < 600 && !d.current().isFinishing(); i++) RunDriver.settle(100);
+        d.screenOnceShown("5.00");
 
         assertTrue(d.current() instanceof LandingPageActivity);
         String screen = d.screenText();
@@ -78,8 +76,8 @@ public class GuestWalletSignInTest {
     @Test
     public void noCardPickedShowsTheCardError() throws Exception {
         RunDriver d = openWalletCards();
-        d.tap("Sign in text");
-        RunDriver.settle(500);
+        d.tapOnceShown("Sign in text");
+        d.screenOnceShown(d.current().getString(R.string.card_error_message));
 
         assertTrue(d.current() instanceof SignInActivity);
         assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.card_error_message)));
@@ -99,10 +97,8 @@ public class GuestWalletSignInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
         d.tapOnceShown("sign in as guest");
         RunDriver.settle(1000);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tapOnceShown("Guest sign in google wallet");
         RunDriver.settle(3000);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         return d;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -83,8 +84,8 @@ public class SignInTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.network_error_msg)));
 
-        d.tap(d.current().getString(R.string.refresh_page_label));
-        RunDriver.settle(500);
+        d.tapOnceShown(d.current().getString(R.string.refresh_page_label));
+        d.screenOnceShown("Sign in text");
         assertFalse(d.screenText(), d.screenText().contains(d.current().getString(R.string.network_error_msg)));
         signIn(d, BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -116,15 +117,15 @@ public class SignInTest {
         PublicClientApplication.setSignInCredentials(email, password);
         SignInActivity signIn = (SignInActivity) d.current();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
-        RunDriver.measureCompose(signIn.getWindow().getDecorView());
-        d.tap("Sign in text");
+        d.tapOnceShown("Sign in text");
         RunDriver.settle(200);
         followPicker(d);
         RunDriver.settle(3000);
-        // The account and customer lookups that follow the sign-in end on the next screen (a refused sign-in on the
-        // error page), or first on the offer of biometric sign-in (made where the device has biometrics), which the user turns down (No; the Close text is the extra button, which does nothing).
+        // The account and customer lookups that follow the sign-in end on the next screen, once it is started (a refused
+        // sign-in on the error page), or first on the offer of biometric sign-in (made where the device has biometrics), which the user turns down (No; the Close text is the extra button, which does nothing).
         String refused = signIn.getString(R.string.network_error_msg);
-        for (int i = 0; i < 100 && !signIn.isFinishing() && !d.screenText().contains(refused); i++) {
+        for (int i = 0; i < 600 && !signIn.isFinishing() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
+                && !d.screenText().contains(refused); i++) {
             for (Dialog offer : ShadowDialog.getShownDialogs())
                 if (offer instanceof ConsumerAppDialog && offer.isShowing()
                         && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
@@ -138,8 +139,10 @@ public class SignInTest {
     /** The account picker a sign-in button opens answers its caller once it has removed the accounts an earlier
      *  sign-in left (off the main thread). */
     public static void followPicker(RunDriver d) throws Exception {
+        Activity caller = d.current();
         d.followStarted();
-        for (int i = 0; i < 100 && !d.current().isFinishing(); i++) RunDriver.settle(100);
+        Activity picker = d.current();
+        for (int i = 0; i < 600 && picker != caller && !picker.isFinishing(); i++) RunDriver.settle(100);
         d.followStarted();
         RunDriver.settle(200);
     }

@@ -47,9 +47,8 @@ public class FaqTest {
         d.type("Search", "lose");
         RunDriver.settle(100);
         imeDone(d.current().getWindow().getDecorView());
-        RunDriver.settle(800);
 
-        String screen = d.screenText();
+        String screen = d.screenOnceShown("What if I lose my card?");
         assertTrue(screen, screen.contains("What if I lose my card?"));
         assertFalse(screen, screen.contains("How do I reload my card?"));
     }
@@ -60,11 +59,7 @@ public class FaqTest {
         assertFalse(d.screenText(), d.screenText().contains("What if I lose my card?"));
 
         imeDone(d.current().getWindow().getDecorView());
-        String screen = d.screenText();
-        for (int i = 0; i < 100 && !screen.contains("What if I lose my card?"); i++) {
-            RunDriver.settle(100);
-            screen = d.screenText();
-        }
+        String screen = d.screenOnceShown("What if I lose my card?");
         assertTrue(screen, screen.contains("What if I lose my card?"));
         assertTrue(screen, screen.contains("How do I reload my card?"));
         assertFalse(screen, screen.contains("No results"));
@@ -77,15 +72,13 @@ public class FaqTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_helpcentre");
+        d.tapOnceShown("rl_helpcentre");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Faq title");
-        d.followStarted();
-        for (int i = 0; i < 100 && !d.screenText().contains("How do I reload my card?"); i++) RunDriver.settle(100);
+        d.tapOnceShown("Faq title");
+        d.screenOnceShown("How do I reload my card?");
         assertEquals(FAQActivity.class, d.current().getClass());
         return d;
     }

@@ -43,13 +43,13 @@ public class DefaultTripTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("menuButton");
-        d.tap("rl_go_default_trip");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_go_default_trip");
         RunDriver.settle(500);
         d.followStarted();
         // The first card's page is ready once it shows the card.
-        for (int i = 0; i < 100 && !d.screenText().contains("My card"); i++) RunDriver.settle(100);
+        d.screenOnceShown("My card");
         assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
         return card;
     }
@@ -63,20 +63,20 @@ public class DefaultTripTest {
     public void chosenStationsBecomeTheCardsDefaultTrip() throws Exception {
         RunDriver d = new RunDriver();
         String card = open(d);
-        RunDriver.settle(1500);
         // The selected card's page shows its own balance (the stub's 23.50 for My card).
-        assertTrue(d.screenText(), d.screenText().matches("(?s).*My card\\s+Currency formater 23\\.50.*"));
+        String page = d.screenOnceShown("Currency formater 23.50");
+        assertTrue(page, page.matches("(?s).*My card\\s+Currency formater 23\\.50.*"));
         pick(d, "selectStationDefaultOneLayout", "Union Station");
         pick(d, "selectStationDefaultTwoLayout", "Exhibition");
-        d.tap("btn_set_default_single_trip_button");
-        for (int i = 0; i < 100 && !(d.current() instanceof SetGoDefaultSuccessActivity); i++) {
+        d.tapOnceShown("btn_set_default_single_trip_button");
+        for (int i = 0; i < 600 && !(d.current() instanceof SetGoDefaultSuccessActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
         RunDriver.settle(500);
 
         assertEquals(SetGoDefaultSuccessActivity.class, d.current().getClass());
-        String screen = d.screenText();
+        String screen = d.screenOnceShown("Exhibition");
         assertTrue(screen, screen.contains("My card") && screen.contains("Union Station") && screen.contains("Exhibition"));
         JsonObject trip = StubBackend.state().defaultTripOf(card);
         assertEquals(101, trip.get("fromLocationId").getAsInt());
@@ -87,21 +87,19 @@ public class DefaultTripTest {
     public void noStationChosenGivesItsMessage() throws Exception {
         RunDriver d = new RunDriver();
         open(d);
-        d.tap("btn_set_default_single_trip_button");
-        RunDriver.settle(300);
-        d.followStarted();
+        d.tapOnceShown("btn_set_default_single_trip_button");
+        String screen = d.screenOnceShown("Select station proceed");
 
         assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
-        assertTrue(d.screenText(), d.screenText().contains("Select station proceed"));
+        assertTrue(screen, screen.contains("Select station proceed"));
     }
 
     /** Taps a station row, then the named stop in the station search, which hands it back to the row. */
     private static void pick(RunDriver d, String row, String stop) throws Exception {
-        d.tap(row);
+        d.tapOnceShown(row);
         RunDriver.settle(300);
         d.followStarted();
-        for (int i = 0; i < 100 && !d.screenText().contains(stop); i++) RunDriver.settle(100);
-        d.tap(stop);
+        d.tapOnceShown(stop);
         RunDriver.settle(300);
         d.followStarted();
         RunDriver.settle(300);

@@ -33,11 +33,11 @@ public class HelpCentreTest {
     @Test
     public void listsOptionsAndFaqRowOpensFaq() throws Exception {
         RunDriver d = openHelpCentre();
-        String screen = d.screenText();
+        String screen = d.screenOnceShown("Policies");
         assertTrue(screen, screen.contains("Title contact us"));
         assertTrue(screen, screen.contains("Faq title"));
         assertTrue(screen, screen.contains("Policies"));
-        d.tap("Faq title");
+        d.tapOnceShown("Faq title");
         d.followStarted();
         assertEquals(FAQActivity.class, d.current().getClass());
     }
@@ -45,12 +45,10 @@ public class HelpCentreTest {
     @Test
     public void policiesRowOpensPolicies() throws Exception {
         RunDriver d = openHelpCentre();
-        d.tap("Policies");
-        d.followStarted();
-        for (int i = 0; i < 50 && !d.screenText().contains("Privacy policy"); i++) RunDriver.settle(100);
+        d.tapOnceShown("Policies");
+        String screen = d.screenOnceShown("Privacy policy");
 
         assertEquals(SettingsPrivecyPolicyActivity.class, d.current().getClass());
-        String screen = d.screenText();
         assertTrue(screen, screen.contains("Terms condition") && screen.contains("Privacy policy") && screen.contains("Open source libraries"));
     }
 
@@ -60,9 +58,9 @@ public class HelpCentreTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("Help centre"); // the drawer row's label
+        d.tapOnceShown("Help centre"); // the drawer row's label
         d.followStarted();
         RunDriver.settle(800);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());

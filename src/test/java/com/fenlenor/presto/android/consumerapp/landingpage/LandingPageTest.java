@@ -29,8 +29,7 @@ public class LandingPageTest {
         SignedIn.asStubUser();
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
-        RunDriver.settle(2000);
-        String screen = driver.screenText();
+        String screen = driver.screenOnceShown("8.00");
         assertTrue(screen, screen.contains("My card") && screen.contains("23.50") && screen.contains("Phone card") && screen.contains("8.00"));
     }
 
@@ -39,8 +38,7 @@ public class LandingPageTest {
         SignedIn.asStubUser();
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
-        for (int i = 0; i < 150 && !driver.screenText().contains("Weekend subway closure"); i++) RunDriver.settle(100);
-        String screen = driver.screenText();
+        String screen = driver.screenOnceShown("Weekend subway closure");
         assertTrue(screen, screen.contains("Service update") && screen.contains("Weekend subway closure between two stations."));
     }
 }

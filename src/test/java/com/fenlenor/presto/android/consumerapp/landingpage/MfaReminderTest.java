@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
@@ -41,17 +39,16 @@ public class MfaReminderTest {
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putBoolean("Biometric_Popup_Shown", true);
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
-        RunDriver.settle(2000);
+        driver.screenOnceShown("Popup two step verification reminder popup title");
 
         Dialog reminder = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConsumerAppDialog && d.isShowing()).findFirst().orElse(null);
         assertNotNull(reminder);
         assertEquals("Popup two step verification reminder popup title", ((ConsumerAppDialog) reminder).messageText);
-        ArrayList<View> setUp = new ArrayList<>();
-        reminder.getWindow().getDecorView().findViewsWithText(setUp, "Set up label", View.FIND_VIEWS_WITH_TEXT);
-        setUp.get(0).performClick();
-        RunDriver.settle(1000);
+        driver.tapOnceShown("Set up label");
 
         LandingPageActivity landing = (LandingPageActivity) driver.current();
+        for (int i = 0; i < 600 && (landing.b2cClaims == null || !"B2C_1A_SILENT_TOKEN_REFRESH_MOBILE_V2".equals(landing.b2cClaims.getTrustframeworkpolicy())); i++)
+            RunDriver.settle(100);
         assertEquals("B2C_1A_SILENT_TOKEN_REFRESH_MOBILE_V2", landing.b2cClaims.getTrustframeworkpolicy());
     }
 }

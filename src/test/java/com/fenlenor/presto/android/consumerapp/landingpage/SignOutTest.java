@@ -45,8 +45,9 @@ public class SignOutTest {
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
         assertNotNull(MyWidgetModel.getInstance().getmFareMediaList()); // the widget's list, set by the landing page
-        d.current().findViewById(R.id.rl_signout).performClick();
-        RunDriver.settle(1000);
+        d.tapOnceShown("menuButton"); // the drawer
+        d.tapOnceShown("rl_signout");
+        for (int i = 0; i < 600 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) RunDriver.settle(100);
 
         assertNull(MyWidgetModel.getInstance().getmFareMediaList());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -65,7 +66,7 @@ public class SignOutTest {
         String list = BuyETicketTest.listed(d, "Single Ride E-Ticket");
         assertTrue(list, list.contains(app.getString(R.string.e_ticket_activate)));
         AndroidTalroVoSdk sdk = app.getTalroVoSDK();
-        for (int i = 0; i < 100 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().isEmpty(); i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().isEmpty(); i++) RunDriver.settle(100);
         assertEquals(1, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
         d.back();
         RunDriver.settle(500);
@@ -73,10 +74,13 @@ public class SignOutTest {
         assertEquals(LandingPageActivity.class, d.current().getClass());
         RunDriver.settle(2000);
         while (shadowOf(app).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.current().findViewById(R.id.rl_signout).performClick();
-        RunDriver.settle(1000);
-        d.followStarted();
-        for (int i = 0; i < 100 && sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn(); i++) RunDriver.settle(100);
+        d.tapOnceShown("menuButton"); // the drawer
+        d.tapOnceShown("rl_signout");
+        for (int i = 0; i < 600 && !(d.current() instanceof SignInActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        for (int i = 0; i < 600 && sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn(); i++) RunDriver.settle(100);
 
         assertEquals(SignInActivity.class, d.current().getClass());
         assertFalse(sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn());

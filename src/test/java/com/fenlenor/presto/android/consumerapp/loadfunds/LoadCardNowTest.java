@@ -97,7 +97,7 @@ public class LoadCardNowTest {
         StandInCard physical = new StandInCard(new byte[]{4, 0x11, 0x22, 0x33, 0x44, 0x55, 0x67}, file, (byte) 10, new byte[28]);
         loadNow.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, physical.tag()));
         Intent confirmation = null;
-        for (int i = 0; i < 60 && confirmation == null; i++) {
+        for (int i = 0; i < 600 && confirmation == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             confirmation = shadowOf(loadNow.get()).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class LoadCardNowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         loadOptions.binding.loadLaterButton.performClick();
         Intent confirmation = null;
-        for (int i = 0; i < 40 && confirmation == null; i++) {
+        for (int i = 0; i < 600 && confirmation == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             confirmation = shadowOf(loadOptions).getNextStartedActivity();

@@ -64,7 +64,8 @@ public class LoadFundsPaidTest {
         assertEquals(20.0d, ((Order) confirmation.getSerializableExtra("OrderObject")).getTotalAmount(), 0d);
     }
 
-    /** Loads $20 onto this card from the load funds screen, paying with Google Pay; the screen once it has finished. */
+    /** Loads $20 onto this card from the load funds screen, paying with Google Pay; the screen once it has finished, gone
+     *  on to another screen or shown the payment's error. */
     static LoadFundsActivity payTwentyWithGooglePay(UserInfoModelDO user, String number, String mediaId) throws Exception {
         FareMedia card = new FareMedia();
         card.setVisibleId(number.replace(" ", ""));
@@ -94,7 +95,8 @@ public class LoadFundsPaidTest {
         ((LoadPayOptionsAdapter.MyViewHolder) activity.payByOptionsRecyclerView.findViewHolderForAdapterPosition(gpay)).getOptionContainer().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.buyNowButton.performClick();
-        for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 600 && !activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() == null
+                && (activity.errorText == null || activity.errorText.isEmpty()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -27,18 +27,6 @@ class LoyaltyDetailsTest {
         }
     }
 
-    private fun screen(d: RunDriver): String {
-        RunDriver.measureCompose(d.current().window.decorView)
-        return d.screenText()
-    }
-
-    private fun waitFor(d: RunDriver, text: String) {
-        for (i in 0 until 100) {
-            if (screen(d).contains(text)) return
-            RunDriver.settle(100)
-        }
-    }
-
     @Test
     fun showsTheCardsMonthlyLoyaltySteps() {
         SignedIn.asStubUser()
@@ -46,24 +34,20 @@ class LoyaltyDetailsTest {
         d.open(Intent(RuntimeEnvironment.getApplication(), LandingPageActivity::class.java))
         RunDriver.settle(2000)
         d.followStarted()
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo") // the biometric offer (once an app start), turned down
-        d.tap("menuButton")
-        d.tap("rl_loyalityProgram")
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo") // the biometric offer (once an app start), turned down
+        d.tapOnceShown("menuButton")
+        d.tapOnceShown("rl_loyalityProgram")
         RunDriver.settle(500)
         d.followStarted()
         assertEquals(ViewLoyaltyDetailsActivity::class.java, d.current().javaClass)
 
-        waitFor(d, "Placeholder select card")
-        d.tap("Placeholder select card")
-        waitFor(d, "Loyalty card - ****4411")
-        d.tap("Loyalty card - ****4411")
+        d.tapOnceShown("Placeholder select card")
+        d.tapOnceShown("Loyalty card - ****4411")
         RunDriver.settle(500)
-        d.tap("Placeholder transit agency")
-        waitFor(d, "Brampton Transit")
-        d.tap("Brampton Transit")
-        waitFor(d, "(Upcoming step icon)")
+        d.tapOnceShown("Placeholder transit agency")
+        d.tapOnceShown("Brampton Transit")
 
-        val screen = screen(d)
+        val screen = d.screenOnceShown("(Upcoming step icon)")
         assertTrue(screen, screen.contains("Brampton Transit"))
         val completed = screen.indexOf("(completed step icon)")
         val active = screen.indexOf("(Active step icon)")

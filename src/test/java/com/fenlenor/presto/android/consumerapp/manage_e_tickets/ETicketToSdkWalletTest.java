@@ -50,22 +50,22 @@ public class ETicketToSdkWalletTest {
 
         AndroidTalroVoSdk sdk = ((BaseApplication) RuntimeEnvironment.getApplication()).getTalroVoSDK();
         List<String> synced = new ArrayList<>();
-        for (int i = 0; i < 100 && !synced.contains(bought); i++) {
+        for (int i = 0; i < 600 && !synced.contains(bought); i++) {
             RunDriver.settle(100);
             synced.clear();
             for (TicketSummary t : sdk.getWalletUseCases().getWalletContents().getResponse().getInactive()) synced.add(t.getTicketId());
         }
         assertTrue(synced.toString(), synced.contains(bought));
         RunDriver.settleAppClock(2000); // past the tap debounce
-        d.tap("menuButton");
-        d.tap("rl_eTicket");
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_eTicket");
         RunDriver.settle(500);
         d.followStarted();
         BuyETicketTest.listed(d, activate);
 
         BuyETicketTest.tapWhenShown(d, activate); // the first row, the ticket just bought
         assertEquals(UniversalTicketActivity.class, d.current().getClass());
-        String shown = BuyETicketTest.screen(d, "Single Ride E-Ticket");
+        String shown = d.screenOnceShown("Single Ride E-Ticket");
         assertTrue(shown, shown.contains("Single Ride E-Ticket"));
     }
 }

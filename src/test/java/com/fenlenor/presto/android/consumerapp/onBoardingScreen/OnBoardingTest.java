@@ -30,10 +30,9 @@ public class OnBoardingTest {
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), OnBoardingActivity.class));
-        RunDriver.settle(300);
-        assertTrue(driver.screenText(), driver.screenText().contains("REGISTER YOUR CARD"));
+        assertTrue(driver.screenText(), driver.screenOnceShown("REGISTER YOUR CARD").contains("REGISTER YOUR CARD"));
 
-        driver.tap("Skip tour");
+        driver.tapOnceShown("Skip tour");
         assertTrue(driver.current().isFinishing());
     }
 }

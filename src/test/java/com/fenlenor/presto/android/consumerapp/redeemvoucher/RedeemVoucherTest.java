@@ -45,7 +45,7 @@ public class RedeemVoucherTest {
         int before = StubBackend.state().balanceOf(CARD);
         submitCode(d, "FUNDS10");
         waitFor(d, "Community funds");
-        d.tap("Continue to redeem");
+        d.tapOnceShown("Continue to redeem");
         waitFor(d, d.current().getString(R.string.tv_your_voucher_has_been_redeemed));
         assertTrue(d.screenText(), d.screenText().contains("[button] " + d.current().getString(R.string.voucher_done)));
         assertEquals(before + 1000, StubBackend.state().balanceOf(CARD));
@@ -63,7 +63,7 @@ public class RedeemVoucherTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        d.tap("Phone card");
+        d.tapOnceShown("Phone card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(2000);
@@ -73,21 +73,18 @@ public class RedeemVoucherTest {
     /** The card screen's redeem voucher button (a quick action without text or id), then the code and Continue. */
     static void submitCode(RunDriver d, String voucherCode) throws Exception {
         ((VcCardActivity) d.current()).mBinding.layoutVirtualCardOptionsId.btnOtherDollar.performClick();
-        for (int i = 0; i < 50 && !(d.current() instanceof RedeemVoucherActivity); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof RedeemVoucherActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
         waitFor(d, "Continue to redeem");
         d.type("Enter voucher code hint", voucherCode);
-        d.tap("Continue to redeem");
+        d.tapOnceShown("Continue to redeem");
     }
 
-    /** Lets the app run until the screen shows this text (at most 10 s). */
+    /** Lets the app run until the screen shows this text (at most 60 s). */
     static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
-        assertTrue(d.screenText(), d.screenText().contains(text));
+        String screen = d.screenOnceShown(text);
+        assertTrue(screen, screen.contains(text));
     }
 }

@@ -49,7 +49,7 @@ public class RegisterAccountTest {
         RunDriver d = toTwoStepOffer(email);
         assertTrue(AppSharePreferences.getInstance(d.current()).getBoolean("IS_BIOMETRIC_LOGIN_ENABLED"));
         d.tapExact(d.current().getString(R.string.close_label)); // two-step: not now
-        for (int i = 0; i < 100 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman")); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman")); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -67,28 +67,28 @@ public class RegisterAccountTest {
         RunDriver d = openRegister();
         d.type("emailAddressEditText", email);
         d.type("confirmEmailAddressET", email);
-        d.tap("emailAddressNextBtn");
-        for (int i = 0; i < 150 && !d.screenText().contains("#firstNameET"); i++) RunDriver.settle(100);
+        d.tapOnceShown("emailAddressNextBtn");
+        d.screenOnceShown("#firstNameET");
         assertTrue(StubBackend.state().accountIdOf(email) != null);
 
         d.type("firstNameET", "Jo");
         d.type("lastNameET", "Newman");
         d.type("primaryPhoneNumberET", "416-555-0199");
-        d.tap("userdetailsNextBtn");
-        RunDriver.settle(1000);
+        d.tapOnceShown("userdetailsNextBtn");
+        d.screenOnceShown("#streetAddressET");
         d.type("streetAddressET", "1 Yonge Street");
         d.type("cityET", "Toronto");
         d.type("postalCodeET", "M5E1E5");
-        d.tap("provinceSpinner");
+        d.tapOnceShown("provinceSpinner");
         RunDriver.settle(300);
-        d.tap("Alberta");
+        d.tapOnceShown("Alberta");
         RunDriver.settle(300);
-        d.tap("addressNextBtn");
-        for (int i = 0; i < 100 && !d.screenText().contains(d.current().getString(R.string.account_creation_succcess_message)); i++) RunDriver.settle(100);
+        d.tapOnceShown("addressNextBtn");
+        d.screenOnceShown(d.current().getString(R.string.account_creation_succcess_message));
         assertEquals("Jo", StubBackend.state().firstNameOf(email));
 
         d.tapExact(d.current().getString(R.string.continue_lable));
-        for (int i = 0; i < 100 && !d.screenText().contains(d.current().getString(R.string.biometric_authentication_msg)); i++) RunDriver.settle(100);
+        d.screenOnceShown(d.current().getString(R.string.biometric_authentication_msg));
         assertEquals("Registered", AppSharePreferences.getInstance(d.current()).getString("login_type"));
         d.tapExact(d.current().getString(R.string.enable_label));
         RunDriver.settle(300);
@@ -101,9 +101,9 @@ public class RegisterAccountTest {
         RunDriver d = openRegister();
         d.type("emailAddressEditText", "jo.other@mail.example");
         d.type("confirmEmailAddressET", "jo.typo@mail.example");
-        d.tap("emailAddressNextBtn");
-        RunDriver.settle(1000);
-        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.your_email_and_confirm_not_match)));
+        d.tapOnceShown("emailAddressNextBtn");
+        String mismatch = d.current().getString(R.string.your_email_and_confirm_not_match);
+        assertTrue(d.screenText(), d.screenOnceShown(mismatch).contains(mismatch));
         assertNull(StubBackend.state().accountIdOf("jo.other@mail.example"));
         assertTrue(d.screenText().contains("#emailAddressEditText"));
     }
@@ -116,10 +116,13 @@ public class RegisterAccountTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
-        d.tap(d.current().getString(R.string.title_create_account));
+        d.tapOnceShown(d.current().getString(R.string.title_create_account));
         RunDriver.settle(200);
         SignInTest.followPicker(d);
-        RunDriver.settle(1000);
+        for (int i = 0; i < 600 && !(d.current() instanceof RegisterActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
         assertEquals(RegisterActivity.class, d.current().getClass());
         return d;
     }

@@ -62,37 +62,33 @@ public class CreateAccRevokeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
         d.tapOnceShown("sign in as guest");
         RunDriver.settle(1000);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tapOnceShown("Guest sign in google wallet");
         RunDriver.settle(3000);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap(d.current().getString(R.string.select_card_transfer_balance));
+        d.tapOnceShown(d.current().getString(R.string.select_card_transfer_balance));
         RunDriver.settle(300);
-        d.tap("CRDNC_GOOG - F3124567890126600");
+        d.tapOnceShown("CRDNC_GOOG - F3124567890126600");
         RunDriver.settle(500);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Sign in text");
-        for (int i = 0; i < 150 && !d.current().isFinishing(); i++) RunDriver.settle(100);
-        d.followStarted();
-        for (int i = 0; i < 150 && !d.screenText().contains("5.00"); i++) RunDriver.settle(100);
+        d.tapOnceShown("Sign in text");
+        for (int i = 0; i < 600 && !d.current().isFinishing(); i++) RunDriver.settle(100);
+        d.screenOnceShown("5.00");
         assertEquals(LandingPageActivity.class, d.current().getClass());
         // The card's screen and its revoke.
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("F3124567890126600");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("F3124567890126600");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        if (d.screenText().contains("Payment yes")) d.tap("Payment yes");
-        d.tap("Revoke card");
+        if (d.screenText().contains("Payment yes")) d.tapOnceShown("Payment yes");
+        d.tapOnceShown("Revoke card");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(d.screenText(), CreateAccRevokeActivity.class, d.current().getClass());
 
-        d.tap("btnRevokeCreateAccount");
+        d.tapOnceShown("btnRevokeCreateAccount");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
 
-        d.tap("btnDeclineCancel");
+        d.tapOnceShown("btnDeclineCancel");
         RunDriver.settle(300);
         assertTrue(d.current().isFinishing());
     }

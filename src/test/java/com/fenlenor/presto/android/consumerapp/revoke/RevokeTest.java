@@ -36,26 +36,26 @@ public class RevokeTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("Revoke test card");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("Revoke test card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Payment yes"); // no wallet on this device
-        d.tap("Revoke card");
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("Revoke card");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(RevokeActivity.class, d.current().getClass());
 
-        d.tap("btnRevokeCard");
-        for (int i = 0; i < 100 && !(d.current() instanceof RevokeCardSuccessActivity); i++) {
+        d.tapOnceShown("btnRevokeCard");
+        for (int i = 0; i < 600 && !(d.current() instanceof RevokeCardSuccessActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
         RunDriver.settle(500);
 
         assertEquals(RevokeCardSuccessActivity.class, d.current().getClass());
-        String screen = d.screenText();
+        String screen = d.screenOnceShown("5.00");
         assertTrue(screen, screen.contains("Revoke test card") && screen.contains("5.00"));
         assertEquals("HOTLISTED", StubBackend.state().statusOf("3124 5678 9012 7711"));
     }

@@ -43,15 +43,15 @@ public class SubmitInquiryTest {
         d.type("", "My card was charged twice"); // the form's one free-text field ("tell us more") has no label of its own
         RunDriver.settle(100);
         int before = StubBackend.state().cases.size();
-        d.tap("Web form submit");
-        RunDriver.settle(800);
+        d.tapOnceShown("Web form submit");
+        for (int i = 0; i < 600 && StubBackend.state().cases.size() == before; i++) RunDriver.settle(100);
 
         List<JsonObject> cases = StubBackend.state().cases;
         assertEquals(before + 1, cases.size());
         JsonObject kase = cases.get(cases.size() - 1);
         assertEquals(BackendState.USER_EMAIL, kase.get("PRX_Email").getAsString());
         assertTrue(kase.get("PRX_CaseDescription").getAsString().contains("My card was charged twice"));
-        assertTrue(d.screenText().contains("Web form success"));
+        assertTrue(d.screenText(), d.screenOnceShown("Web form success").contains("Web form success"));
     }
 
     /** A subject that asks for a card (the wallet card's): its dropdown lists the user's cards, and the case names the picked one. */
@@ -64,8 +64,8 @@ public class SubmitInquiryTest {
         d.type("", "Autoload did not run");
         RunDriver.settle(100);
         int before = StubBackend.state().cases.size();
-        d.tap("Web form submit");
-        RunDriver.settle(800);
+        d.tapOnceShown("Web form submit");
+        for (int i = 0; i < 600 && StubBackend.state().cases.size() == before; i++) RunDriver.settle(100);
 
         List<JsonObject> cases = StubBackend.state().cases;
         assertEquals(d.screenText(), before + 1, cases.size());
@@ -80,11 +80,11 @@ public class SubmitInquiryTest {
         choose(d, "Sub gi");
         choose(d, "Sub ppc other");
         int before = StubBackend.state().cases.size();
-        d.tap("Web form submit");
-        RunDriver.settle(800);
+        d.tapOnceShown("Web form submit");
+        String message = RuntimeEnvironment.getApplication().getString(R.string.msg_tell_us_more);
 
+        assertTrue(d.screenText(), d.screenOnceShown(message).contains(message));
         assertEquals(before, StubBackend.state().cases.size());
-        assertTrue(d.screenText(), d.screenText().contains(RuntimeEnvironment.getApplication().getString(R.string.msg_tell_us_more)));
     }
 
     /** With a subject but no sub-subject, the sub-subject's message shows under the sub-subject dropdown. */
@@ -94,11 +94,11 @@ public class SubmitInquiryTest {
         choose(d, "Sub gi");
         d.type("", "My card was charged twice");
         RunDriver.settle(100);
-        d.tap("Web form submit");
-        RunDriver.settle(800);
+        d.tapOnceShown("Web form submit");
+        String message = "(" + RuntimeEnvironment.getApplication().getString(R.string.web_form_secondary_subject)
+                + RuntimeEnvironment.getApplication().getString(R.string.msg_empty_topic) + ")";
 
-        assertTrue(d.screenText(), d.screenText().contains("(" + RuntimeEnvironment.getApplication().getString(R.string.web_form_secondary_subject)
-                + RuntimeEnvironment.getApplication().getString(R.string.msg_empty_topic) + ")"));
+        assertTrue(d.screenText(), d.screenOnceShown(message).contains(message));
     }
 
     /** Signs in, opens the landing page's drawer, the help centre, its contact us row and the web form. */
@@ -108,18 +108,17 @@ public class SubmitInquiryTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_helpcentre");
+        d.tapOnceShown("rl_helpcentre");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Title contact us");
+        d.tapOnceShown("Title contact us");
         d.followStarted();
         RunDriver.settle(800);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         assertEquals(SubmitInquiryActivity.class, d.current().getClass());
-        d.tap("Contact us btn web form");
+        d.tapOnceShown("Contact us btn web form");
         RunDriver.settle(800);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         return d;
@@ -127,9 +126,9 @@ public class SubmitInquiryTest {
 
     /** Opens the form's next empty dropdown and picks the option. */
     private static void choose(RunDriver d, String option) throws Exception {
-        d.tap("Web form select");
+        d.tapOnceShown("Web form select");
         RunDriver.settle(300);
-        d.tap(option);
+        d.tapOnceShown(option);
         RunDriver.settle(300);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
     }

@@ -39,7 +39,7 @@ public class ManageCardTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        driver.tap("Phone card");
+        driver.tapOnceShown("Phone card");
         RunDriver.settle(500);
         driver.followStarted();
         RunDriver.settle(1000);
@@ -48,24 +48,27 @@ public class ManageCardTest {
                 + "\"Product\":[{\"itemName\":\"TRANSIT_PASSES\",\"sequence\":1},{\"itemName\":\"PRESTO_FUNDS\",\"sequence\":2}],"
                 + "\"HiddenProduct\":[{\"itemName\":\"CONTRACTS\",\"sequence\":1}]}}").getAsJsonObject());
 
-        driver.tap("btnEditDashboard");
+        driver.tapOnceShown("btnEditDashboard");
         RunDriver.settle(500);
         driver.followStarted();
         RunDriver.settle(2000);
         TelvaTixActivity screen = (TelvaTixActivity) driver.current();
-        RunDriver.measureCompose(screen.getWindow().getDecorView());
+        driver.screenOnceShown("Unhide desc"); // the stored tiles
         assertEquals(List.of("TRANSIT_PASSES", "PRESTO_FUNDS"), names(screen.viewModel.getVisibleProducts()));
         assertEquals(List.of("CONTRACTS"), names(screen.viewModel.getHiddenProducts()));
 
         // The first tile's eye icon hides it; Apply saves the lists for this card.
-        driver.tap("Unhide desc");
+        driver.tapOnceShown("Unhide desc");
         RunDriver.settle(200);
-        driver.tap("TITLE APPLY");
-        RunDriver.settle(2000);
-        JsonObject stored = StubBackend.state().dashboard(dpan, "SELF_MOBILE_APP")
-                .getAsJsonObject("dashboardPreference").getAsJsonObject("preferenceList");
+        driver.tapOnceShown("TITLE APPLY");
+        for (int i = 0; i < 600 && itemNames(stored(dpan), "Product").contains("TRANSIT_PASSES"); i++) RunDriver.settle(100);
+        JsonObject stored = stored(dpan);
         assertEquals("[\"PRESTO_FUNDS\"]", itemNames(stored, "Product"));
         assertEquals("[\"CONTRACTS\",\"TRANSIT_PASSES\"]", itemNames(stored, "HiddenProduct"));
+    }
+
+    private static JsonObject stored(String dpan) {
+        return StubBackend.state().dashboard(dpan, "SELF_MOBILE_APP").getAsJsonObject("dashboardPreference").getAsJsonObject("preferenceList");
     }
 
     private static List<String> names(List<Product> products) {

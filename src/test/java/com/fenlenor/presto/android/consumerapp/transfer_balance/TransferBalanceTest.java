@@ -36,10 +36,10 @@ public class TransferBalanceTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("menuButton"); // the drawer
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_transfer_balance");
+        d.tapOnceShown("rl_transfer_balance");
         RunDriver.settle(500);
         d.followStarted();
         waitFor(d, "Select cards transfer from");
@@ -48,14 +48,14 @@ public class TransferBalanceTest {
     }
 
     static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
+        d.screenOnceShown(text);
     }
 
     /** Opens a card menu and picks the card. */
     static void pick(RunDriver d, String menu, String card) throws Exception {
-        d.tap(menu);
+        d.tapOnceShown(menu);
         waitFor(d, card);
-        d.tap(card);
+        d.tapOnceShown(card);
         RunDriver.settle(300);
     }
 
@@ -78,7 +78,7 @@ public class TransferBalanceTest {
         String yes = RuntimeEnvironment.getApplication().getString(R.string.transfer_funds_yes);
         waitFor(d, yes);
         d.tapExact(yes);
-        for (int i = 0; i < 100 && state.balanceOf("3124 5678 9012 6611") == from; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && state.balanceOf("3124 5678 9012 6611") == from; i++) RunDriver.settle(100);
         waitFor(d, "Money transferred successfully");
 
         String screen = screen(d);

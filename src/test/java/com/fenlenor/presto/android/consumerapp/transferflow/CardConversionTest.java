@@ -54,28 +54,28 @@ public class CardConversionTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("My card");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("My card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Register user anao"); // the transfer button (btnTransferGooglePay), under the label the screen gives it
+        d.tapOnceShown("Register user anao"); // the transfer button (btnTransferGooglePay), under the label the screen gives it
         RunDriver.settle(1000);
         d.followStarted();
-        RunDriver.settle(1000);
+        d.screenOnceShown("#nextBtn"); // the walkthrough
         while (d.screenText().contains("#nextBtn")) {
-            d.tap("nextBtn");
+            d.tapOnceShown("nextBtn");
             RunDriver.settle(300);
         }
-        d.tap("Transfer to google pay btn");
+        d.tapOnceShown("Transfer to google pay btn");
         RunDriver.settle(500);
-        d.tap("btn_gpay_continue");
+        d.tapOnceShown("btn_gpay_continue");
         RunDriver.settle(1000);
         d.followStarted();
         RunDriver.settle(2000);
         assertEquals(CardConversionPhysicalCCActivity.class, d.current().getClass());
-        d.tap("btn_save_To_phone");
-        for (int i = 0; i < 50 && StubBackend.state().saveLinkFor(CARD.replace(" ", "")) == null; i++) RunDriver.settle(100);
+        d.tapOnceShown("btn_save_To_phone");
+        for (int i = 0; i < 600 && StubBackend.state().saveLinkFor(CARD.replace(" ", "")) == null; i++) RunDriver.settle(100);
         RunDriver.settle(1000);
 
         assertEquals("HOTLISTED", StubBackend.state().statusOf(CARD));

@@ -40,24 +40,26 @@ public class NewNotificationsTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_accounts_settings");
+        d.tapOnceShown("rl_accounts_settings");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Notification preferences");
+        d.tapOnceShown("Notification preferences");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);
 
         assertEquals(NewNotificationsActivity.class, d.current().getClass());
-        assertTrue(d.screenText(), d.screenText().contains("[x #simpleSwitchemail]"));
-        d.tap("simpleSwitchemail");
-        d.tap("btn_apply");
-        RunDriver.settle(500);
+        assertTrue(d.screenText(), d.screenOnceShown("[x #simpleSwitchemail]").contains("[x #simpleSwitchemail]"));
+        d.tapOnceShown("simpleSwitchemail");
+        d.tapOnceShown("btn_apply");
 
         String consent = SignedIn.post("ats.host/account/getConsent", "{}", token, "application/json");
+        for (int i = 0; i < 600 && !consent.contains("\"promotional\":false"); i++) {
+            RunDriver.settle(100);
+            consent = SignedIn.post("ats.host/account/getConsent", "{}", token, "application/json");
+        }
         assertTrue(consent, consent.contains("\"promotional\":false"));
     }
 }

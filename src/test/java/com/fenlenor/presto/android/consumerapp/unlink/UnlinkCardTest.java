@@ -37,31 +37,31 @@ public class UnlinkCardTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("Unlink test card");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("Unlink test card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Payment yes"); // no wallet on this device
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Info tab");
+        d.tapOnceShown("Info tab");
         RunDriver.settle(500);
-        d.tap("Unregister card title");
+        d.tapOnceShown("Unregister card title");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(UnlinkActivity.class, d.current().getClass());
 
-        d.tap("btn_unlink_card");
-        for (int i = 0; i < 100 && !(d.current() instanceof UnlinkCardSuccessActivity); i++) {
+        d.tapOnceShown("btn_unlink_card");
+        for (int i = 0; i < 600 && !(d.current() instanceof UnlinkCardSuccessActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
 
         assertEquals(UnlinkCardSuccessActivity.class, d.current().getClass());
-        String screen = d.screenText();
+        String screen = d.screenOnceShown("3.00");
         assertTrue(screen, screen.contains("Unlink test card") && screen.contains("3.00"));
         assertNull(StubBackend.state().accountOf("3124 5678 9012 7722"));
     }

@@ -54,41 +54,38 @@ public class RegisterWalletCardTest {
         RunDriver d = SignInTest.signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
         d.followStarted();
         RunDriver.settle(2000);
-        d.tap("Add card");
+        d.tapOnceShown("Add card");
         RunDriver.settle(500);
         d.followStarted();
-        d.tap("clCardOptionsGpay");
-        d.tap("btnRegisterExistingCard");
+        d.tapOnceShown("clCardOptionsGpay");
+        d.tapOnceShown("btnRegisterExistingCard");
         waitFor(d, "*************6600");
         assertNull(StubBackend.state().accountOf(CARD));
 
-        d.tap("*************6600");
-        d.tap("Next");
+        d.tapOnceShown("*************6600");
+        d.tapOnceShown("Next");
         waitFor(d, "Step 2 of 3 create nick name");
         assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(CARD));
 
         d.type("edtNickname", "Bus card");
-        d.tap("btn_nickName_next");
+        d.tapOnceShown("btn_nickName_next");
         waitFor(d, "F3124567890126600");
         assertEquals("Bus card", StubBackend.state().nameOf(CARD));
         String screen = d.screenText();
         assertTrue(screen, screen.contains("Bus card") && screen.contains("Done"));
 
         // Done: the landing page lists the card under its nickname.
-        d.tap("Done");
-        for (int i = 0; i < 100 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Bus card")); i++) {
+        d.tapOnceShown("Done");
+        for (int i = 0; i < 600 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Bus card")); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
         assertTrue(d.screenText(), d.current() instanceof LandingPageActivity && d.screenText().contains("Bus card"));
     }
 
-    /** Lets the app run until the screen shows this text (at most 10 s). */
+    /** Lets the app run until the screen shows this text (at most 60 s). */
     static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
-        assertTrue(d.screenText(), d.screenText().contains(text));
+        String screen = d.screenOnceShown(text);
+        assertTrue(screen, screen.contains(text));
     }
 }

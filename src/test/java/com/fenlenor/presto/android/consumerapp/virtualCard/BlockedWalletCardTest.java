@@ -21,8 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** A wallet card the customer locked (HOTLISTED, CUSTOMER_INTIIATED_LOCK): its card screen's transactions view-more
- * opens the card's details (VirtualCardDetailActivity), which show the card's lock banner. */
+/** A wallet card the customer locked (HOTLISTED, CUSTOMER_INTIIATED_LOCK): its card screen's card (the transactions'
+ * view-more is disabled on a locked card) opens the card's details (VirtualCardDetailActivity), which show the card's
+ * lock banner. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedWalletCardTest {
 
@@ -38,17 +39,19 @@ public class BlockedWalletCardTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        driver.tap("Phone card");
+        driver.tapOnceShown("Phone card");
         RunDriver.settle(500);
         driver.followStarted();
         VcCardActivity screen = (VcCardActivity) driver.current();
-        for (int i = 0; i < 150 && !screen.isHotlisted; i++) RunDriver.settle(100);
-        screen.mBinding.layoutVirtualCardOptionsId.btnLoadFunds.performClick();
-        driver.followStarted();
-        RunDriver.settle(1000);
+        for (int i = 0; i < 600 && !screen.isHotlisted; i++) RunDriver.settle(100);
+        driver.tapOnceShown("rlPrestoCard");
+        for (int i = 0; i < 600 && !(driver.current() instanceof VirtualCardDetailActivity); i++) {
+            RunDriver.settle(100);
+            driver.followStarted();
+        }
         VirtualCardDetailActivity details = (VirtualCardDetailActivity) driver.current();
         TextView lockInfo = details.findViewById(R.id.tv_lockInfo);
-        for (int i = 0; i < 150 && lockInfo.getText().length() == 0; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && lockInfo.getText().length() == 0; i++) RunDriver.settle(100);
         assertEquals(details.getString(R.string.your_card_is_locked), lockInfo.getText().toString());
         assertEquals(View.VISIBLE, details.getBinding().divider.getVisibility());
     }

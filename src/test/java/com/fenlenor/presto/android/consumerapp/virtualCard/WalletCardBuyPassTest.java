@@ -37,14 +37,10 @@ public class WalletCardBuyPassTest {
     public void paidCartPutsThePassOnTheCard() throws Exception {
         RunDriver d = BuyPassTest.checkoutWithGooglePay("Phone card");
         String success = d.current().getString(R.string.tv_cart_title_success);
-        for (int i = 0; i < 150 && StubBackend.state().passesOn("ACC-100200", "3124567890127788").isEmpty(); i++) RunDriver.settle(100);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        for (int i = 0; i < 600 && StubBackend.state().passesOn("ACC-100200", "3124567890127788").isEmpty(); i++) RunDriver.settle(100);
 
         assertEquals(Collections.singletonList("PLAN-GO-MONTH"), StubBackend.state().passesOn("ACC-100200", "3124567890127788"));
-        for (int i = 0; i < 50 && !d.screenText().contains(success); i++) {
-            RunDriver.settle(100);
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        }
-        assertTrue(d.screenText(), d.screenText().contains(success));
+        String text = d.screenOnceShown(success);
+        assertTrue(text, text.contains(success));
     }
 }

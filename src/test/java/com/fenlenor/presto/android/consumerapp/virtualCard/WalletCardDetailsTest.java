@@ -47,7 +47,7 @@ public class WalletCardDetailsTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        driver.tap("Phone card");
+        driver.tapOnceShown("Phone card");
         RunDriver.settle(500);
         driver.followStarted();
         RunDriver.settle(2000);
@@ -84,7 +84,7 @@ public class WalletCardDetailsTest {
         VcCardActivity screen = openWalletCard(driver);
         screen.mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
         VirtualCardDetailActivity details = follow(driver);
-        for (int i = 0; i < 100 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 2); i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 2); i++) RunDriver.settle(100);
         VirtualCardDetailFunds funds = (VirtualCardDetailFunds) details.getPagerAdapter().getItem(0);
         assertTrue(funds.cardDetailsFundsBinding.fundsBalance.getText().toString(),
                 funds.cardDetailsFundsBinding.fundsBalance.getText().toString().contains("8.00"));
@@ -102,14 +102,14 @@ public class WalletCardDetailsTest {
         VcCardActivity screen = openWalletCard(driver);
         screen.mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
         VirtualCardDetailActivity details = follow(driver);
-        for (int i = 0; i < 100 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 4); i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 4); i++) RunDriver.settle(100);
         details.viewPager.setCurrentItem(3, false);
         RunDriver.settle(500);
         VirtualCardDetailInfo info = (VirtualCardDetailInfo) details.getPagerAdapter().getItem(3);
         info.lockSwitch.performClick();
         RunDriver.settle(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogYes).performClick();
-        for (int i = 0; i < 100 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
         assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 7788"));
 
         // Opened again from the card screen, the details show the customer's own lock, and the switch unlocks the card.
@@ -118,13 +118,13 @@ public class WalletCardDetailsTest {
         ((VcCardActivity) driver.current()).mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
         VirtualCardDetailActivity again = follow(driver);
         // A locked card's details have no funds and passes tabs: the Info tab is the last one.
-        for (int i = 0; i < 100 && (again.getPagerAdapter() == null || again.getPagerAdapter().getCount() == 0
+        for (int i = 0; i < 600 && (again.getPagerAdapter() == null || again.getPagerAdapter().getCount() == 0
                 || !(again.getPagerAdapter().getItem(again.getPagerAdapter().getCount() - 1) instanceof VirtualCardDetailInfo)); i++) RunDriver.settle(100);
         int last = again.getPagerAdapter().getCount() - 1;
         again.viewPager.setCurrentItem(last, false);
         RunDriver.settle(500);
         ((VirtualCardDetailInfo) again.getPagerAdapter().getItem(last)).lockSwitch.performClick();
-        for (int i = 0; i < 100 && !"ACTIVE".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && !"ACTIVE".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
         assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 7788"));
     }
 
@@ -141,16 +141,15 @@ public class WalletCardDetailsTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        driver.tap("My card");
+        driver.tapOnceShown("My card");
         RunDriver.settle(500);
         driver.followStarted();
         RunDriver.settle(2000);
-        driver.tap("rlPrestoCard");
+        driver.tapOnceShown("rlPrestoCard");
         follow(driver);
-        driver.tap("Activity tab");
+        driver.tapOnceShown("Activity tab");
         String trip = driver.current().getString(R.string.mtp_fare_detail_fare_payment);
-        for (int i = 0; i < 100 && !driver.screenText().contains(trip); i++) RunDriver.settle(100);
-        String screen = driver.screenText();
+        String screen = driver.screenOnceShown(trip);
         assertTrue(screen, screen.contains(trip) && screen.contains("3.30"));
         assertTrue(screen, screen.contains(driver.current().getString(R.string.str_load_amount)) && screen.contains("10.00"));
     }
@@ -159,7 +158,7 @@ public class WalletCardDetailsTest {
     private static VcCardActivity openWalletCard(RunDriver driver) throws Exception {
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        driver.tap("Phone card");
+        driver.tapOnceShown("Phone card");
         RunDriver.settle(500);
         driver.followStarted();
         RunDriver.settle(2000);

@@ -64,7 +64,7 @@ public class WalletCardLoadFundsTest {
         funds.recyclerViewPayBy.layout(0, 0, 1000, 2000);
         ((LoadPayOptionsAdapterForVC.MyViewHolder) funds.recyclerViewPayBy.findViewHolderForAdapterPosition(gpay)).itemLayout.performClick();
         buy(funds, "20");
-        for (int i = 0; i < 150 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 600 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             RunDriver.settle(100);
         }
         d.followStarted();
@@ -100,7 +100,7 @@ public class WalletCardLoadFundsTest {
         SignedIn.asStubUser();
         d.open(new Intent(app, LandingPageActivity.class));
         RunDriver.settle(2000);
-        d.tap("Phone card");
+        d.tapOnceShown("Phone card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(2000);
@@ -111,7 +111,7 @@ public class WalletCardLoadFundsTest {
         d.followStarted();
         ManageVCFundsActivity manage = (ManageVCFundsActivity) d.current();
         CCLoadFundFragment funds = (CCLoadFundFragment) manage.getSupportFragmentManager().findFragmentByTag("CCLoadFundFragment");
-        for (int i = 0; i < 100 && (funds.getMaxLoadAmount() == 0.0 || funds.payOptionsAdapter.payOptions == null); i++) {
+        for (int i = 0; i < 600 && (funds.getMaxLoadAmount() == 0.0 || funds.payOptionsAdapter.payOptions == null); i++) {
             RunDriver.settle(100);
         }
         return funds;

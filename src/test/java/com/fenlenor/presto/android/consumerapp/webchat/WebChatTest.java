@@ -40,17 +40,15 @@ public class WebChatTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_helpcentre");
+        d.tapOnceShown("rl_helpcentre");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Title contact us");
+        d.tapOnceShown("Title contact us");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Contact us start chat");
+        d.tapOnceShown("Contact us start chat");
         d.followStarted();
         RunDriver.settle(500);
         assertEquals(WebChatActivity.class, d.current().getClass());

@@ -82,7 +82,7 @@ public class WidgetTest {
         WorkInfo done = WorkRunner.run(new OneTimeWorkRequest.Builder(WidgetWorker.class).build());
         assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
         View widget = widgets.getViewFor(widgetId);
-        for (int i = 0; i < 100 && widget.findViewById(R.id.carddata).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 600 && widget.findViewById(R.id.carddata).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             widget = widgets.getViewFor(widgetId);

@@ -34,7 +34,7 @@ public class ShowTicketOfflineTest {
         BuyETicketTest.listed(d, activate);
         BuyETicketTest.tapWhenShown(d, activate);
         assertEquals(UniversalTicketActivity.class, d.current().getClass());
-        String online = BuyETicketTest.screen(d, "Single Ride E-Ticket");
+        String online = d.screenOnceShown("Single Ride E-Ticket");
         assertTrue(online, online.contains("Single Ride E-Ticket"));
         d.back();
         RunDriver.settle(500);
@@ -44,7 +44,7 @@ public class ShowTicketOfflineTest {
         try {
             BuyETicketTest.tapWhenShown(d, activate);
             assertEquals(UniversalTicketActivity.class, d.current().getClass());
-            String offline = BuyETicketTest.screen(d, "Single Ride E-Ticket");
+            String offline = d.screenOnceShown("Single Ride E-Ticket");
             assertTrue(offline, offline.contains("Single Ride E-Ticket"));
         } finally {
             StubBackend.startAndPointApp();

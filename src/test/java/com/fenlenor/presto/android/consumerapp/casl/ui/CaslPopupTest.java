@@ -39,15 +39,18 @@ public class CaslPopupTest {
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putBoolean("Biometric_Popup_Shown", true);
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
-        RunDriver.settle(2000);
+        for (int i = 0; i < 600 && ((LandingPageActivity) d.current()).getCaslPopup() == null; i++) RunDriver.settle(100);
 
         CaslPopupFragment popup = ((LandingPageActivity) d.current()).getCaslPopup();
         assertNotNull(popup);
         popup.binding.emailToggleSwitch.setChecked(true);
-        popup.binding.btnConfirm.performClick();
-        RunDriver.settle(1000);
+        d.tapOnceShown("btn_confirm");
 
         String consent = SignedIn.post("ats.host/account/getConsent", "{}", token, "application/json");
+        for (int i = 0; i < 600 && !consent.contains("\"promotional\":true"); i++) {
+            RunDriver.settle(100);
+            consent = SignedIn.post("ats.host/account/getConsent", "{}", token, "application/json");
+        }
         assertTrue(consent, consent.contains("\"promotional\":true"));
         assertFalse(popup.isAdded());
     }

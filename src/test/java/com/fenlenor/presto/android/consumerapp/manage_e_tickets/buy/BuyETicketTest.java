@@ -81,7 +81,7 @@ public class BuyETicketTest {
         tapWhenShown(d, app.getString(R.string.destination));
         tapWhenShown(d, "Exhibition");
         tapWhenShown(d, app.getString(R.string.e_ticket_search));
-        String text = screen(d, "Single Ride E-Ticket");
+        String text = d.screenOnceShown("Single Ride E-Ticket");
         assertTrue(text, text.contains("Union Station (") && text.contains("Exhibition (") && text.contains("Single Ride E-Ticket")
                 && text.contains(app.getString(R.string.e_ticket_add) + " ("));
         // The stub's fare is 330 cents (the service's whole-number productPrice), shown as the row formats cents.
@@ -93,11 +93,11 @@ public class BuyETicketTest {
         SignedIn.payNextGooglePay();
         int held = StubBackend.state().eTicketsOf("ACC-100200").size();
         tapWhenShown(d, app.getString(R.string.btn_complete_purchase));
-        for (int i = 0; i < 100 && StubBackend.state().eTicketsOf("ACC-100200").size() == held; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && StubBackend.state().eTicketsOf("ACC-100200").size() == held; i++) RunDriver.settle(100);
         List<JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
         assertEquals(held + 1, tickets.size());
         assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
-        String done = screen(d, "Union Station E ticket to text Exhibition");
+        String done = d.screenOnceShown("Union Station E ticket to text Exhibition");
         assertTrue(done, done.contains("Union Station E ticket to text Exhibition") && done.contains("Single Ride E-Ticket"));
         // Done, then back past the added-to-cart sheet and the buy screen: the list (after a tab change, as in
         // SendETicketTest) shows the bought ticket beside the one the user held.
@@ -124,8 +124,8 @@ public class BuyETicketTest {
     /** The app's start on a device that is online, the signed-in user's landing page and its menu's e-tickets. */
     public static RunDriver toTheList() throws Exception {
         RunDriver d = toTheLandingPage();
-        d.tap("menuButton");
-        d.tap("rl_eTicket");
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_eTicket");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(ETicketListActivity.class, d.current().getClass());
@@ -145,7 +145,7 @@ public class BuyETicketTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         RunDriver start = new RunDriver();
         ((SplashActivity) start.start()).onCallGetVersionInitInform(false);
-        for (int i = 0; i < 100 && start.current() instanceof SplashActivity; i++) {
+        for (int i = 0; i < 600 && start.current() instanceof SplashActivity; i++) {
             RunDriver.settle(100);
             start.followStarted();
         }
@@ -156,7 +156,7 @@ public class BuyETicketTest {
         d.open(new Intent(app, LandingPageActivity.class));
         RunDriver.settleAppClock(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
         return d;
     }
 
@@ -165,34 +165,13 @@ public class BuyETicketTest {
     public static String listed(RunDriver d, String text) throws Exception {
         tapWhenShown(d, "E ticket active");
         tapWhenShown(d, "E ticket available");
-        return screen(d, text);
+        return d.screenOnceShown(text);
     }
 
-    /** Waits (up to 10 s) for a screen that shows text, then taps it. */
+    /** Taps text once it shows (the driver's bounded wait), then lets the app run a moment. */
     public static void tapWhenShown(RunDriver d, String text) throws Exception {
-        screen(d, text);
-        try {
-            if (text.equals("E ticket add") || text.equals("TTC")) d.tapExact(text); else d.tap(text);
-        } catch (IllegalArgumentException e) {
-            d.printScreen();
-            throw e;
-        }
+        if (text.equals("E ticket add") || text.equals("TTC")) d.tapExact(text); else d.tapOnceShown(text);
         RunDriver.settle(300);
         d.followStarted();
-    }
-
-    /** The screen once it shows one of the |-separated texts, or after 10 s. */
-    public static String screen(RunDriver d, String texts) throws Exception {
-        String text = "";
-        for (int i = 0; i < 100; i++) {
-            d.followStarted();
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-            for (android.app.Dialog g : org.robolectric.shadows.ShadowDialog.getShownDialogs())
-                if (g.isShowing() && g.getWindow() != null) RunDriver.measureCompose(g.getWindow().getDecorView());
-            text = d.screenText();
-            for (String t : texts.split("\\|")) if (text.contains(t)) return text;
-            RunDriver.settle(100);
-        }
-        return text;
     }
 }

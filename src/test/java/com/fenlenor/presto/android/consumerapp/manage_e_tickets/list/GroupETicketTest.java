@@ -36,8 +36,8 @@ public class GroupETicketTest {
         assertEquals(list, 1, list.split("Day Pass E-Ticket", -1).length - 1);
 
         BuyETicketTest.tapWhenShown(d, see);
-        String group = BuyETicketTest.screen(d, "Day Pass E-Ticket");
-        for (int i = 0; i < 50 && group.split("Day Pass E-Ticket", -1).length - 1 < 3; i++) group = BuyETicketTest.screen(d, "Day Pass E-Ticket");
+        String group = d.screenOnceShown("Day Pass E-Ticket");
+        for (int i = 0; i < 50 && group.split("Day Pass E-Ticket", -1).length - 1 < 3; i++) group = d.screenOnceShown("Day Pass E-Ticket");
         assertEquals(group, 3, group.split("Day Pass E-Ticket", -1).length - 1);
     }
 }

@@ -34,15 +34,6 @@ public class PrintETicketTest {
         StubBackend.startAndPointApp();
     }
 
-    private static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
-    }
-
-    private static String screen(RunDriver d) {
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        return d.screenText();
-    }
-
     @Test
     public void printOpensTheTicketsPdf() throws Exception {
         StubBackend.state().addPrintETicket("ETKT-PRINT", "Printable E-Ticket", 330, 1);
@@ -52,29 +43,28 @@ public class PrintETicketTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("menuButton");
-        d.tap("rl_eTicket");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_eTicket");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(ETicketListActivity.class, d.current().getClass());
         // As in SendETicketTest: the list's first frame comes after the stub's answer and clears it; the user's tab
         // change (away and back) lists the tickets again.
-        waitFor(d, "E ticket active");
-        d.tap("E ticket active");
-        waitFor(d, "E ticket empty active");
-        d.tap("E ticket available");
-        waitFor(d, "Printable E-Ticket");
+        d.tapOnceShown("E ticket active");
+        d.screenOnceShown("E ticket empty active");
+        d.tapOnceShown("E ticket available");
+        d.screenOnceShown("Printable E-Ticket");
 
         Activity list = d.current();
         d.tapExact(list.getString(R.string.e_ticket_print));
         Intent chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
+        for (int i = 0; i < 600 && chooser == null; i++) {
             RunDriver.settle(100);
             chooser = shadowOf(list).getNextStartedActivity();
         }
 
-        assertNotNull(screen(d), chooser);
+        assertNotNull(d.screenText(), chooser);
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
         File pdf = new File(list.getFilesDir(), id + ".pdf");

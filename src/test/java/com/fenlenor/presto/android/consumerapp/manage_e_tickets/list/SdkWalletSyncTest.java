@@ -88,7 +88,7 @@ public class SdkWalletSyncTest {
         assertEquals(1, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
 
         list.restart().resume();
-        for (int i = 0; i < 150 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size() < 2; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size() < 2; i++) RunDriver.settle(100);
         assertEquals(2, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
     }
 

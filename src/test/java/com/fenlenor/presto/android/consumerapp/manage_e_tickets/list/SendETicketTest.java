@@ -30,15 +30,6 @@ public class SendETicketTest {
         StubBackend.startAndPointApp();
     }
 
-    private static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
-    }
-
-    private static String screen(RunDriver d) {
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        return d.screenText();
-    }
-
     @Test
     public void sendsTheTicketAfterAMistakeAndAnEmailWithNoAccount() throws Exception {
         String owner = StubBackend.state().ticketAccount("ET-SEED-1");
@@ -47,58 +38,54 @@ public class SendETicketTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("menuButton");
-        d.tap("rl_eTicket");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_eTicket");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(ETicketListActivity.class, d.current().getClass());
         // Under Robolectric the list's first frame comes after the stub's answer and clears it; the user's tab
         // change (away and back) lists the tickets again.
-        waitFor(d, "E ticket active");
-        d.tap("E ticket active");
-        waitFor(d, "E ticket empty active");
-        d.tap("E ticket available");
-        waitFor(d, "Single Ride E-Ticket");
+        d.tapOnceShown("E ticket active");
+        d.screenOnceShown("E ticket empty active");
+        d.tapOnceShown("E ticket available");
+        d.screenOnceShown("Single Ride E-Ticket");
         String send = d.current().getString(R.string.e_ticket_send);
         String field = d.current().getString(R.string.e_ticket_enter_email_small);
         String sendTicket = d.current().getString(R.string.e_ticket_send_ticket);
         d.tapExact(send);
-        waitFor(d, sendTicket);
+        d.screenOnceShown(sendTicket);
 
         // A harmless mistake first: not an email.
         d.type(field, "sam.rider@");
         RunDriver.settle(300);
         d.tapExact(sendTicket);
         String emailMessage = d.current().getString(R.string.e_ticket_email_error);
-        waitFor(d, emailMessage);
-        assertTrue(screen(d), screen(d).contains(emailMessage));
+        String shown = d.screenOnceShown(emailMessage);
+        assertTrue(shown, shown.contains(emailMessage));
 
         // Then, in the same field, an email that has no account: the stub's recipient_not_found.
         d.type("sam.rider@", "nobody@mail.example");
         RunDriver.settle(300);
         d.tapExact(sendTicket);
         String sendError = d.current().getString(R.string.e_ticket_send_error);
-        waitFor(d, sendError);
-        assertTrue(screen(d), screen(d).contains(sendError));
+        shown = d.screenOnceShown(sendError);
+        assertTrue(shown, shown.contains(sendError));
         assertEquals(owner, StubBackend.state().ticketAccount("ET-SEED-1"));
 
         // Back to the e-tickets, and the ticket sent to another account's email.
-        d.tap(d.current().getString(R.string.e_ticket_offline_view_e_tickets));
-        waitFor(d, "E ticket active");
-        d.tap("E ticket active"); // as at the start: the list comes back on a tab change
-        waitFor(d, "E ticket empty active");
-        d.tap("E ticket available");
-        waitFor(d, "Single Ride E-Ticket");
+        d.tapOnceShown(d.current().getString(R.string.e_ticket_offline_view_e_tickets));
+        d.tapOnceShown("E ticket active"); // as at the start: the list comes back on a tab change
+        d.screenOnceShown("E ticket empty active");
+        d.tapOnceShown("E ticket available");
+        d.screenOnceShown("Single Ride E-Ticket");
         d.tapExact(send);
-        waitFor(d, sendTicket);
+        d.screenOnceShown(sendTicket);
         d.type(field, "sam.rider@mail.example");
         RunDriver.settle(300);
         d.tapExact(sendTicket);
         String sent = d.current().getString(R.string.e_ticket_send_success);
-        waitFor(d, sent);
-
-        String screen = screen(d);
+        String screen = d.screenOnceShown(sent);
         assertTrue(screen, screen.contains(sent));
         assertEquals("ACC-100300", StubBackend.state().ticketAccount("ET-SEED-1"));
     }

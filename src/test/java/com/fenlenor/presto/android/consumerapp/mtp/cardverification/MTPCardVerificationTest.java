@@ -39,16 +39,16 @@ public class MTPCardVerificationTest {
         RunDriver d = AddContactlessCardTest.openNickname(CARD);
         d.type("edtNickName", "Work");
         RunDriver.settleAppClock(2000); // past the button's click debounce
-        d.tap("btnSubmit");
+        d.tapOnceShown("btnSubmit");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof ADDContactlessCardSuccessActivity);
         String order = StubBackend.state().addDeclinedCheck(CARD);
         RunDriver.settleAppClock(2000);
-        d.tap("btnSubmit"); // the success screen's done: back to the landing page
+        d.tapOnceShown("btnSubmit"); // the success screen's done: back to the landing page
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof LandingPageActivity && d.screenText().contains("Work"));
         d.tapOnceShown("Work");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof EMVDashboardActivity
                 && ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getAdapter() != null); // the card's fares are in
-        d.tap("btn_card_verification_lyt_verify");
+        d.tapOnceShown("btn_card_verification_lyt_verify");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof VerifyMyCardMonarisActivity);
         d.tapOnceShown("btn_refresh");
         String declined = d.current().getString(R.string.error_msg_verification_was_declined);

@@ -28,7 +28,7 @@ public class MTPFareDetailsTest {
     public void tripRowShowsItsFare() throws Exception {
         RunDriver d = EMVDashboardTest.openDashboard("Visa");
         EMVDashboardTest.waitFor(d, () -> ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getChildCount() > 0);
-        d.tap("transaction_item");
+        d.tapOnceShown("transaction_item");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPFareDetailsActivity);
         assertTrue(d.screenText(), d.current() instanceof MTPFareDetailsActivity);
         // Both stub trips cost 330 cents.

@@ -39,20 +39,20 @@ public class MTPCardInfoTest {
     public void invalidNicknameShowsItsMessage() throws Exception {
         String before = StubBackend.state().nameOf(CARD);
         RunDriver d = openCardDetails();
-        d.tap(d.current().getString(R.string.edit));
+        d.tapOnceShown(d.current().getString(R.string.edit));
         d.type(d.current().getString(R.string.card_holder_name), "Card-2");
-        d.tap(d.current().getString(R.string.done));
-        RunDriver.settle(500);
-        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.Invalid_Nickname)));
+        d.tapOnceShown(d.current().getString(R.string.done));
+        String invalid = d.current().getString(R.string.Invalid_Nickname);
+        assertTrue(d.screenText(), d.screenOnceShown(invalid).contains(invalid));
         assertEquals(before, StubBackend.state().nameOf(CARD));
     }
 
     @Test
     public void newNicknameReachesTheAccount() throws Exception {
         RunDriver d = openCardDetails();
-        d.tap(d.current().getString(R.string.edit));
+        d.tapOnceShown(d.current().getString(R.string.edit));
         d.type(d.current().getString(R.string.card_holder_name), "Work card");
-        d.tap(d.current().getString(R.string.done));
+        d.tapOnceShown(d.current().getString(R.string.done));
         EMVDashboardTest.waitFor(d, () -> "Work card".equals(StubBackend.state().nameOf(CARD)));
         assertEquals("Work card", StubBackend.state().nameOf(CARD));
     }
@@ -60,9 +60,9 @@ public class MTPCardInfoTest {
     @Test
     public void removedCardLeavesTheAccount() throws Exception {
         RunDriver d = openCardDetails();
-        d.tap(d.current().getString(R.string.remove_card_from_account));
+        d.tapOnceShown(d.current().getString(R.string.remove_card_from_account));
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPCardRemoveActivity);
-        d.tap("btnRemoveCard");
+        d.tapOnceShown("btnRemoveCard");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPCardRemoveSuccessActivity);
         assertTrue(d.screenText(), d.current() instanceof MTPCardRemoveSuccessActivity);
         assertNull(StubBackend.state().accountOf(CARD));
@@ -74,7 +74,7 @@ public class MTPCardInfoTest {
         RunDriver d = EMVDashboardTest.openDashboard("emvNicknameTextView");
         TextView shown = d.current().findViewById(R.id.tvCardHolderName);
         EMVDashboardTest.waitFor(d, () -> shown.getText().length() > 0); // the card shown, and its tap heard
-        d.tap("rlContactlessCard");
+        d.tapOnceShown("rlContactlessCard");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPCardActivity
                 && d.screenText().contains(d.current().getString(R.string.edit)));
         assertTrue(d.screenText(), d.current() instanceof MTPCardActivity);

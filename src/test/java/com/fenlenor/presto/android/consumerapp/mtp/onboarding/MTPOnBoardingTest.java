@@ -48,8 +48,7 @@ public class MTPOnBoardingTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(app, TermsAndConditionsComposeActivity.class).putExtra("From", "Splash"));
         RunDriver.settle(200);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        driver.tap("Accept label");
+        driver.tapOnceShown("Accept label");
         RunDriver.settle(100);
         assertEquals(MTPOnBoardingActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
 

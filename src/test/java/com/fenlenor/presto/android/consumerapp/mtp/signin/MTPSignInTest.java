@@ -62,26 +62,20 @@ public class MTPSignInTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
         d.tapOnceShown("sign in as guest");
         RunDriver.settle(1000);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tapOnceShown("Guest sign in contactless");
         RunDriver.settle(200);
         SignInTest.followPicker(d);
-        d.followStarted();
-        assertEquals(MTPSignInActivity.class, d.current().getClass());
-        assertEquals("CreditDebitAnonymous", AppSharePreferences.getInstance(d.current()).getString("login_type"));
-        MTPSignInActivity activity = (MTPSignInActivity) d.current();
-        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentById(R.id.webView) == null; i++) RunDriver.settle(100);
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.webView);
-        assertNotNull(page);
-        return page.requireView().findViewById(R.id.webView);
-    }
-
-    /** Waits (bounded) until the screen the driver follows shows this text. */
-    static void waitForText(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 150 && !d.screenText().contains(text); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof MTPSignInActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
+        assertEquals(MTPSignInActivity.class, d.current().getClass());
+        assertEquals("CreditDebitAnonymous", AppSharePreferences.getInstance(d.current()).getString("login_type"));
+        MTPSignInActivity activity = (MTPSignInActivity) d.current();
+        for (int i = 0; i < 600 && activity.getSupportFragmentManager().findFragmentById(R.id.webView) == null; i++) RunDriver.settle(100);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.webView);
+        assertNotNull(page);
+        return page.requireView().findViewById(R.id.webView);
     }
 
     /** Signs in with the stub's card ending in 5678, given on the card page, and follows to the landing page. */
@@ -90,7 +84,7 @@ public class MTPSignInTest {
         WebView page = openCardPage(d);
         StubBackend.state().giveCardOnPage(StubBackend.state().lastTicket(), "4510 **** **** 5678");
         HostedPaymentPage.complete(page);
-        waitForText(d, d.current().getString(R.string.mtp_home_card_bullets, "5678"));
+        d.screenOnceShown(d.current().getString(R.string.mtp_home_card_bullets, "5678"));
         assertEquals(MTPLandingPageActivity.class, d.current().getClass());
         return d;
     }
@@ -102,16 +96,16 @@ public class MTPSignInTest {
         assertTrue(d.screenText(), d.screenText().contains(bullets));
 
         // The card opens its home screen, which shows it too.
-        d.tap(d.current().getString(R.string.landing_page_anonymouse_emv_card_cd));
+        d.tapOnceShown(d.current().getString(R.string.landing_page_anonymouse_emv_card_cd));
         RunDriver.settle(200);
         d.followStarted();
         assertEquals(MTPHomeActivity.class, d.current().getClass());
-        waitForText(d, bullets);
+        d.screenOnceShown(bullets);
         assertTrue(d.screenText(), d.screenText().contains(bullets));
 
         // The card has no trips: once its history is in, the dashboard shows the no-trips layout and not the error layout.
         MTPHomeActivity home = (MTPHomeActivity) d.current();
-        for (int i = 0; i < 100 && home.binding.noTrxHistoryBinding.getRoot().getVisibility() != View.VISIBLE; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && home.binding.noTrxHistoryBinding.getRoot().getVisibility() != View.VISIBLE; i++) RunDriver.settle(100);
         RunDriver.settle(500);
         assertEquals(d.screenText(), View.VISIBLE, home.binding.noTrxHistoryBinding.getRoot().getVisibility());
         assertEquals(d.screenText(), View.GONE, home.binding.homeErrorBinding.getRoot().getVisibility());
@@ -126,7 +120,7 @@ public class MTPSignInTest {
         AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
         prefs.putString("DismissedNotificationID1", "alert-1");
 
-        d.tap("menuButton");
+        d.tapOnceShown("menuButton");
         // The drawer's rows (its slide-in is drawn frame by frame, which nothing draws here).
         ((MTPLandingPageActivity) d.current()).settingsNavigationBinding.settingsRowFive.performClick();
         RunDriver.settle(200);
@@ -142,7 +136,7 @@ public class MTPSignInTest {
         RunDriver d = new RunDriver();
         HostedPaymentPage.complete(openCardPage(d));
         MTPSignInActivity activity = (MTPSignInActivity) d.current();
-        for (int i = 0; i < 150 && activity.binding.contentLayout.getVisibility() != View.VISIBLE; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && activity.binding.contentLayout.getVisibility() != View.VISIBLE; i++) RunDriver.settle(100);
         // The card page's frame gives way to the sign-in content with its refresh button.
         assertEquals(View.GONE, activity.binding.overlayFrame.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());

@@ -35,7 +35,7 @@ public class MTPPayUnpaidFaresTest {
     static RunDriver openUnpaidFares() throws Exception {
         RunDriver d = EMVDashboardTest.openDashboard("Visa");
         EMVDashboardTest.waitFor(d, () -> ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getAdapter() != null); // the card's fares are in
-        d.tap("btn_unpaid_fare_lyt_unpaid_view_detail");
+        d.tapOnceShown("btn_unpaid_fare_lyt_unpaid_view_detail");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPUnpaidFaresActivity
                 && d.screenText().contains(d.current().getString(R.string.mtp_unpaid_fare_pay_now)));
         assertTrue(d.screenText(), d.current() instanceof MTPUnpaidFaresActivity);
@@ -47,7 +47,7 @@ public class MTPPayUnpaidFaresTest {
         RunDriver d = openUnpaidFares();
         assertEquals(1, ((MTPUnpaidFaresActivity) d.current()).unpaidFareListAdapter.getItemCount()); // the stub card's one debt
         assertTrue(d.screenText(), d.screenText().contains("3.30"));
-        d.tap(d.current().getString(R.string.mtp_unpaid_fare_pay_now));
+        d.tapOnceShown(d.current().getString(R.string.mtp_unpaid_fare_pay_now));
         EMVDashboardTest.waitFor(d, () -> d.current().findViewById(R.id.webView) != null);
         String order = ((MtpTransactionModel) d.current().getIntent().getParcelableExtra("mtp_transaction_model")).getUuid();
         String ticket = StubBackend.state().lastTicket();
@@ -62,7 +62,7 @@ public class MTPPayUnpaidFaresTest {
 
         // The ticket paid (the test's pay switch), the failure's retry asks again: the stub clears the debt.
         StubBackend.state().payTicket(ticket);
-        d.tap(failure);
+        d.tapOnceShown(failure);
         String success = d.current().getString(R.string.mtp_payment_success_description);
         EMVDashboardTest.waitFor(d, () -> d.screenText().contains(success));
         assertTrue(d.screenText(), d.screenText().contains(success));

@@ -43,10 +43,10 @@ public class NotificationEmailTest {
         screen.binding.notificationEmailSwitch.setChecked(true);
         // the screen ignores taps within 1.5 s of the last one; the test clock starts near zero
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        d.tap("btn_email_apply");
-        RunDriver.settle(500);
+        d.tapOnceShown("btn_email_apply");
 
         JsonObject consent = consent(token);
+        for (int i = 0; i < 600 && !consent.toString().contains("\"promotional\":true"); i++, consent = consent(token)) RunDriver.settle(100);
         // the stub's user and the tap guard (static, while each test's clock restarts) are left as they were
         AppBaseActivity.lastClickTime = 0;
         SignedIn.post("ats.host/account/updateConsent", "{\"consent\":" + before + "}", token, "application/json");

@@ -40,12 +40,12 @@ public class NotificationPreferencesTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), NotificationsMenuActivity.class)
                 .putExtra("CustomerObj", user.getCustomer()));
         RunDriver.settle(300);
-        d.tap("notificationMenu2");
+        d.tapOnceShown("notificationMenu2");
         d.followStarted();
         NotificationCreditCardActivity screen = (NotificationCreditCardActivity) d.current();
         screen.binding.cardBlockedSwitch.setChecked(true);
-        d.tap("go_to_settings");
-        RunDriver.settle(500);
+        d.tapOnceShown("go_to_settings");
+        for (int i = 0; i < 600 && !screen.isFinishing(); i++) RunDriver.settle(100);
 
         String destinations = SignedIn.post("ats.host/notification/getAllDestinations", "{}", token, "application/json");
         assertTrue(destinations, destinations.contains("\"GOOGLE_MOBILE_APP\"") && destinations.contains("\"HUB_ID\""));
@@ -59,15 +59,15 @@ public class NotificationPreferencesTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), NotificationsMenuActivity.class)
                 .putExtra("CustomerObj", user.getCustomer()));
         RunDriver.settle(300);
-        d.tap("notificationMenu");
+        d.tapOnceShown("notificationMenu");
         d.followStarted();
         NotificationPrestoCardActivity screen = (NotificationPrestoCardActivity) d.current();
         screen.binding.simpleSwitch1.setChecked(true);
         screen.binding.seekBar.setProgress(4);
         // the screen ignores taps within 1.5 s of the last one; the test clock starts near zero
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        d.tap("btnapplypresto");
-        RunDriver.settle(500);
+        d.tapOnceShown("btnapplypresto");
+        for (int i = 0; i < 600 && !screen.isFinishing(); i++) RunDriver.settle(100);
 
         JsonObject lowBalance = StubBackend.state().pushAlert(user.getCustomer().getId(), 1);
         assertTrue(String.valueOf(lowBalance), lowBalance.get("NotificationEnabled").getAsBoolean());

@@ -41,16 +41,16 @@ public class SavedPaymentAddTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_savedpayment");
+        d.tapOnceShown("rl_savedpayment");
         d.followStarted();
-        for (int i = 0; i < 50 && !d.screenText().contains("4242"); i++) RunDriver.settle(100);
+        d.screenOnceShown("4242");
         Activity list = d.current();
         assertEquals(SavedPaymentMainActivity.class, list.getClass());
 
-        d.tap("btnAddPaymentMethod");
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+        d.tapOnceShown("btnAddPaymentMethod");
+        for (int i = 0; i < 600 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -60,15 +60,14 @@ public class SavedPaymentAddTest {
         HostedPaymentPage.checkoutComplete(page.webView);
         // The finished page's result goes back to the list: the driver hands it on, as Android does.
         d.followStarted();
-        for (int i = 0; i < 100 && !(d.current() instanceof SavedPaymentSuccessActivity); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof SavedPaymentSuccessActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
 
         assertEquals(2, StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL).size());
         assertEquals(SavedPaymentSuccessActivity.class, d.current().getClass());
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        String screen = d.screenText();
+        String screen = d.screenOnceShown(list.getString(R.string.saved_payment_success));
         assertTrue(screen, screen.contains(list.getString(R.string.saved_payment_success)));
 
         // System back from the success screen: the list shows the saved cards again (the stub's new one ends 1001).
@@ -76,7 +75,7 @@ public class SavedPaymentAddTest {
         d.followStarted();
         RunDriver.settle(500);
         assertEquals(SavedPaymentMainActivity.class, d.current().getClass());
-        screen = d.screenText();
+        screen = d.screenOnceShown("1001");
         assertTrue(screen, screen.contains("4242") && screen.contains("1001"));
     }
 }

@@ -30,10 +30,9 @@ public class SavedPaymentLimitTest {
         RunDriver d = SavedPaymentsTest.open("1111");
         assertEquals(SavedPaymentMainActivity.class, d.current().getClass());
 
-        d.tap("btnAddPaymentMethod");
-        RunDriver.settle(200);
+        d.tapOnceShown("btnAddPaymentMethod");
 
-        String screen = d.screenText();
+        String screen = d.screenOnceShown(d.current().getString(R.string.maximum_payments_methods_title));
         assertTrue(screen, screen.contains(d.current().getString(R.string.maximum_payments_methods_title)));
         assertEquals(3, StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL).size());
     }

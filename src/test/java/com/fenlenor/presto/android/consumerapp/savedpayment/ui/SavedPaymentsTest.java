@@ -48,13 +48,12 @@ public class SavedPaymentsTest {
         StubBackend.state().addSavedPaymentMethod(BackendState.USER_EMAIL, "PM-2", "5555");
         RunDriver d = open("5555");
         String row = d.current().getString(R.string.card_number_display, "5555");
-        d.tap(row);
-        d.tap("btnRemovePaymentMethod");
+        d.tapOnceShown(row);
+        d.tapOnceShown("btnRemovePaymentMethod");
         String title = d.current().getString(R.string.delete_saved_payment_title);
-        for (int i = 0; i < 100 && !d.screenText().contains(title); i++) RunDriver.settle(100);
-        assertTrue(d.screenText(), d.screenText().contains(title));
-        d.tap(d.current().getString(R.string.yes_remove_label));
-        for (int i = 0; i < 100 && d.screenText().contains(row); i++) RunDriver.settle(100);
+        assertTrue(d.screenText(), d.screenOnceShown(title).contains(title));
+        d.tapOnceShown(d.current().getString(R.string.yes_remove_label));
+        for (int i = 0; i < 600 && d.screenText().contains(row); i++) RunDriver.settle(100);
 
         assertEquals(List.of("PM-1"), StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL));
         String screen = d.screenText();
@@ -72,11 +71,11 @@ public class SavedPaymentsTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_savedpayment");
+        d.tapOnceShown("rl_savedpayment");
         d.followStarted();
-        for (int i = 0; i < 50 && !d.screenText().contains(last4); i++) RunDriver.settle(100);
+        d.screenOnceShown(last4);
         return d;
     }
 }

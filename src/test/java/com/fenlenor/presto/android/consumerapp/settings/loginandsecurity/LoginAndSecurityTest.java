@@ -39,7 +39,7 @@ public class LoginAndSecurityTest {
     public void deleteAccountRowOpensDeleteAccount() throws Exception {
         RunDriver d = open(BackendState.USER_EMAIL);
 
-        d.tap("btn_delete_acc");
+        d.tapOnceShown("btn_delete_acc");
         d.followStarted();
         assertEquals(DeleteAccountActivity.class, d.current().getClass());
     }
@@ -50,8 +50,8 @@ public class LoginAndSecurityTest {
         // The new number the user types on the phone policy's page.
         PublicClientApplication.setSignInPhoneNumber("4165550199");
 
-        d.tap("btn_updatePhoneNumber");
-        RunDriver.settle(500);
+        d.tapOnceShown("btn_updatePhoneNumber");
+        for (int i = 0; i < 600 && !"4165550199".equals(StubBackend.state().phoneOf(BackendState.USER_EMAIL)); i++) RunDriver.settle(100);
 
         assertEquals("4165550199", StubBackend.state().phoneOf(BackendState.USER_EMAIL));
     }
@@ -61,15 +61,15 @@ public class LoginAndSecurityTest {
     public void registrationSetUpEnrolsTheNewUser() throws Exception {
         RunDriver d = RegisterAccountTest.toTwoStepOffer("sam.new@mail.example");
         d.tapExact(d.current().getString(R.string.set_up_label));
-        for (int i = 0; i < 100 && !(d.current() instanceof LoginAndSecurity); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof LoginAndSecurity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
-        RunDriver.settle(500);
+        String screen = d.screenOnceShown("[x #switchTwoStepVerification]");
 
         assertEquals(LoginAndSecurity.class, d.current().getClass());
         assertTrue(StubBackend.state().mfaEnabled("sam.new@mail.example"));
-        assertTrue(d.screenText(), d.screenText().contains("[x #switchTwoStepVerification]"));
+        assertTrue(screen, screen.contains("[x #switchTwoStepVerification]"));
     }
 
     /** Signs in as email (the sign-in page knows the user), opens the landing page's drawer, account settings and its
@@ -81,13 +81,12 @@ public class LoginAndSecurityTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_accounts_settings");
+        d.tapOnceShown("rl_accounts_settings");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Login and security");
+        d.tapOnceShown("Login and security");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(500);

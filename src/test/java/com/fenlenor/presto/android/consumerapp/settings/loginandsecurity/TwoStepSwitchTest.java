@@ -26,7 +26,8 @@ public class TwoStepSwitchTest {
     public void switchOnEnrolsTheUser() throws Exception {
         RunDriver d = LoginAndSecurityTest.open(BackendState.MFA_USER_EMAIL);
 
-        d.tap("switchTwoStepVerification");
+        d.tapOnceShown("switchTwoStepVerification");
+        for (int i = 0; i < 600 && !StubBackend.state().mfaEnabled(BackendState.MFA_USER_EMAIL); i++) RunDriver.settle(100);
         RunDriver.settle(500);
 
         // The enrolment policy turned two-step on; the silent login after it brought the new claims.
@@ -38,7 +39,8 @@ public class TwoStepSwitchTest {
     public void switchOffTurnsTwoStepOff() throws Exception {
         RunDriver d = LoginAndSecurityTest.open(BackendState.USER_EMAIL);
 
-        d.tap("switchTwoStepVerification");
+        d.tapOnceShown("switchTwoStepVerification");
+        for (int i = 0; i < 600 && StubBackend.state().mfaEnabled(BackendState.USER_EMAIL); i++) RunDriver.settle(100);
         RunDriver.settle(500);
 
         assertFalse(StubBackend.state().mfaEnabled(BackendState.USER_EMAIL));

@@ -44,8 +44,8 @@ public class GuestSignInTest {
         AnonymousSignInPrestoCardFlow flow = (AnonymousSignInPrestoCardFlow) d.current();
         flow.cardNumberInput.setText(CARD);
         flow.cvvInput.setText("739");
-        flow.findViewById(R.id.btnsignincard).performClick();
-        RunDriver.settle(3000);
+        d.tapOnceShown("btnsignincard");
+        for (int i = 0; i < 600 && BaseApplication.getAppContext().getUserInfoModelDO() == null; i++) RunDriver.settle(100);
 
         UserInfoModelDO info = BaseApplication.getAppContext().getUserInfoModelDO();
         assertEquals("ANONYMOUS", info.getRole());
@@ -60,9 +60,9 @@ public class GuestSignInTest {
         RunDriver.settle(500);
         AnonymousSignInPrestoCardFlow flow = (AnonymousSignInPrestoCardFlow) d.current();
         flow.cvvInput.setText("456");
-        flow.findViewById(R.id.btnsignincard).performClick();
-        RunDriver.settle(500);
+        d.tapOnceShown("btnsignincard");
 
-        assertTrue(d.screenText(), d.screenText().contains(flow.getString(R.string.Missing_PRESTO_Card_Number)));
+        String missing = flow.getString(R.string.Missing_PRESTO_Card_Number);
+        assertTrue(d.screenText(), d.screenOnceShown(missing).contains(missing));
     }
 }

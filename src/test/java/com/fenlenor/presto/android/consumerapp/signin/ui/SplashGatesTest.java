@@ -72,7 +72,7 @@ public class SplashGatesTest {
         shadowOf(app).clearNextStartedActivities();
         splash.onCallGetVersionInitInform(false);
         Intent next = null;
-        for (int i = 0; i < 100 && (next = shadowOf(app).getNextStartedActivity()) == null
+        for (int i = 0; i < 600 && (next = shadowOf(app).getNextStartedActivity()) == null
                 && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog); i++) RunDriver.settle(100);
         return next;
     }
@@ -176,11 +176,11 @@ public class SplashGatesTest {
         prefs.putBoolean("is_PrivacyPolicy_accepted", true);
         network(true);
         splash = (SplashActivity) new RunDriver().start();
-        for (int i = 0; i < 100 && splash.getB2cApp() == null; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && splash.getB2cApp() == null; i++) RunDriver.settle(100);
         shadowOf(app).clearNextStartedActivities();
         splash.loadB2cAccounts();
         Intent next = null;
-        for (int i = 0; i < 150 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) RunDriver.settle(100);
         assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -192,7 +192,7 @@ public class SplashGatesTest {
         splash = (SplashActivity) new RunDriver().start();
         shadowOf(app).clearNextStartedActivities();
         splash.onCallGetVersionInitInform(false);
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppNetworkErrorDialog); i++) RunDriver.settle(100);
+        for (int i = 0; i < 600 && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppNetworkErrorDialog); i++) RunDriver.settle(100);
         ConsumerAppNetworkErrorDialog dialog = (ConsumerAppNetworkErrorDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(app.getString(R.string.network_error_msg), dialog.messageView.getText().toString());

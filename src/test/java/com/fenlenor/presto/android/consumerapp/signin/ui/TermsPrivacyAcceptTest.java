@@ -43,10 +43,9 @@ public class TermsPrivacyAcceptTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(app, TermsAndConditionsComposeActivity.class).putExtra("From", "Splash"));
         RunDriver.settle(200);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        assertThat(driver.screenText(), containsString("By using this app you agree to these terms."));
+        assertThat(driver.screenOnceShown("By using this app you agree to these terms."), containsString("By using this app you agree to these terms."));
 
-        driver.tap("Accept label");
+        driver.tapOnceShown("Accept label");
         RunDriver.settle(100);
         assertTrue(prefs.getBoolean("is_TermsAndConditions_accepted"));
         Intent privacy = shadowOf(app).peekNextStartedActivity();
@@ -54,10 +53,10 @@ public class TermsPrivacyAcceptTest {
         assertEquals("Splash", privacy.getStringExtra("From"));
         driver.followStarted();
         RunDriver.settle(200);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        assertThat(driver.screenText(), containsString("We keep your personal information to run your account."));
+        assertThat(driver.screenOnceShown("We keep your personal information to run your account."),
+                containsString("We keep your personal information to run your account."));
 
-        driver.tap("Accept label");
+        driver.tapOnceShown("Accept label");
         RunDriver.settle(100);
         assertTrue(prefs.getBoolean("is_PrivacyPolicy_accepted"));
         assertEquals(SignInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

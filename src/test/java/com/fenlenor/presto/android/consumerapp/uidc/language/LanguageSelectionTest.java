@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
@@ -48,18 +47,19 @@ public class LanguageSelectionTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(1000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.current().findViewById(R.id.rl_language).performClick();
+        d.tapOnceShown("menuButton"); // the drawer
+        d.tapOnceShown("rl_language");
         d.followStarted();
         RunDriver.settle(300);
         assertEquals(LanguageSelectionActivity.class, d.current().getClass());
-        d.tap("Language french");
+        d.tapOnceShown("Language french");
         RunDriver.settle(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the Apply button's click debounce
-        d.tap("Button title apply");
+        d.tapOnceShown("Button title apply");
         RunDriver.settle(100);
-        d.tap("Default language popup confirm");
+        d.tapOnceShown("Default language popup confirm");
         RunDriver.settle(100);
-        d.tap("Restart popup confirm");
+        d.tapOnceShown("Restart popup confirm");
         RunDriver.settle(100);
         d.followStarted();
 

@@ -41,40 +41,36 @@ public class RefundTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("My card");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("My card");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Payment yes"); // no wallet on this device
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Info tab");
-        RunDriver.settle(500);
+        d.tapOnceShown("Info tab");
         // The stub's number (3124567890123456) as the Info tab spaces it (Util.formatWithSpaces).
-        assertTrue(d.screenText(), d.screenText().contains("312456 7890 1234 56"));
-        d.tap("cv_request_refund"); // the "Request card refund" row
+        assertTrue(d.screenText(), d.screenOnceShown("312456 7890 1234 56").contains("312456 7890 1234 56"));
+        d.tapOnceShown("cv_request_refund"); // the "Request card refund" row
         RunDriver.settle(500);
         d.followStarted();
-        waitFor(d, "Select one");
+        d.screenOnceShown("Select one");
         assertEquals(RequestRefundActivity.class, d.current().getClass());
-        d.tap("Select one"); // the reason dropdown
-        waitFor(d, "Refund reason1");
-        d.tap("Refund reason1");
+        d.tapOnceShown("Select one"); // the reason dropdown
+        d.tapOnceShown("Refund reason1");
         RunDriver.settle(300);
-        screen(d);
-        d.tap("Payment method cheque");
+        d.tapOnceShown("Payment method cheque");
         RunDriver.settle(300);
-        d.tap("Next");
+        d.tapOnceShown("Next");
         // The summary of the balance paid by cheque, then the terms (bounded waits: CI's machine is slow).
-        waitFor(d, "Refund method selected");
-        d.tap("Next");
-        waitFor(d, "Yes i understand");
-        d.tap("Yes i understand");
-        for (int i = 0; i < 100 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 3456")); i++) RunDriver.settle(100);
-        waitFor(d, "Back to dashboard");
+        d.screenOnceShown("Refund method selected");
+        d.tapOnceShown("Next");
+        d.tapOnceShown("Yes i understand");
+        for (int i = 0; i < 600 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 3456")); i++) RunDriver.settle(100);
+        d.screenOnceShown("Back to dashboard");
 
         List<JsonObject> refunds = StubBackend.state().refundsOf("3124 5678 9012 3456");
         assertEquals(1, refunds.size());
@@ -83,14 +79,5 @@ public class RefundTest {
         // The refund locks the card, and the success screen follows the lock.
         assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 3456"));
         assertTrue(d.screenText(), d.screenText().contains("Back to dashboard"));
-    }
-
-    static String screen(RunDriver d) {
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        return d.screenText();
-    }
-
-    static void waitFor(RunDriver d, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
     }
 }

@@ -41,19 +41,16 @@ public class DeleteAccountTest {
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.alert_delete_account_confirm);
         String done = RuntimeEnvironment.getApplication().getString(R.string.btn_done);
         RunDriver d = openDeleteAccount(BackendState.USER_EMAIL);
-        d.tap(confirm);             // the screen's delete button
+        d.tapOnceShown(confirm);             // the screen's delete button
         RunDriver.settle(300);
         d.tapExact(confirm);        // the confirmation dialog's confirm
-        for (int i = 0; i < 200 && !d.screenText().contains(done); i++) {
-            RunDriver.settle(100);
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        }
+        d.screenOnceShown(done);
 
         assertNull(StubBackend.state().accountIdOf(BackendState.USER_EMAIL));
         assertNull(StubBackend.state().accountOf("3124 5678 9012 3456"));
         assertTrue(d.screenText(), d.screenText().contains(done));
         // The success screen's Done signs the user out.
-        d.tap(done);
+        d.tapOnceShown(done);
         RunDriver.settle(1000);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
@@ -66,13 +63,10 @@ public class DeleteAccountTest {
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.alert_delete_account_confirm);
         String message = RuntimeEnvironment.getApplication().getString(R.string.negative_balance_error_msg);
         RunDriver d = openDeleteAccount(BackendState.MFA_USER_EMAIL);
-        d.tap(confirm);
+        d.tapOnceShown(confirm);
         RunDriver.settle(300);
         d.tapExact(confirm);
-        for (int i = 0; i < 200 && !d.screenText().contains(message); i++) {
-            RunDriver.settle(100);
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        }
+        d.screenOnceShown(message);
 
         assertTrue(d.screenText(), d.screenText().contains(message));
         assertNotNull(StubBackend.state().accountIdOf(BackendState.MFA_USER_EMAIL));
@@ -85,21 +79,19 @@ public class DeleteAccountTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_accounts_settings");
+        d.tapOnceShown("rl_accounts_settings");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Login and security");
+        d.tapOnceShown("Login and security");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);
         assertEquals(LoginAndSecurity.class, d.current().getClass());
-        d.tap("btn_delete_acc");
+        d.tapOnceShown("btn_delete_acc");
         d.followStarted();
         RunDriver.settle(500);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         assertEquals(DeleteAccountActivity.class, d.current().getClass());
         return d;
     }

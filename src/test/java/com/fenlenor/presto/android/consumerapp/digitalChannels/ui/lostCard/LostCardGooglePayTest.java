@@ -42,9 +42,8 @@ public class LostCardGooglePayTest {
         String ticket = SignedIn.payNextGooglePay(); // the Google Pay sheet answers paid (the test's own call)
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD); // the sign-in after the payment
         int ordered = StubBackend.state().orderRequests().size();
-        d.tap("Google pay wallet");
+        d.tapOnceShown("Google pay wallet");
         RunDriver.settle(300);
-        LostCardTest.screen(d);
         d.tapExact("Next button");
         LostCardTest.waitFor(d, "Confirm transfer details");
 

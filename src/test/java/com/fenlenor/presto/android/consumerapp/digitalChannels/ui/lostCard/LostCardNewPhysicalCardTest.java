@@ -48,13 +48,13 @@ public class LostCardNewPhysicalCardTest {
         WorkRunner.run(new OneTimeWorkRequest.Builder(WelraTraWorker.class).build());
 
         RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
-        d.tap("Proceed to transfer");
+        d.tapOnceShown("Proceed to transfer");
         LostCardTest.waitFor(d, "Purchase presto card");
-        d.tap("Purchase presto card");
+        d.tapOnceShown("Purchase presto card");
         LostCardTest.waitFor(d, "Physical presto");
-        d.tap("Physical presto");
+        d.tapOnceShown("Physical presto");
         RunDriver.settle(300);
-        d.tap("Btn continue");
+        d.tapOnceShown("Btn continue");
         LostCardTest.waitFor(d, "Ivr pin");
         String details = LostCardTest.screen(d);
         assertTrue(details, details.contains("Ivr pin") && details.contains("Source fpan") && details.contains("Target fpan")
@@ -62,7 +62,6 @@ public class LostCardNewPhysicalCardTest {
 
         d.type("", "1234"); // the PIN field, the first of the empty fields
         d.type("Target fpan", "Alex Smith"); // the name the new card is shipped to
-        LostCardTest.screen(d);
         d.tapExact("CONTINUE");
         LostCardTest.waitFor(d, "Tv hint street address");
         String address = LostCardTest.screen(d);
@@ -71,12 +70,11 @@ public class LostCardNewPhysicalCardTest {
         d.type("Tv hint street address", "100 Front St W");
         d.type("Tv hint city name", "Toronto");
         d.type("Tv hint postal code", "M5J 1E3");
-        d.tap("Tv hint province");
+        d.tapOnceShown("Tv hint province");
         RunDriver.settle(300);
-        d.tap("Prov ontario");
+        d.tapOnceShown("Prov ontario");
         RunDriver.settle(300);
-        LostCardTest.screen(d);
-        d.tap("Next button");
+        d.tapOnceShown("Next button");
         LostCardTest.waitFor(d, "Credit card saved method");
         return d;
     }
@@ -84,11 +82,10 @@ public class LostCardNewPhysicalCardTest {
     @Test
     public void paidNewCardIsOrderedAndShipped() throws Exception {
         RunDriver d = toPaymentMethod();
-        d.tap("Credit card saved method");
+        d.tapOnceShown("Credit card saved method");
         RunDriver.settle(300);
-        LostCardTest.screen(d);
         d.tapExact("Next button");
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -97,7 +94,7 @@ public class LostCardNewPhysicalCardTest {
         int ordered = StubBackend.state().orderRequests().size();
         StubBackend.state().payTicket(StubBackend.state().lastTicket());
         HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
-        for (int i = 0; i < 100 && StubBackend.state().orderRequests().size() == ordered; i++) {
+        for (int i = 0; i < 600 && StubBackend.state().orderRequests().size() == ordered; i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -116,7 +113,7 @@ public class LostCardNewPhysicalCardTest {
         LostCardTest.waitFor(d, "Confirm transfer details");
         String confirm = LostCardTest.screen(d);
         assertTrue(confirm, confirm.contains("3124567890125611") && confirm.contains(newCard.replace(" ", "")));
-        d.tap("Proceed to transfer");
+        d.tapOnceShown("Proceed to transfer");
         LostCardTest.waitFor(d, "Transfer confirmation");
         d.tapExact("Transfer alert");
         LostCardTest.waitFor(d, "Transfer success");

@@ -26,7 +26,7 @@ import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** A lost card replaced by a new wallet card, from the card's Info tab: Report card lost stolen, Proceed to transfer,
- *  Purchase presto card, Presto google wallet, Btn continue, the details step's CONTINUE; the walkthrough's pages end
+ *  Purchase presto card, Presto google wallet, Btn continue, the details step's PIN and CONTINUE; the walkthrough's pages end
  *  in the new card's button, which orders the wallet card (free, paid by coupon) on the user's account; the user,
  *  signed in again, comes back to the lost-card flow on the transfer details of the lost and the new card, and the
  *  transfer moves the lost card's balance onto the new card. */
@@ -48,24 +48,25 @@ public class LostCardPurchaseTest {
         assertTrue(lost > 0);
 
         RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
-        d.tap("Proceed to transfer");
+        d.tapOnceShown("Proceed to transfer");
         LostCardTest.waitFor(d, "Purchase presto card");
-        d.tap("Purchase presto card");
+        d.tapOnceShown("Purchase presto card");
         LostCardTest.waitFor(d, "Presto google wallet");
-        d.tap("Presto google wallet");
+        d.tapOnceShown("Presto google wallet");
         RunDriver.settle(300);
-        d.tap("Btn continue");
+        d.tapOnceShown("Btn continue");
         LostCardTest.waitFor(d, "CONTINUE");
+        d.type("", "5824"); // the new card's IVR PIN, the first of the empty fields: CONTINUE takes four digits
         d.tapExact("CONTINUE");
         // The new card's walkthrough: two pages on, then the new card's button.
         LostCardTest.waitFor(d, "nextBtn");
-        d.tap("nextBtn");
+        d.tapOnceShown("nextBtn");
         RunDriver.settle(300);
-        d.tap("nextBtn");
+        d.tapOnceShown("nextBtn");
         LostCardTest.waitFor(d, "Screen purchaseflow add a new card");
         int ordered = StubBackend.state().orderRequests().size();
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD); // the sign-in after the order
-        d.tap("btnTransferGooglePay");
+        d.tapOnceShown("btnTransferGooglePay");
         LostCardTest.waitFor(d, "Confirm transfer details");
 
         assertEquals(ordered + 1, StubBackend.state().orderRequests().size());
@@ -79,7 +80,7 @@ public class LostCardPurchaseTest {
         String newCard = m.group().replaceAll("(\\d{4})(?=\\d)", "$1 ");
         assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(newCard));
 
-        d.tap("Proceed to transfer");
+        d.tapOnceShown("Proceed to transfer");
         LostCardTest.waitFor(d, "Transfer confirmation");
         d.tapExact("Transfer alert");
         LostCardTest.waitFor(d, "Transfer success");

@@ -35,19 +35,19 @@ public class LostCardTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap(card);
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown(card);
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Payment yes"); // no wallet on this device
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tap("Info tab");
+        d.tapOnceShown("Info tab");
         RunDriver.settle(500);
-        d.tap("Report card lost stolen");
+        d.tapOnceShown("Report card lost stolen");
         RunDriver.settle(500);
         d.followStarted();
         waitFor(d, "Proceed to transfer");
@@ -55,10 +55,7 @@ public class LostCardTest {
     }
 
     static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !screen(d).contains(text); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
+        d.screenOnceShown(text);
     }
 
     static String screen(RunDriver d) {
@@ -70,17 +67,17 @@ public class LostCardTest {
     public void transferMovesTheBalanceToTheReplacement() throws Exception {
         RunDriver d = openLostCard("Lost wallet test card");
         assertEquals(LostCardActivity.class, d.current().getClass());
-        d.tap("Proceed to transfer");
+        d.tapOnceShown("Proceed to transfer");
         waitFor(d, "Presto in my acc");
-        d.tap("Presto in my acc");
+        d.tapOnceShown("Presto in my acc");
         waitFor(d, "Select card normal");
-        d.tap("(Select card normal)"); // the dropdown's anchor, which takes a touch
+        d.tapOnceShown("(Select card normal)"); // the dropdown's anchor, which takes a touch
         waitFor(d, "Replacement test card");
-        d.tap("Replacement test card");
+        d.tapOnceShown("Replacement test card");
         RunDriver.settle(500);
-        d.tap("Next button");
+        d.tapOnceShown("Next button");
         waitFor(d, "3124567890125522");
-        d.tap("Proceed to transfer");
+        d.tapOnceShown("Proceed to transfer");
         waitFor(d, "Transfer confirmation");
         d.tapExact("Transfer alert");
         waitFor(d, "Transfer success");

@@ -34,14 +34,14 @@ public class AddCardOptionsTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
-        d.tap("addCardCardView");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown("addCardCardView");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(AddCardOptionsActivity.class, d.current().getClass());
 
-        d.tap("clCardOptionsCredit");
-        d.tap("btnRegisterExistingCard");
+        d.tapOnceShown("clCardOptionsCredit");
+        d.tapOnceShown("btnRegisterExistingCard");
         d.followStarted();
 
         assertEquals(CantactlessCardCheckActivity.class, d.current().getClass());

@@ -31,7 +31,7 @@ public class EMVDashboardTest {
     public interface Cond { boolean ok(); }
 
     public static void waitFor(RunDriver d, Cond c) throws Exception {
-        for (int i = 0; i < 150 && !c.ok(); i++) {
+        for (int i = 0; i < 600 && !c.ok(); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -44,7 +44,7 @@ public class EMVDashboardTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
         d.tapOnceShown(card);
         waitFor(d, () -> d.current() instanceof EMVDashboardActivity);
         assertTrue(d.screenText(), d.current() instanceof EMVDashboardActivity);

@@ -35,17 +35,17 @@ public class ProfileEditTest {
     @Test
     public void savedNameReachesStubAndNextLoad() throws Exception {
         RunDriver d = openProfile();
-        d.tap("action_edit");
+        d.tapOnceShown("action_edit");
         d.followStarted();
-        for (int i = 0; i < 150 && !d.screenText().contains("[field #firstNameET] \"Alex\""); i++) RunDriver.settle(100);
+        d.screenOnceShown("[field #firstNameET] \"Alex\"");
         assertEquals(Save.class, d.current().getClass());
         d.type("firstNameET", "Alexandra");
-        d.tap("btnDone");
-        for (int i = 0; i < 150 && !"Alexandra".equals(StubBackend.state().firstNameOf(EMAIL)); i++) RunDriver.settle(100);
+        d.tapOnceShown("btnDone");
+        for (int i = 0; i < 600 && !"Alexandra".equals(StubBackend.state().firstNameOf(EMAIL)); i++) RunDriver.settle(100);
         assertEquals("Alexandra", StubBackend.state().firstNameOf(EMAIL));
         d.followStarted();
 
-        String screen = openProfile().screenText();
+        String screen = openProfile().screenOnceShown(" Alexandra\n");
         assertTrue(screen, screen.contains(" Alexandra\n"));
     }
 
@@ -56,13 +56,12 @@ public class ProfileEditTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_accounts_settings");
+        d.tapOnceShown("rl_accounts_settings");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Profile information");
+        d.tapOnceShown("Profile information");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);

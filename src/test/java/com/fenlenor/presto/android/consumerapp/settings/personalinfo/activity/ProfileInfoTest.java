@@ -34,19 +34,18 @@ public class ProfileInfoTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        d.tap("menuButton"); // the drawer
+        d.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_accounts_settings");
+        d.tapOnceShown("rl_accounts_settings");
         d.followStarted();
         RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Profile information");
+        d.tapOnceShown("Profile information");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);
 
         assertEquals(PersonalInfo.class, d.current().getClass());
-        String screen = d.screenText();
+        String screen = d.screenOnceShown("alex.rider@mail.example");
         assertTrue(screen, screen.contains(" Alex\n") && screen.contains(" Rider\n") && screen.contains("alex.rider@mail.example"));
     }
 }

@@ -58,11 +58,11 @@ public class RegisterPhysicalCardTest {
         RunDriver d = new RunDriver();
         RaldaTecStepTwoFragment stepTwo = stepTwo(d, CARD, "551");
         enter(d, "2468", "2468", "Work card");
-        RunDriver.settle(3000);
+        for (int i = 0; i < 600 && find(d, AddCardSuccessFragment.class) == null; i++) RunDriver.settle(100);
 
         assertNotNull(find(d, AddCardSuccessFragment.class));
         RunDriver.settleAppClock(1600); // the screen's tap debounce
-        d.tap("cvLoadPrestoCard");
+        d.tapOnceShown("cvLoadPrestoCard");
         RunDriver.settle(2000);
         Intent load = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ManageVCFundsActivity.class.getName(), load.getComponent().getClassName());
@@ -94,20 +94,20 @@ public class RegisterPhysicalCardTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("addCardCardView");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("addCardCardView");
         RunDriver.settle(500);
         d.followStarted();
-        d.tap("clCardOptionsPresto");
-        d.tap("btnRegisterExistingCard");
+        d.tapOnceShown("clCardOptionsPresto");
+        d.tapOnceShown("btnRegisterExistingCard");
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
         d.type("editprestocardnumber", number);
         d.type("cardCVN", cvn);
         assertNoErrorShown(d);
-        d.tap("addcardmanuallyNext");
-        RunDriver.settle(500);
+        d.tapOnceShown("addcardmanuallyNext");
+        for (int i = 0; i < 600 && find(d, RaldaTecStepTwoFragment.class) == null; i++) RunDriver.settle(100);
         RaldaTecStepTwoFragment stepTwo = find(d, RaldaTecStepTwoFragment.class);
         assertNotNull(d.screenText(), stepTwo);
         assertNoErrorShown(d);
@@ -120,7 +120,7 @@ public class RegisterPhysicalCardTest {
         d.type("editconfirmpin", again);
         d.type("editcardnickname", nickname);
         assertNoErrorShown(d);
-        d.tap("createPinNextButton");
+        d.tapOnceShown("createPinNextButton");
     }
 
     /** The steps' error texts show only where the code finds a mistake: none on valid or untouched fields. */

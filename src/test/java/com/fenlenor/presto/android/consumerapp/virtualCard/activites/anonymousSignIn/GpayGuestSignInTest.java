@@ -56,16 +56,15 @@ public class GpayGuestSignInTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SigninwithouttxtActivity.class));
         RunDriver.settle(500);
-        d.tap("txtPrestoCard");
+        d.tapOnceShown("txtPrestoCard");
         d.followStarted();
         // The list shows the wallet card's fpan masked to its last four digits
-        for (int i = 0; i < 100 && !d.screenText().contains("*******6600"); i++) RunDriver.settle(100);
-        d.tap("cl_dpan_row");
+        d.screenOnceShown("*******6600");
+        d.tapOnceShown("cl_dpan_row");
         RunDriver.settle(200);
-        d.tap("btnFetchToken");
-        for (int i = 0; i < 150 && !d.current().isFinishing(); i++) RunDriver.settle(100);
-        d.followStarted();
-        for (int i = 0; i < 150 && !d.screenText().contains("5.00"); i++) RunDriver.settle(100);
+        d.tapOnceShown("btnFetchToken");
+        for (int i = 0; i < 600 && !d.current().isFinishing(); i++) RunDriver.settle(100);
+        d.screenOnceShown("5.00");
 
         assertTrue(d.current() instanceof LandingPageActivity);
         String screen = d.screenText();

@@ -49,8 +49,8 @@ public class BuyWalletCardTest {
         // The user signed in through MSAL earlier: the policy page the nickname step's token request opens knows them.
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
         d.type("edtNickname", "Bus card");
-        d.tap("btn_nickName_next");
-        for (int i = 0; i < 100 && !"Bus card".equals(StubBackend.state().nameOf(card)); i++) RunDriver.settle(100);
+        d.tapOnceShown("btn_nickName_next");
+        for (int i = 0; i < 600 && !"Bus card".equals(StubBackend.state().nameOf(card)); i++) RunDriver.settle(100);
         waitFor(d, "Bus card");
         assertEquals("Bus card", StubBackend.state().nameOf(card));
     }
@@ -72,23 +72,23 @@ public class BuyWalletCardTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        d.tap("Add card");
+        d.tapOnceShown("Add card");
         RunDriver.settle(500);
         d.followStarted();
-        d.tap("clNewGpayOption");
-        d.tap("btnAddCard");
+        d.tapOnceShown("clNewGpayOption");
+        d.tapOnceShown("btnAddCard");
         RunDriver.settle(500);
         d.followStarted();
-        d.tap("nextBtn");
-        d.tap("nextBtn");
-        d.tap("btnTransferGooglePay");
+        d.tapOnceShown("nextBtn");
+        d.tapOnceShown("nextBtn");
+        d.tapOnceShown("btnTransferGooglePay");
         waitFor(d, "Add new card label");
-        d.tap("btnLoadFunds");
+        d.tapOnceShown("btnLoadFunds");
         waitFor(d, "Buy now");
         d.type("etxt_loadvalue", "20");
-        d.tap("Multiple payment options");
-        d.tap("Buy now");
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+        d.tapOnceShown("Multiple payment options");
+        d.tapOnceShown("Buy now");
+        for (int i = 0; i < 600 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -96,12 +96,9 @@ public class BuyWalletCardTest {
         return d;
     }
 
-    /** Lets the app run until the screen shows this text (at most 10 s). */
+    /** Lets the app run until the screen shows this text (at most 60 s). */
     private static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
-        assertTrue(d.screenText(), d.screenText().contains(text));
+        String screen = d.screenOnceShown(text);
+        assertTrue(screen, screen.contains(text));
     }
 }

@@ -50,30 +50,30 @@ public class WalletLandingPassTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("Add card");
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("Add card");
         RunDriver.settle(500);
         d.followStarted();
-        d.tap("clNewGpayOption");
-        d.tap("btnAddCard");
+        d.tapOnceShown("clNewGpayOption");
+        d.tapOnceShown("btnAddCard");
         RunDriver.settle(500);
         d.followStarted();
-        d.tap("nextBtn");
-        d.tap("nextBtn");
-        d.tap("btnTransferGooglePay");
+        d.tapOnceShown("nextBtn");
+        d.tapOnceShown("nextBtn");
+        d.tapOnceShown("btnTransferGooglePay");
         waitFor(d, "Add new card label");
-        d.tap("loadpassbtn"); // the landing's pass choice
+        d.tapOnceShown("loadpassbtn"); // the landing's pass choice
         // The pass step opens on its agency list (or on its agency row, which opens it).
-        for (int i = 0; i < 150 && !screen(d).contains("MiWay") && !screen(d).contains("Select transit agency title"); i++) RunDriver.settle(100);
-        if (!screen(d).contains("MiWay")) d.tap("Select transit agency title");
+        d.screenOnceShown("MiWay|Select transit agency title");
+        if (!screen(d).contains("MiWay")) d.tapOnceShown("Select transit agency title");
         waitFor(d, "MiWay");
-        d.tap("MiWay");
+        d.tapOnceShown("MiWay");
         waitFor(d, "West GTA Monthly Plan");
-        d.tap("West GTA Monthly Plan");
+        d.tapOnceShown("West GTA Monthly Plan");
         waitFor(d, "Title credit card saved method");
-        d.tap("Title credit card saved method"); // credit/debit card
-        d.tap("BUYNOW");
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+        d.tapOnceShown("Title credit card saved method"); // credit/debit card
+        d.tapOnceShown("BUYNOW");
+        for (int i = 0; i < 600 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -88,7 +88,7 @@ public class WalletLandingPassTest {
         waitFor(d, "Fragment nickname steps text");
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD); // the policy page's sign-in
         d.type("edtNickname", "Pass card");
-        d.tap("btn_nickName_next");
+        d.tapOnceShown("btn_nickName_next");
         waitFor(d, "Add to gpay step4txt info");
         assertTrue(screen(d), screen(d).contains("Pass card"));
         Matcher fpan = Pattern.compile("F(\\d{16})").matcher(screen(d));
@@ -101,12 +101,9 @@ public class WalletLandingPassTest {
         return d.screenText();
     }
 
-    /** Lets the app run until the screen shows this text (at most 15 s). */
+    /** Lets the app run until the screen shows this text (at most 60 s). */
     static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 150 && !screen(d).contains(text); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
-        assertTrue(screen(d), screen(d).contains(text));
+        String screen = d.screenOnceShown(text);
+        assertTrue(screen, screen.contains(text));
     }
 }

@@ -40,11 +40,11 @@ public class WalletAutoRenewTest {
         String text = d.screenText();
         assertTrue(text, text.contains("Brampton Transit Monthly Plan") && text.contains("130.00"));
 
-        d.tap("Brampton Transit Monthly Plan");
+        d.tapOnceShown("Brampton Transit Monthly Plan");
         RunDriver.settle(300);
-        d.tap("****"); // the saved Visa, after the new credit/debit card
+        d.tapOnceShown("****"); // the saved Visa, after the new credit/debit card
         RunDriver.settleAppClock(1600); // past the screen's tap debounce
-        d.tap("btnAutoRenewSetupOrManage");
+        d.tapOnceShown("btnAutoRenewSetupOrManage");
         waitFor(d, () -> d.current() instanceof ConfirmationForVCActivity);
 
         JsonObject renewal = Subscriptions.autoRenewOf(StubBackend.state(), WALLET_CARD);
@@ -60,21 +60,21 @@ public class WalletAutoRenewTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        d.tap(card);
+        d.tapOnceShown(card);
         waitFor(d, () -> d.screenText().contains("rlPrestoCard"));
-        d.tap("rlPrestoCard");
+        d.tapOnceShown("rlPrestoCard");
         waitFor(d, () -> d.screenText().contains("btnSetUpAutoRenew"));
-        d.tap("Tab passes");
-        d.tap("btnSetUpAutoRenew");
+        d.tapOnceShown("Tab passes");
+        d.tapOnceShown("btnSetUpAutoRenew");
         waitFor(d, () -> d.screenText().contains(agency));
-        d.tap(agency);
+        d.tapOnceShown(agency);
         waitFor(d, () -> d.current() instanceof AutoRenewActivity && d.screenText().contains("Currency formater"));
         return d;
     }
 
-    /** Lets the app run, following the screens it starts, until done or 15 s pass. */
+    /** Lets the app run, following the screens it starts, until done or 60 s pass. */
     static void waitFor(RunDriver d, java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }

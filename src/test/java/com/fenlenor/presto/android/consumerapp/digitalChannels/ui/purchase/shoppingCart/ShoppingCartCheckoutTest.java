@@ -53,46 +53,32 @@ public class ShoppingCartCheckoutTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         RunDriver start = new RunDriver();
         ((SplashActivity) start.start()).onCallGetVersionInitInform(false);
-        for (int i = 0; i < 100 && start.current() instanceof SplashActivity; i++) {
+        for (int i = 0; i < 600 && start.current() instanceof SplashActivity; i++) {
             RunDriver.settle(100);
             start.followStarted();
         }
         assertEquals(TermsAndConditionsComposeActivity.class, start.current().getClass());
 
         RunDriver d = ShoppingCartTest.cartFromLandingPage();
-        screenAfter(d, app.getString(R.string.btn_checkout).toUpperCase());
         d.tapExact(app.getString(R.string.btn_checkout).toUpperCase());
-        String text = screenAfter(d, app.getString(R.string.google_pay));
+        String text = d.screenOnceShown(app.getString(R.string.google_pay));
         assertTrue(text, text.contains(app.getString(R.string.title_credit_card_saved_method)) && text.contains(app.getString(R.string.google_pay)));
 
-        d.tap(app.getString(R.string.title_credit_card_saved_method));
+        d.tapOnceShown(app.getString(R.string.title_credit_card_saved_method));
         RunDriver.settle(300);
-        d.tap(app.getString(R.string.btn_complete_purchase));
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+        d.tapOnceShown(app.getString(R.string.btn_complete_purchase));
+        for (int i = 0; i < 600 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
         // The gateway took the payment (the test's own call); the hosted page's last step.
         StubBackend.state().payTicket(StubBackend.state().lastTicket());
         HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
-        d.followStarted();
-        text = screenAfter(d, app.getString(R.string.tv_cart_title_success));
+        text = d.screenOnceShown(app.getString(R.string.tv_cart_title_success));
 
         assertTrue(text, text.contains(app.getString(R.string.tv_cart_title_success)) && text.contains(app.getString(R.string.tv_funds_added))
                 && text.contains("$20.00") && text.contains("$28.00"));
         assertTrue(StubBackend.state().cartOf("ACC-100200").isEmpty());
         assertEquals(2800, StubBackend.state().balanceOf("3124 5678 9012 7788"));
-    }
-
-    /** The screen once it shows wanted, or after 15 s. */
-    private static String screenAfter(RunDriver d, String wanted) throws Exception {
-        String text = "";
-        for (int i = 0; i < 150 && !text.contains(wanted); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-            text = d.screenText();
-        }
-        return text;
     }
 }

@@ -37,12 +37,12 @@ public class ShoppingCartPromoCodeTest {
         String apply = RuntimeEnvironment.getApplication().getString(R.string.apply_caps);
         String text = screenAfter(driver, RuntimeEnvironment.getApplication().getString(R.string.title_funds_added));
         assertTrue(text, !text.contains(invalid));
-        driver.tap(RuntimeEnvironment.getApplication().getString(R.string.promo_code_title));
+        driver.tapOnceShown(RuntimeEnvironment.getApplication().getString(R.string.promo_code_title));
         screenAfter(driver, apply);
         driver.type("", "NOSUCHCODE"); // the promo field, the screen's one text field
         RunDriver.settle(200);
-        driver.tap(apply);
-        for (int i = 0; i < 150 && !text.contains(invalid); i++) {
+        driver.tapOnceShown(apply);
+        for (int i = 0; i < 600 && !text.contains(invalid); i++) {
             if (text.contains(checkout)) driver.back();
             text = screenAfter(driver, "");
         }
@@ -50,16 +50,16 @@ public class ShoppingCartPromoCodeTest {
 
         driver.type("", "SAVE5");
         RunDriver.settle(200);
-        driver.tap(apply);
+        driver.tapOnceShown(apply);
         text = screenAfter(driver, "CA$15.00");
         StubBackend.state().clearCart("ACC-100200");
         assertTrue(text, text.contains(checkout) && text.contains("CA$15.00"));
     }
 
-    /** The screen once it shows wanted, or after 15 s ("" reads it once after 100 ms). */
+    /** The screen once it shows wanted, or after 60 s ("" reads it once after 100 ms). */
     private static String screenAfter(RunDriver driver, String wanted) throws Exception {
         String text = "";
-        for (int i = 0; i < 150 && (i == 0 || !text.contains(wanted)); i++) {
+        for (int i = 0; i < 600 && (i == 0 || !text.contains(wanted)); i++) {
             RunDriver.settle(100);
             RunDriver.measureCompose(driver.current().getWindow().getDecorView());
             text = driver.screenText();

@@ -30,15 +30,10 @@ public class ShoppingCartRemoveTest {
         StubBackend.state().addToCart("ACC-100200", "FUNDS", "3124567890127788", 2000);
         RunDriver driver = ShoppingCartTest.cartFromLandingPage();
         String funds = RuntimeEnvironment.getApplication().getString(R.string.title_funds_added);
-        String text = "";
-        for (int i = 0; i < 150 && !text.contains(funds); i++) {
-            RunDriver.settle(100);
-            RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-            text = driver.screenText();
-        }
+        String text = driver.screenOnceShown(funds);
         assertTrue(text, text.contains(funds) && StubBackend.state().cartOf("ACC-100200").size() == 1);
-        driver.tap(RuntimeEnvironment.getApplication().getString(R.string.tv_remove));
-        for (int i = 0; i < 150 && !StubBackend.state().cartOf("ACC-100200").isEmpty(); i++) RunDriver.settle(100);
+        driver.tapOnceShown(RuntimeEnvironment.getApplication().getString(R.string.tv_remove));
+        for (int i = 0; i < 600 && !StubBackend.state().cartOf("ACC-100200").isEmpty(); i++) RunDriver.settle(100);
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         assertTrue(driver.screenText() + StubBackend.state().cartOf("ACC-100200"), StubBackend.state().cartOf("ACC-100200").isEmpty());
     }

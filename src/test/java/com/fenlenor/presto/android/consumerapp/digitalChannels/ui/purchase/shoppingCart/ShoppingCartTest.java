@@ -32,9 +32,8 @@ public class ShoppingCartTest {
     public void emptyCartSaysSo() throws Exception {
         SignedIn.asStubUser();
         RunDriver driver = cartFromLandingPage();
-        RunDriver.settle(1500);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        assertTrue(driver.screenText().contains(RuntimeEnvironment.getApplication().getString(R.string.empty_shopping_card)));
+        String empty = RuntimeEnvironment.getApplication().getString(R.string.empty_shopping_card);
+        assertTrue(driver.screenOnceShown(empty).contains(empty));
     }
 
     /** $20 of funds for the wallet card in the stub cart: the cart lists the funds line and an order total of $20. */
@@ -43,9 +42,7 @@ public class ShoppingCartTest {
         SignedIn.asStubUser();
         StubBackend.state().addToCart("ACC-100200", "FUNDS", "3124567890127788", 2000);
         RunDriver driver = cartFromLandingPage();
-        RunDriver.settle(1500);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        String text = driver.screenText();
+        String text = driver.screenOnceShown("CA$20.00");
         StubBackend.state().clearCart("ACC-100200");
         assertTrue(text, text.contains(RuntimeEnvironment.getApplication().getString(R.string.title_funds_added)));
         assertTrue(text, text.matches("(?s).*" + java.util.regex.Pattern.quote(RuntimeEnvironment.getApplication().getString(R.string.tv_order_total))
@@ -57,7 +54,7 @@ public class ShoppingCartTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settleAppClock(2000); // the landing page loads, past the cart button's tap debounce
-        driver.tap("container");
+        driver.tapOnceShown("container");
         driver.followStarted();
         assertTrue(driver.screenText(), driver.current() instanceof ShoppingCartActivity);
         return driver;

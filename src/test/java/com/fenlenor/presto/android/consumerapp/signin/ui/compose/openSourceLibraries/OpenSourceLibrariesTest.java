@@ -34,22 +34,18 @@ public class OpenSourceLibrariesTest {
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
-        driver.tap("menuButton"); // the drawer
+        driver.tapOnceShown("menuButton"); // the drawer
         RunDriver.settle(500);
-        driver.tap("rl_helpcentre");
+        driver.tapOnceShown("rl_helpcentre");
         driver.followStarted();
-        RunDriver.settle(800);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        RunDriver.settle(100);
-        driver.tap("Policies");
-        driver.followStarted();
-        for (int i = 0; i < 50 && !driver.screenText().contains("Open source libraries"); i++) RunDriver.settle(100);
+        RunDriver.settle(900);
+        driver.tapOnceShown("Policies");
+        driver.screenOnceShown("Open source libraries");
         RunDriver.settleAppClock(2000); // past the rows' click debounce
-        driver.tap("rl_open_lib");
+        driver.tapOnceShown("rl_open_lib");
         RunDriver.settle(300);
-        driver.followStarted();
-        for (int i = 0; i < 30 && !driver.screenText().contains("License navigation title"); i++) RunDriver.settle(100);
+        String screen = driver.screenOnceShown("License navigation title");
         assertEquals(OpenSourceLibrariesComposeActivity.class, driver.current().getClass());
-        assertTrue(driver.screenText(), driver.screenText().contains("License navigation title"));
+        assertTrue(screen, screen.contains("License navigation title"));
     }
 }

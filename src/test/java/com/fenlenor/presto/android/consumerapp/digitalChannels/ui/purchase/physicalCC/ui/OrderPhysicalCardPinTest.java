@@ -39,7 +39,7 @@ public class OrderPhysicalCardPinTest {
     public void paidCardOrderWithPinEndsOnTheSuccessScreen() throws Exception {
         UserInfoModelDO user = SignedIn.asStubUser();
         RunDriver d = orderToShipping(0);
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+        for (int i = 0; i < 600 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
@@ -53,7 +53,7 @@ public class OrderPhysicalCardPinTest {
         d.type(pin, "4071");
         d.type("Tv hint pin to verify", "4071");
         d.type("Tv hint enter a nickname pcc", "commute");
-        d.tap("BTN COMPLETE PURCHASE");
+        d.tapOnceShown("BTN COMPLETE PURCHASE");
         String success = d.current().getString(R.string.tv_cart_title_success);
         waitFor(d, success);
 

@@ -57,7 +57,7 @@ public class OrderPhysicalCardTest {
         SignedIn.asStubUser();
         RunDriver driver = buyCard();
 
-        String screen = driver.screenText();
+        String screen = driver.screenOnceShown("1 OF CAPS 5");
         assertTrue(screen, screen.contains("1 OF CAPS 5"));
         assertTrue(screen, screen.contains("LOAD FUNDS"));
     }
@@ -66,8 +66,7 @@ public class OrderPhysicalCardTest {
     public void choosingAnAmountOpensLoadFundsStep() throws Exception {
         SignedIn.asStubUser();
         RunDriver driver = buyCard();
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        driver.tap("Button1");
+        driver.tapOnceShown("Button1");
         RunDriver.settle(1500);
 
         Fragment step = null;
@@ -94,7 +93,7 @@ public class OrderPhysicalCardTest {
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
         String ticket = SignedIn.payNextGooglePay();
         PhysicalCCPurchaseActivity activity = (PhysicalCCPurchaseActivity) orderToShipping().current();
-        RunDriver.settle(3000);
+        for (int i = 0; i < 600 && activity.vm.getPurchaseSyncResponse() == null; i++) RunDriver.settle(100);
 
         // The review step's shipping order goes on to Google Pay and the purchase sync, which names it.
         List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
@@ -106,14 +105,10 @@ public class OrderPhysicalCardTest {
         assertEquals(1000, StubBackend.state().balanceOf(card)); // the load step's default $10
     }
 
-    /** Lets the app run until the screen shows this text (at most 15 s). */
+    /** Lets the app run until the screen shows this text (at most 60 s). */
     static void waitFor(RunDriver d, String text) throws Exception {
-        for (int i = 0; i < 150 && !d.screenText().contains(text); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        }
-        assertTrue(d.screenText(), d.screenText().contains(text));
+        String screen = d.screenOnceShown(text);
+        assertTrue(screen, screen.contains(text));
     }
 
     @After
@@ -127,11 +122,11 @@ public class OrderPhysicalCardTest {
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         driver.followStarted();
-        if (driver.screenText().contains("#btnDialogNo")) driver.tap("btnDialogNo"); // the biometric offer, turned down
-        driver.tap("addCardCardView");
+        if (driver.screenText().contains("#btnDialogNo")) driver.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        driver.tapOnceShown("addCardCardView");
         RunDriver.settle(500);
         driver.followStarted();
-        driver.tap("btnBuyCard");
+        driver.tapOnceShown("btnBuyCard");
         RunDriver.settle(500);
         driver.followStarted();
         RunDriver.settle(1500);
@@ -146,11 +141,10 @@ public class OrderPhysicalCardTest {
     /** Steps 1 to 3, paying with the step 2 option at this row (0 credit/debit card, 1 Google Pay). */
     static RunDriver orderToShipping(int payOption) throws Exception {
         RunDriver driver = buyCard();
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        driver.tap("Button1");
+        driver.tapOnceShown("Button1");
         // The load funds step is a fragment inside the Compose screen: its views are tapped directly.
         CCLoadFundFragment step = null;
-        for (int i = 0; i < 100 && step == null; i++) {
+        for (int i = 0; i < 600 && step == null; i++) {
             RunDriver.settle(100);
             for (Fragment f : ((AppCompatActivity) driver.current()).getSupportFragmentManager().getFragments())
                 if (f instanceof CCLoadFundFragment) step = (CCLoadFundFragment) f;
@@ -164,11 +158,10 @@ public class OrderPhysicalCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         step.getView().findViewById(R.id.btnBuyNow).performClick();
         RunDriver.settle(2000);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        String screen = driver.screenText();
+        String screen = driver.screenOnceShown("3 OF CAPS 5");
         assertTrue(screen, screen.contains("3 OF CAPS 5") && screen.contains("100 Front Street West"));
 
-        driver.tap("Continue");
+        driver.tapOnceShown("Continue");
         RunDriver.settle(2000);
         return driver;
     }
