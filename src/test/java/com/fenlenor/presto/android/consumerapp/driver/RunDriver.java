@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -53,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -140,8 +143,12 @@ public class RunDriver {
     @SuppressWarnings("unchecked")
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static.
-        if (stack.isEmpty()) AppBaseActivity.lastClickTime = 0L;
+        // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static, and Compose
+        // its main-thread dispatcher.
+        if (stack.isEmpty()) {
+            AppBaseActivity.lastClickTime = 0L;
+            freeComposeDispatcher();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
         Runnable steps = () -> {
@@ -160,6 +167,20 @@ public class RunDriver {
         // A run's first screen sets up as before; a later one with the frame clock paused (the screen below may animate).
         if (previous == null) steps.run();
         else withFramesPaused(steps);
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one for the JVM, while Robolectric clears the main looper and the frame
+     * callbacks between tests: a test that ended with the dispatcher's message or frame pending (a screen still
+     * animating or recomposing) leaves it waiting for them for ever, and no later Compose screen in the JVM shows
+     * what comes after its first composition. A new process has it free: its "scheduled" flags are cleared and its
+     * queued work dispatched again.
+     */
+    static void freeComposeDispatcher() {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        org.robolectric.util.ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+        org.robolectric.util.ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+        main.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /**
@@ -292,8 +313,7 @@ public class RunDriver {
 
     /**
      * Compose measures its pending layout (a LazyColumn's new items) while drawing, and nothing draws
-     * under Robolectric: this runs that pass, as compose-ui-test does. Not run on every read: a
-     * screen left with a running animation then holds Compose's frame clock for the tests after it.
+     * under Robolectric: this runs that pass, as compose-ui-test does (the waits run it at each look).
      */
     public static void measureCompose(View v) {
         if (v instanceof RootForTest) ((RootForTest) v).measureAndLayoutForTest();
@@ -404,7 +424,18 @@ public class RunDriver {
 
     // ---- actions ----
 
+    /** A tap the driver refuses: nothing shown with that text or id, or only a disabled control (a user's tap does nothing). */
+    static final class Refused extends IllegalArgumentException {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    /** Set by tapIn when a match was passed by as disabled. */
+    private boolean sawDisabled;
+
     public void tap(String target) throws Exception {
+        sawDisabled = false;
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (tapIn(roots.get(i), target)) {
@@ -412,7 +443,7 @@ public class RunDriver {
                 return;
             }
         }
-        throw new IllegalArgumentException("nothing to tap: " + target);
+        throw new Refused((sawDisabled ? "disabled, nothing to tap: " : "nothing to tap: ") + target);
     }
 
     /**
@@ -434,25 +465,48 @@ public class RunDriver {
         }
     }
 
-    /** As tap, once the target shows (a screen whose texts arrive from a call): waits up to 15 s. */
+    /** The bound of the waits for what a test taps or reads: generous, as a busy machine runs the app slowly. */
+    static final long WAIT_MS = 60_000;
+
+    /** As tap, once the target shows and is enabled (a screen whose texts arrive from a call): waits up to WAIT_MS,
+     *  following the screens the app starts. */
     public void tapOnceShown(String target) throws Exception {
-        for (int i = 0; ; i++) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            for (View r : roots()) measureCompose(r);
             try {
                 tap(target);
                 return;
-            } catch (IllegalArgumentException e) {
-                if (i >= 150) throw e;
+            } catch (Refused e) {
+                if (System.currentTimeMillis() > end) {
+                    printScreen();
+                    throw e;
+                }
                 settle(100);
+                followStarted();
             }
+        }
+    }
+
+    /** The screen's text once it shows one of the |-separated texts (or after WAIT_MS), following the screens the app starts. */
+    public String screenOnceShown(String texts) throws Exception {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            followStarted();
+            for (View r : roots()) measureCompose(r);
+            String text = screenText();
+            for (String t : texts.split("\\|")) if (text.contains(t)) return text;
+            if (System.currentTimeMillis() > end) return text;
+            settle(100);
         }
     }
 
     private boolean exact;
 
-    /** As tap, but only a node whose whole text is target (a dialog's "OK" beside "OK cancel"). */
+    /** As tapOnceShown, but only a node whose whole text is target (a dialog's "OK" beside "OK cancel"). */
     public void tapExact(String target) throws Exception {
         exact = true;
-        try { tap(target); } finally { exact = false; }
+        try { tapOnceShown(target); } finally { exact = false; }
     }
 
     boolean tapIn(View v, String target) {
@@ -463,6 +517,10 @@ public class RunDriver {
                 // A tap gesture (pointerInput) gives its node no click action: the finger goes down and up on it.
                 n = findTextNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target);
                 if (n == null) return false;
+                if (disabled(n.getConfig())) {
+                    sawDisabled = true;
+                    return false;
+                }
                 ((RootForTest) v).measureAndLayoutForTest();
                 // Out of the visible part of a scrolling screen: the user scrolls it into view first.
                 for (int i = 0; i < 50 && n != null && n.getBoundsInRoot().isEmpty(); i++) {
@@ -494,6 +552,10 @@ public class RunDriver {
             while (c != null && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView)) c = (View) c.getParent();
             if (c != null && !c.isClickable() && c.getParent() instanceof AdapterView) { // a list's row (a spinner's popup list): the list clicks it
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
+                if (!list.isEnabled()) {
+                    sawDisabled = true;
+                    return false;
+                }
                 int position = list.getPositionForView(c);
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
                 return true;
@@ -501,8 +563,13 @@ public class RunDriver {
             // A view that nothing clickable holds and no listener hears (a fragment's container sharing a menu
             // view's id) is passed by.
             if (c != null && c.isClickable() || v.hasOnClickListeners()) {
-                (c != null && c.isClickable() ? c : v).performClick();
-                return true;
+                View clicked = c != null && c.isClickable() ? c : v;
+                // A disabled view (or the parent clickable on its behalf) takes no tap: the search goes on.
+                if (clicked.isEnabled()) {
+                    clicked.performClick();
+                    return true;
+                }
+                sawDisabled = true;
             }
         }
         if (v instanceof ViewGroup) {
@@ -529,7 +596,8 @@ public class RunDriver {
         boolean can = clickable
                 ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null
                 : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null;
-        if (hit && can) return node;
+        if (hit && can && clickable && disabled(c)) sawDisabled = true;
+        else if (hit && can) return node;
         List<SemanticsNode> children = node.getChildren();
         for (int i = 0; i < children.size(); i++) {
             SemanticsNode f = findNode(children.get(i), target, clickable);
@@ -540,6 +608,11 @@ public class RunDriver {
                 return children.get(i + 1);
         }
         return null;
+    }
+
+    /** A Compose node marked disabled (an enabled = false button): a user's tap does nothing. */
+    static boolean disabled(SemanticsConfiguration c) {
+        return SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getDisabled()) != null;
     }
 
     /** The node whose whole text (or description) is target. */
