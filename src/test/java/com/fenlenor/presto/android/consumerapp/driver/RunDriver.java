@@ -4,8 +4,12 @@ import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +26,7 @@ import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.drawerlayout.widget.DrawerLayout;
+import com.google.firebase.FirebaseApp;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -144,10 +149,11 @@ public class RunDriver {
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static, and Compose
-        // its main-thread dispatcher.
+        // its main-thread dispatcher; the process starts the manifest's providers.
         if (stack.isEmpty()) {
             AppBaseActivity.lastClickTime = 0L;
             freeComposeDispatcher();
+            startProviders();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
@@ -176,6 +182,27 @@ public class RunDriver {
      * what comes after its first composition. A new process has it free: its "scheduled" flags are cleared and its
      * queued work dispatched again.
      */
+    /** The application whose manifest providers are started. */
+    private static Application providersOf;
+
+    /**
+     * Android creates the manifest's content providers as the app's process starts (Firebase's init provider makes
+     * the default FirebaseApp); Robolectric creates none, so the driver does, once an application. The JVM keeps the
+     * last test's FirebaseApp, which is cleared first.
+     */
+    @SuppressWarnings("unchecked")
+    static void startProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf == app) return;
+        providersOf = app;
+        FirebaseApp.clearInstancesForTest();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (ProviderInfo p : providers)
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+    }
+
     static void freeComposeDispatcher() {
         AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         org.robolectric.util.ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);

@@ -10,13 +10,11 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,10 +32,7 @@ public class NotificationHubTest {
 
     @Test
     public void landingPageRegistersTheDevice() throws Exception {
-        // Android starts the manifest's Firebase init provider with the app's process (it makes the default
-        // FirebaseApp); Robolectric starts no manifest provider, so the test starts it as the device would.
         Context app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
         SignedIn.asStubUser();
         String installationId = "5f1e2d3c4b5a6978-" + StubBackend.state().accountIdOf(BackendState.USER_EMAIL);
         new RunDriver().open(new Intent(app, LandingPageActivity.class));

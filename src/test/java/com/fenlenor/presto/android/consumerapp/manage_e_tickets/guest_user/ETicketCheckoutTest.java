@@ -57,9 +57,9 @@ public class ETicketCheckoutTest {
         // An address that is no email: the screen's message, and the screen stays. (Each wait for the typed text:
         // the field hands its change on to the screen's model.)
         d.type("", "sam.rider@");
-        screen(d, "\"sam.rider@\"");
+        d.screenOnceShown("\"sam.rider@\"");
         tapWhenShown(d, app.getString(R.string.e_ticket_btn_continue_to_checkout));
-        String text = screen(d, app.getString(R.string.e_ticket_email_error));
+        String text = d.screenOnceShown(app.getString(R.string.e_ticket_email_error));
         assertTrue(text, text.contains(app.getString(R.string.e_ticket_email_error)));
         assertEquals(ETicketCheckoutActivity.class, d.current().getClass());
         toTheCart(d, " new.rider@mail.example ");
@@ -70,7 +70,7 @@ public class ETicketCheckoutTest {
         StubBackend.state().payTicket(StubBackend.state().lastTicket()); // the gateway took it (the test's own call)
         HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
         d.followStarted();
-        text = screen(d, app.getString(R.string.e_ticket_purchase_success));
+        text = d.screenOnceShown(app.getString(R.string.e_ticket_purchase_success));
         List<JsonObject> held = StubBackend.state().eTicketsOf("new.rider@mail.example");
         assertEquals(1, held.size());
         assertEquals("ETKT-PRINT-SINGLE", held.get(0).get("productId").getAsString());
@@ -104,7 +104,7 @@ public class ETicketCheckoutTest {
     /** The checkout's email, typed and continued: the cart. */
     static void toTheCart(RunDriver d, String email) throws Exception {
         d.type("", email);
-        screen(d, "\"" + email + "\"");
+        d.screenOnceShown("\"" + email + "\"");
         tapWhenShown(d, RuntimeEnvironment.getApplication().getString(R.string.e_ticket_btn_continue_to_checkout));
         reach(d, ShoppingCartActivity.class);
     }
@@ -138,19 +138,5 @@ public class ETicketCheckoutTest {
             d.followStarted();
         }
         assertEquals(screen, d.current().getClass());
-    }
-
-    /** The screen once it shows text, or after 60 s. */
-    static String screen(RunDriver d, String text) throws Exception {
-        String shown = "";
-        for (long end = System.currentTimeMillis() + 60_000; !shown.contains(text) && System.currentTimeMillis() < end; ) {
-            d.followStarted();
-            RunDriver.measureCompose(d.current().getWindow().getDecorView());
-            for (android.app.Dialog g : org.robolectric.shadows.ShadowDialog.getShownDialogs())
-                if (g.isShowing() && g.getWindow() != null) RunDriver.measureCompose(g.getWindow().getDecorView());
-            shown = d.screenText();
-            if (!shown.contains(text)) RunDriver.settle(100);
-        }
-        return shown;
     }
 }

@@ -37,7 +37,7 @@ public class GuestETicketPaymentTest {
         tapWhenShown(d, app.getString(R.string.btn_complete_purchase));
         RunDriver.settle(1000);
         d.followStarted();
-        String text = ETicketCheckoutTest.screen(d, "CA$3.30"); // the cart, its total kept
+        String text = d.screenOnceShown("CA$3.30"); // the cart, its total kept
         assertEquals(ShoppingCartActivity.class, d.current().getClass());
         assertTrue(text, text.contains("CA$3.30"));
         assertTrue(text, !text.contains(app.getString(R.string.e_ticket_purchase_success)));

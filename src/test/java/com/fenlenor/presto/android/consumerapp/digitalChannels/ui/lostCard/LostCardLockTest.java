@@ -27,30 +27,30 @@ public class LostCardLockTest {
     public void lostCardLockThenTheSwitchUnlocksAndLocksOnTheSameInfoTab() throws Exception {
         String card = "3124 5678 9012 5611";
         RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
-        tapWhenShown(d, "Lock card new");
-        tapWhenShown(d, "Continue yes");
+        d.tapOnceShown("Lock card new");
+        d.tapOnceShown("Continue yes");
         waitFor(d, "Your card is locked", true); // back on the card's screen
         assertEquals("BLOCKED", StubBackend.state().statusOf(card));
 
-        tapWhenShown(d, "rlPrestoCard");
-        tapWhenShown(d, "Payment yes"); // no wallet on this device
-        tapWhenShown(d, "Info tab");
-        tapWhenShown(d, "lock_card_switch");
+        d.tapOnceShown("rlPrestoCard");
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("Info tab");
+        d.tapOnceShown("lock_card_switch");
         waitFor(d, "Your card is locked", false);
         assertEquals("ACTIVE", StubBackend.state().statusOf(card));
         waitFor(d, "Card lock confirm dialog title", false); // no lock confirmation on the unlock
 
-        tapWhenShown(d, "lock_card_switch");
-        tapWhenShown(d, "btnDialogYes"); // the lock confirmation
+        d.tapOnceShown("lock_card_switch");
+        d.tapOnceShown("btnDialogYes"); // the lock confirmation
         waitFor(d, "Your card is locked", true);
         assertEquals("BLOCKED", StubBackend.state().statusOf(card));
 
-        tapWhenShown(d, "lock_card_switch");
+        d.tapOnceShown("lock_card_switch");
         waitFor(d, "Your card is locked", false);
         assertEquals("ACTIVE", StubBackend.state().statusOf(card));
         waitFor(d, "Card lock confirm dialog title", false);
 
-        tapWhenShown(d, "lock_card_switch");
+        d.tapOnceShown("lock_card_switch");
         waitFor(d, "Card lock confirm dialog title", true);
         assertEquals("ACTIVE", StubBackend.state().statusOf(card));
     }
@@ -62,10 +62,5 @@ public class LostCardLockTest {
             d.followStarted();
         }
         assertTrue(d.screenText(), d.screenText().contains(text) == shown);
-    }
-
-    private static void tapWhenShown(RunDriver d, String target) throws Exception {
-        waitFor(d, target, true);
-        d.tap(target);
     }
 }
