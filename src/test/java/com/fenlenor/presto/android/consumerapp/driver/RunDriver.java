@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -175,13 +175,6 @@ public class RunDriver {
         else withFramesPaused(steps);
     }
 
-    /**
-     * Compose's main-thread dispatcher is one for the JVM, while Robolectric clears the main looper and the frame
-     * callbacks between tests: a test that ended with the dispatcher's message or frame pending (a screen still
-     * animating or recomposing) leaves it waiting for them for ever, and no later Compose screen in the JVM shows
-     * what comes after its first composition. A new process has it free: its "scheduled" flags are cleared and its
-     * queued work dispatched again.
-     */
     /** The application whose manifest providers are started. */
     private static Application providersOf;
 
@@ -203,6 +196,13 @@ public class RunDriver {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
     }
 
+    /**
+     * Compose's main-thread dispatcher is one for the JVM, while Robolectric clears the main looper and the frame
+     * callbacks between tests: a test that ended with the dispatcher's message or frame pending (a screen still
+     * animating or recomposing) leaves it waiting for them for ever, and no later Compose screen in the JVM shows
+     * what comes after its first composition. A new process has it free: its "scheduled" flags are cleared and its
+     * queued work dispatched again.
+     */
     static void freeComposeDispatcher() {
         AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         org.robolectric.util.ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
