@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -149,10 +150,11 @@ public class RunDriver {
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static, and Compose
-        // its main-thread dispatcher; the process starts the manifest's providers.
+        // its main-thread dispatcher; the process is named and starts the manifest's providers.
         if (stack.isEmpty()) {
             AppBaseActivity.lastClickTime = 0L;
             freeComposeDispatcher();
+            nameProcess();
             startProviders();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
@@ -173,6 +175,16 @@ public class RunDriver {
         // A run's first screen sets up as before; a later one with the frame clock paused (the screen below may animate).
         if (previous == null) steps.run();
         else withFramesPaused(steps);
+    }
+
+    /**
+     * Android names the app's process after its package (the manifest names no other). Robolectric leaves the
+     * application's own info without a name once the manifest's application carries meta-data (only the package
+     * manager's copy gets it), and WorkManager then takes the app for a secondary process and runs no work.
+     */
+    static void nameProcess() {
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.processName == null) info.processName = info.packageName;
     }
 
     /** The application whose manifest providers are started. */

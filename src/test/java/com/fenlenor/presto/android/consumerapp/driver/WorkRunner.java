@@ -26,6 +26,7 @@ public final class WorkRunner {
     /** A fresh WorkManager for this test's application, made the one WorkManager.getInstance returns. */
     public static WorkManagerImpl install() {
         Context app = RuntimeEnvironment.getApplication();
+        RunDriver.nameProcess();
         Executor direct = Runnable::run;
         Configuration conf = new Configuration.Builder(((Configuration.Provider) app).getWorkManagerConfiguration())
                 .setExecutor(direct).setTaskExecutor(direct).build();
