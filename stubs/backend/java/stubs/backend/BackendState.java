@@ -882,11 +882,30 @@ public final class BackendState {
     }
 
     // ---------------- ticketing SDK: token exchange at the account host (issue 22)
-    /** A session for the ticketing SDK in exchange for a token issued to a signed-in user; null for any other token. */
-    public synchronized JsonObject sdkTokenExchange(String subjectToken) {
+    /** A session for the ticketing SDK in exchange for a token issued to a signed-in user; null for any other token.
+     *  The account belongs to the device (app id) whose login took it: another device's login answers that outcome
+     *  with the changes left, unless it allows a partial login, which moves the account there (one change fewer). */
+    public synchronized JsonObject sdkTokenExchange(String subjectToken, String appId, boolean allowPartial) {
         Token t = token(subjectToken);
         User u = user(t);
         if (u == null || !"user".equals(t.kind)) return null;
+        String device = sdkAccountDevices.putIfAbsent(u.accountId, appId);
+        int left = sdkDeviceChanges.getOrDefault(u.accountId, 3);
+        if (device != null && !device.equals(appId)) {
+            if (!allowPartial || left == 0) {
+                JsonObject info = new JsonObject(), result = new JsonObject(), r = new JsonObject();
+                info.addProperty("assignedDeviceName", device);
+                info.addProperty("remainingChanges", left);
+                info.addProperty("nextChangeAvailableInDays", 0);
+                result.addProperty("reason", "FAILED_ACCOUNT_ASSIGNED_TO_ANOTHER_DEVICE");
+                result.add("additionalInfo", info);
+                r.addProperty("user_id", u.accountId);
+                r.add("loginResult", result);
+                return r;
+            }
+            sdkAccountDevices.put(u.accountId, appId);
+            sdkDeviceChanges.put(u.accountId, left - 1);
+        }
         JsonObject r = issue(u.email, "user");
         r.addProperty("expires_in", 3600);
         r.addProperty("user_id", u.accountId);
@@ -1259,6 +1278,25 @@ public final class BackendState {
     /** Whether an installed device has this app id and password (the device login). */
     synchronized boolean sdkDeviceKnown(String appId, String password) {
         return appId != null && password != null && password.equals(sdkDevices.get(appId));
+    }
+
+    /** Each SDK account's device (the app id whose login took it), and the device changes it has left (3 at first). */
+    private final Map<String, String> sdkAccountDevices = new LinkedHashMap<>();
+    private final Map<String, Integer> sdkDeviceChanges = new LinkedHashMap<>();
+
+    /** Puts an account's tickets on another device, as a login there would (a test's own call). */
+    public synchronized void sdkAccountOnDevice(String accountId, String device) {
+        sdkAccountDevices.put(accountId, device);
+    }
+
+    /** The device an SDK account belongs to, or null (tests). */
+    public synchronized String sdkAccountDevice(String accountId) {
+        return sdkAccountDevices.get(accountId);
+    }
+
+    /** The device changes an SDK account has left (tests). */
+    public synchronized int sdkDeviceChangesLeft(String accountId) {
+        return sdkDeviceChanges.getOrDefault(accountId, 3);
     }
 
     /** A copy of the installed SDK devices, app id to password (tests). */

@@ -1,6 +1,7 @@
 // Stand-in (stubs/backend): the ticketing SDK's account host in the stub backend. The token
 // exchange of AndroidTalroVoSdk.loginWithExternalToken: a token the stub issued to a signed-in user
-// becomes an SDK session for that user's account; any other token is refused. Also the SDK's broker
+// becomes an SDK session for that user's account, unless the account belongs to another device (see
+// BackendState.sdkTokenExchange); any other token is refused. Also the SDK's broker
 // host (bodies AES/CTR-encrypted under the run's key, see Cipher): the device install and login, and the
 // ticket sync of that session's user.
 package stubs.backend;
@@ -61,7 +62,8 @@ final class TicketingSdk {
         b.onOpen("POST oauth2/token", c -> {
             if (!"urn:ietf:params:oauth:grant-type:token-exchange".equals(c.form.get("grant_type")))
                 throw new StubBackend.Failure(400, "unsupported_grant_type", "Only token exchange is served here");
-            JsonObject r = b.state.sdkTokenExchange(c.form.get("subject_token"));
+            JsonObject r = b.state.sdkTokenExchange(c.form.get("subject_token"), c.form.get("app_id"),
+                    "true".equals(c.form.get("allow_partial")));
             if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "The subject token was not issued to a signed-in user");
             return r;
         });

@@ -3,6 +3,7 @@ package com.belsavik.talrovo.sdk.jobs.account.login;
 import com.belsavik.talrovo.sdk.converters.JsonConverter;
 import com.belsavik.talrovo.sdk.error.account.LoginError;
 import com.belsavik.talrovo.sdk.error.json.JsonError;
+import com.belsavik.talrovo.sdk.internal.models.account.AccountLoginResult;
 import com.belsavik.talrovo.sdk.internal.models.authentication.ExternalAccountLoginResponse;
 import com.belsavik.talrovo.sdk.internal.models.network.HttpMethod;
 import com.belsavik.talrovo.sdk.internal.models.network.HttpResponse;
@@ -18,6 +19,7 @@ import com.belsavik.talrovo.sdk.jobs.error_logging.ErrorLogger;
 import com.belsavik.talrovo.sdk.jobs.network.CommonHeadersProvider;
 import com.belsavik.talrovo.sdk.jobs.network.PlainHttpJob;
 import com.belsavik.talrovo.sdk.jobs.token.JWTTokenParser;
+import com.belsavik.talrovo.sdk.models.account.DeviceSwitchInformation;
 import com.belsavik.talrovo.sdk.models.account.LoginResponse;
 import com.belsavik.talrovo.sdk.models.account.LoginResult;
 import com.belsavik.talrovo.sdk.models.account.LoginStatus;
@@ -35,12 +37,13 @@ import java.util.Map;
 import javax.annotation.Nonnull;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Logs in with a token issued by an external identity provider: once the device is authenticated, the token is exchanged at the
- * account host's OAuth2 token endpoint (the SDK configuration's base URL and realm) for the
+ * account host's OAuth2 token endpoint (the SDK configuration's base URL and realm), with the device's app id, for the
  * account's session tokens, which are stored with the user
- * account before the login event is published.
+ * account before the login event is published; an account on another device answers with its switch details.
  */
 public class ExternalAccountLoginUseCase {
 
@@ -117,7 +120,8 @@ public class ExternalAccountLoginUseCase {
         final String body = "grant_type=" + encode("urn:ietf:params:oauth:grant-type:token-exchange")
                 + "&subject_token=" + encode(externalToken)
                 + "&client_id=" + encode(clientId)
-                + "&allow_partial=" + allowPartial;
+                + "&allow_partial=" + allowPartial
+                + "&app_id=" + encode(String.valueOf(getAppIdJob.getAppId().getSuccess()));
 
         final JobResult<HttpResponse> httpResult = plainHttpJobFactory.create(
                 commonHeadersProvider.getAccountBaseUrl() + TOKEN_PATH, HttpMethod.POST, headers,
@@ -132,11 +136,23 @@ public class ExternalAccountLoginUseCase {
         }
 
         final ExternalAccountLoginResponse loginResponse;
+        final AccountLoginResult result;
         try {
-            loginResponse = jsonConverter.fromString(
-                    new String(response.body, StandardCharsets.UTF_8), ExternalAccountLoginResponse.class);
+            final String json = new String(response.body, StandardCharsets.UTF_8);
+            loginResponse = jsonConverter.fromString(json, ExternalAccountLoginResponse.class);
+            final JSONObject outcome = new JSONObject(json).optJSONObject("loginResult");
+            result = outcome == null ? null : jsonConverter.fromJsonObject(outcome, AccountLoginResult.class);
         } catch (final JSONException exception) {
             return new JobResult<>(null, new LoginError(900, "Unexpected error.", new JsonError(exception.getMessage())));
+        }
+        // As AccountLoginUseCase.buildDeviceSwitchResponse: an account on another device answers with its
+        // switch details, and nothing is saved.
+        if (result != null && LoginResult.parse(result.status) == LoginResult.FAILED_ACCOUNT_ASSIGNED_TO_ANOTHER_DEVICE) {
+            return result.additionalInfo == null
+                    ? new JobResult<>(null, new LoginError(LoginError.CODE_DEVICE_SWITCH_INFORMATION_MISSING_FROM_LOGIN_WITH_EXTERNAL_TOKEN_RESPONSE,
+                            LoginError.DESCRIPTION_DEVICE_SWITCH_INFORMATION_MISSING_FROM_SERVER_RESPONSE))
+                    : new JobResult<>(new LoginResponse(new DeviceSwitchInformation(result.additionalInfo), LoginResult.FAILED_ACCOUNT_ASSIGNED_TO_ANOTHER_DEVICE,
+                            new UserAccount(loginResponse.userId, loginResponse.userId, null)), null);
         }
         if (loginResponse.accessToken == null) {
             return new JobResult<>(null, new LoginError(LoginError.CODE_SESSION_TOKEN_NULL, LoginError.DESCRIPTION_SESSION_TOKEN_NULL));
