@@ -71,7 +71,7 @@ public class RedeemVoucherTest {
     }
 
     /** The card screen's redeem voucher button (a quick action without text or id), then the code and Continue. */
-    static void submitCode(RunDriver d, String voucherCode) throws Exception {
+    public static void submitCode(RunDriver d, String voucherCode) throws Exception {
         ((VcCardActivity) d.current()).mBinding.layoutVirtualCardOptionsId.btnOtherDollar.performClick();
         for (int i = 0; i < 600 && !(d.current() instanceof RedeemVoucherActivity); i++) {
             RunDriver.settle(100);
@@ -83,7 +83,7 @@ public class RedeemVoucherTest {
     }
 
     /** Lets the app run until the screen shows this text (at most 60 s). */
-    static void waitFor(RunDriver d, String text) throws Exception {
+    public static void waitFor(RunDriver d, String text) throws Exception {
         String screen = d.screenOnceShown(text);
         assertTrue(screen, screen.contains(text));
     }
