@@ -75,6 +75,16 @@ final class Ats {
             o.addProperty("accountId", u.accountId);
             return o;
         });
+        // the ticketing SDK's account (its user_id) linked to the signed-in user's account, which account/get then
+        // carries; the answer is the account as account/get gives it
+        b.onAuthed("account/linkExternalTicketAccount", c -> {
+            BackendState.User u = c.user();
+            if (!u.accountId.equals(c.str(c.body, "accountId"))) return StubBackend.status("REJECTED_ACCOUNT_NOT_FOUND");
+            u.externalTicketAccountId = c.str(c.body, "externalTicketAccountId");
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.add("account", account(s, u));
+            return o;
+        });
         // the app's consent readers take only ACCEPTED as done (NewNotificationsCallback, CaslResponseObserver)
         b.onAuthed("account/getConsent", c -> {
             BackendState.User u = c.user();

@@ -770,6 +770,11 @@ public final class BackendState {
         return users.get(email.toLowerCase()).firstName;
     }
 
+    /** The ticketing SDK account linked to a user's account, or null (tests). */
+    public synchronized String linkedTicketAccountOf(String email) {
+        return users.get(email.toLowerCase()).externalTicketAccountId;
+    }
+
     /** The account id of a user, or null when there is no such user (tests). */
     public synchronized String accountIdOf(String email) {
         User u = users.get(email.toLowerCase());

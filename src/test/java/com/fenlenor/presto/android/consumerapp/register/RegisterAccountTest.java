@@ -60,12 +60,32 @@ public class RegisterAccountTest {
         assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
     }
 
+    /** The new user's landing page logs the ticketing SDK in and links its account to the new one (account/get then
+     *  carries it). The mistake: a mistyped confirmation email first. */
+    @Test
+    public void newUsersLandingPageLinksItsTicketAccount() throws Exception {
+        String email = "kai.new@mail.example";
+        RunDriver d = toTwoStepOffer(email, "kai.new@mail.exmaple");
+        d.tapExact(d.current().getString(R.string.close_label)); // two-step: not now
+        for (int i = 0; i < 600 && StubBackend.state().linkedTicketAccountOf(email) == null; i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        assertEquals(StubBackend.state().accountIdOf(email), StubBackend.state().linkedTicketAccountOf(email));
+    }
+
     /** A new account from the sign-in screen through its details, address, success and the biometric offer (enabled), up
-     *  to the two-step offer. */
-    public static RunDriver toTwoStepOffer(String email) throws Exception {
+     *  to the two-step offer; a confirmation mistyped first (typo) gives its message and is typed again. */
+    public static RunDriver toTwoStepOffer(String email, String... typo) throws Exception {
         PublicClientApplication.setSignInCredentials(email, "NewRider#2025");
         RunDriver d = openRegister();
         d.type("emailAddressEditText", email);
+        for (String t : typo) {
+            d.type("confirmEmailAddressET", t);
+            d.tapOnceShown("emailAddressNextBtn");
+            d.screenOnceShown(d.current().getString(R.string.your_email_and_confirm_not_match));
+            assertNull(StubBackend.state().accountIdOf(email));
+        }
         d.type("confirmEmailAddressET", email);
         d.tapOnceShown("emailAddressNextBtn");
         d.screenOnceShown("#firstNameET");
