@@ -348,6 +348,7 @@ public final class BackendState {
 
     final Map<String, JsonArray> faqTopics = new LinkedHashMap<>(); // locale -> helpByTopicsFaq
     public final List<JsonObject> cases = new ArrayList<>();          // inquiries made into cases (data/CaseCreations)
+    public final List<JsonObject> emailConfirmations = new ArrayList<>(); // emailAddress, language, salesOrderUuid, visibleSalesOrderId
 
     /** One question of a help-by-topic FAQ topic (made on first use) for a locale. */
     public synchronized void addFaq(String locale, String key, String title, String question, String markDownAnswer) {
@@ -767,6 +768,11 @@ public final class BackendState {
     /** The first name a user's customer record holds (tests). */
     public synchronized String firstNameOf(String email) {
         return users.get(email.toLowerCase()).firstName;
+    }
+
+    /** The ticketing SDK account linked to a user's account, or null (tests). */
+    public synchronized String linkedTicketAccountOf(String email) {
+        return users.get(email.toLowerCase()).externalTicketAccountId;
     }
 
     /** The account id of a user, or null when there is no such user (tests). */
