@@ -32,14 +32,6 @@ final class Ats {
             o.add("account", account(s, u));
             return o;
         });
-        // The ticketing SDK's account (its user_id) linked to this one, as account/get then returns it.
-        b.onAuthed("account/linkExternalTicketAccount", c -> {
-            BackendState.User u = c.user();
-            u.externalTicketAccountId = c.str(c.body, "externalTicketAccountId");
-            JsonObject o = StubBackend.status("ACCEPTED");
-            o.add("account", account(s, u));
-            return o;
-        });
         b.onAuthed("pii/customer/get", c -> {
             BackendState.User u = c.user();
             // The app's readers of this answer (PhysicalCCActionHandler, LostCardViewModelCallback) take "SUCCESSFUL".
