@@ -551,6 +551,13 @@ final class Ats {
             return o;
         });
 
+        // a guest's order confirmation by email (AtsService, MTPAPIInterface): kept as sent, its address,
+        // language and sales order ids; the app's readers take the status
+        b.onAuthed("notification/sendEmailConfirmation", c -> {
+            s.emailConfirmations.add(c.body.deepCopy());
+            return StubBackend.status("ACCEPTED");
+        });
+
         // ---------------- shipping of a new physical card: the address is kept on the account until the
         // purchase names it (deliveryReferenceId).
         b.onAuthed("pii/orderShipping/create", c -> {

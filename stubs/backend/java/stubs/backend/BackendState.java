@@ -348,6 +348,7 @@ public final class BackendState {
 
     final Map<String, JsonArray> faqTopics = new LinkedHashMap<>(); // locale -> helpByTopicsFaq
     public final List<JsonObject> cases = new ArrayList<>();          // inquiries made into cases (data/CaseCreations)
+    public final List<JsonObject> emailConfirmations = new ArrayList<>(); // emailAddress, language, salesOrderUuid, visibleSalesOrderId
 
     /** One question of a help-by-topic FAQ topic (made on first use) for a locale. */
     public synchronized void addFaq(String locale, String key, String title, String question, String markDownAnswer) {
