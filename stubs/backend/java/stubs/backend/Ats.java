@@ -328,7 +328,7 @@ final class Ats {
         });
 
         // ---------------- products
-        b.onAuthed("products/getEligibleProducts", c -> {
+        StubBackend.Route issuedProducts = c -> {
             if (c.obj("mediaInput") != null && "TICKT".equals(c.str(c.obj("mediaInput"), "mediaType"))) return eTickets(s);
             BackendState.Card card = c.card(c.obj("mediaInput"));
             List<String> types = new ArrayList<>();
@@ -345,7 +345,7 @@ final class Ats {
             o.add("eligibleProducts", a);
             o.add("displayText", new JsonObject());
             return o;
-        });
+        };
         StubBackend.Route price = c -> {
             JsonArray a = new JsonArray();
             List<String> ids = new ArrayList<>();
@@ -380,7 +380,7 @@ final class Ats {
         };
         b.onAuthed("products/price", productsPrice);
         b.onAuthed("products/getProductsById", price);
-        b.onAuthed("products/checkProductEligibility", c -> {
+        StubBackend.Route issuedCheck = c -> {
             BackendState.Card card = c.card(c.obj("mediaInput"));
             JsonArray good = new JsonArray(), bad = new JsonArray();
             for (JsonObject p : StubBackend.objects(c.body.get("productsInChannelShoppingCart"))) {
@@ -392,7 +392,7 @@ final class Ats {
             o.add("eligibleProducts", good);
             o.add("ineligibleProducts", bad);
             return o;
-        });
+        };
 
         // A known promo code takes its discount off each product of the cart (down to nothing); an unknown
         // code is refused with the status the app reads as an invalid code.
@@ -577,7 +577,7 @@ final class Ats {
 
         // ---------------- new customer: the anonymous service (atsnewcustomer) sends no token;
         // a card not yet issued is named by its media type only, so its products come from the catalogue.
-        b.onOpen("atsnewcustomer/v3/products/getEligibleProducts", c -> {
+        StubBackend.Route newCardProducts = c -> {
             JsonObject in = c.obj("mediaInput");
             BackendState.Card card = in == null ? null : s.findCard(in);
             String mediaType = card != null ? card.mediaType : in == null ? null : c.str(in, "mediaType");
@@ -619,7 +619,8 @@ final class Ats {
             o.add("eligibleProducts", a);
             o.add("displayText", new JsonObject());
             return o;
-        });
+        };
+        b.onOpen("atsnewcustomer/v3/products/getEligibleProducts", newCardProducts);
         // A new card's purchase sync: the anonymous service sends no token, so the order is on no account.
         b.onOpen("atsnewcustomer/v3/media/purchase/product/sync", c -> sync(s, c));
         b.onOpen("atsnewcustomer/v3/acquirer/getTicket", c -> ticket(s, "APPROVED"));
@@ -628,7 +629,7 @@ final class Ats {
         b.onOpen("atsnewcustomer/v3/products/price", productsPrice);
         b.onOpen("atsnewcustomer/v3/media/purchase/applyPromoCode", applyPromoCode);
         // A new card's cart (its funds and its media) is checked against the catalogue for its media type.
-        b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", c -> {
+        StubBackend.Route newCardCheck = c -> {
             JsonObject in = c.obj("mediaInput");
             BackendState.Card card = in == null ? null : s.findCard(in);
             String mediaType = card != null ? card.mediaType : in == null ? null : c.str(in, "mediaType");
@@ -643,7 +644,16 @@ final class Ats {
             o.add("eligibleProducts", good);
             o.add("ineligibleProducts", bad);
             return o;
-        });
+        };
+        b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", newCardCheck);
+        // A guest's new wallet card (login type BrandNewCustomer) goes to the account service with the guest token:
+        // there too a card not yet issued is named by its media type only.
+        b.onAuthed("products/getEligibleProducts", c -> (notIssued(s, c) ? newCardProducts : issuedProducts).answer(c));
+        b.onAuthed("products/checkProductEligibility", c -> (notIssued(s, c) ? newCardCheck : issuedCheck).answer(c));
+    }
+
+    static boolean notIssued(BackendState s, StubBackend.Call c) {
+        return c.obj("mediaInput") != null && s.findCard(c.obj("mediaInput")) == null;
     }
 
     // ---------------------------------------------------------------- builders

@@ -16,6 +16,7 @@ import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncrypt
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -83,16 +84,26 @@ public class GuestWalletSignInTest {
         assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.card_error_message)));
     }
 
-    /** The device (its keystore, ANDROID_ID and wallet) and the sign-in screen's guest wallet screen for the wallet's card. */
     private static RunDriver openWalletCards() throws Exception {
+        return openWalletCards(BackendState.WALLET_ID, new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+    }
+
+    /** The device (its keystore, ANDROID_ID and wallet with this id) and the sign-in screen's guest wallet screen: the
+     *  sign-in screen opened with this intent, or (null) the one the start opens. */
+    static RunDriver openWalletCards(String walletId, Intent signIn) throws Exception {
         AndroidKeyStoreStandIn.install();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         PackageInfo wallet = new PackageInfo();
         wallet.packageName = "com.google.android.apps.walletnfcrel";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
-        zzag.setWalletIdForTest(BackendState.WALLET_ID);
+        zzag.setWalletIdForTest(walletId);
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        if (signIn != null) d.open(signIn);
+        else ((SplashActivity) d.start()).onCallGetVersionInitInform(false);
+        for (int i = 0; i < 600 && !(d.current() instanceof SignInActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
         RunDriver.settle(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
         d.tapOnceShown("sign in as guest");

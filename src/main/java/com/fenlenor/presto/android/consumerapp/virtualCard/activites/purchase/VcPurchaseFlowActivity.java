@@ -198,6 +198,9 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
         // The transfer result carries the ErrorMap of a failed call made through PurchaseFlowHandler.
         purchaseFlowViewModel.getTransferResult().observe(this, new VcPurchaseFlowActivityObserver(this, 0));
+        // The new card's fetch (after its token) goes on to the email confirmation, whose status is recorded.
+        purchaseFlowViewModel.getFetchResult().observe(this, new VcPurchaseFlowActivityObserver(this, 3));
+        purchaseFlowViewModel.getStatusResult().observe(this, new VcPurchaseFlowActivityObserver(this, 2));
 
         // Chooses the first step. When this is false, the email register landing is step 1;
         // otherwise the landing step needs a customer.
