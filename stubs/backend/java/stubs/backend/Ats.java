@@ -310,19 +310,8 @@ final class Ats {
             String t = c.str(c.body, "ticket");
             if (!Boolean.TRUE.equals(s.acquirerTickets.get(t)))
                 throw new StubBackend.Failure(402, "payment_declined", "The card was not verified on the payment page");
-            String id = s.nextId("PM-");
-            JsonObject m = new JsonObject();
-            m.addProperty("id", id);
-            m.addProperty("type", "VISA");
-            m.addProperty("maskedPaymentMethod", "************" + (1000 + s.paymentMethods.get(u.accountId).size()));
-            m.addProperty("customName", "Saved card");
-            m.addProperty("expiry", "2030-12-01T00:00:00.000Z");
-            m.addProperty("valid", true);
-            m.addProperty("expiredStatus", false);
-            s.paymentMethods.get(u.accountId).put(id, m);
-            s.verifiedMethods.put(id, t);
             JsonObject o = StubBackend.status("ACCEPTED");
-            o.addProperty("paymentMethodId", id);
+            o.addProperty("paymentMethodId", s.saveTicketCard(u, t).get("id").getAsString());
             o.addProperty("ticket", t);
             return o;
         });
@@ -593,7 +582,18 @@ final class Ats {
                 JsonArray plans = new JsonArray();
                 for (BackendState.Product p : s.catalogue.values()) {
                     if (!p.mediaType.equals(mediaType) || !"COMMUTE_PLAN".equals(p.productType)) continue;
-                    plans.add(eligible(p, card));
+                    // The plan's next term (next month), which the auto-renew screens show and buy first.
+                    JsonObject plan = eligible(p, card), timing = new JsonObject(), term = new JsonObject();
+                    LocalDate next = LocalDate.now().withDayOfMonth(1).plusMonths(1);
+                    term.addProperty("startDate", next + "T00:00:00");
+                    term.addProperty("endDate", next.plusMonths(1).minusDays(1) + "T23:59:59");
+                    JsonArray terms = new JsonArray();
+                    terms.add(term);
+                    timing.addProperty("duration", "MONTHLY");
+                    timing.addProperty("numberOfBasicPeriod", 1);
+                    timing.add("productInstances", terms);
+                    plan.getAsJsonObject("commutePlan").add("timingAttributes", timing);
+                    plans.add(plan);
                     JsonObject e = eligible(p, card), core = e.getAsJsonObject("coreProductInfo"), sub = new JsonObject();
                     core.addProperty("productId", RENEW + p.productId);
                     core.addProperty("productType", "SUBSCRIPTION_COMMUTE_PLAN");

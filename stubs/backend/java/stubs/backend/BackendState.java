@@ -1082,6 +1082,19 @@ public final class BackendState {
         paymentMethods.get(u.accountId).put(id, m);
     }
 
+    /** Saves the card verified on the hosted page with this ticket to the user's account. */
+    synchronized JsonObject saveTicketCard(User u, String ticket) {
+        String id = nextId("PM-");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id); m.addProperty("type", "VISA");
+        m.addProperty("maskedPaymentMethod", "************" + (1000 + paymentMethods.get(u.accountId).size()));
+        m.addProperty("customName", "Saved card"); m.addProperty("expiry", "2030-12-01T00:00:00.000Z"); m.addProperty("valid", true);
+        m.addProperty("expiredStatus", false);
+        paymentMethods.get(u.accountId).put(id, m);
+        verifiedMethods.put(id, ticket);
+        return m;
+    }
+
     /** The ids of this user's saved payment methods, in the order they were saved (tests). */
     public synchronized List<String> savedPaymentMethodIds(String email) {
         return new ArrayList<>(paymentMethods.get(users.get(email.toLowerCase()).accountId).keySet());

@@ -1,6 +1,7 @@
 // Stand-in (stubs/backend): the PFM subscription calls of a physical card (autoload and auto-renew):
-// eligible payments from the user's saved payment methods, the autoload balance check, payment
-// agreements on a saved method, create / update / terminate of the card's subscription, and the passes it can renew.
+// eligible payments from the user's saved payment methods, a card paid on the hosted page saved as a payment
+// mean, the autoload balance check, payment agreements on a saved method, create / update / terminate of the
+// card's subscription, and the passes it can renew.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,20 @@ public final class Subscriptions {
             }
             JsonObject o = ok();
             o.add("EligiblePaymentConfigurations", a);
+            return o;
+        });
+        // A card paid on the hosted page (its ticket) registered as a payment mean; an unpaid ticket is declined.
+        b.onAuthed("CIAMPFM/api/customer/createregisterpaymentmean", c -> {
+            String t = c.str(c.obj("PaymentBody"), "ticket");
+            if (!Boolean.TRUE.equals(s.acquirerTickets.get(t))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Success", false);
+                o.addProperty("Error", "PAYMENT_DECLINED");
+                return o;
+            }
+            JsonObject m = s.saveTicketCard(c.user(), t), o = ok();
+            o.addProperty("PaymentMethodId", m.get("id").getAsString());
+            o.add("RegisterPaymentMean", agreement(m, 0).getAsJsonArray("RegisterPaymentMeans").get(0));
             return o;
         });
         // The request names no card: the amounts alone decide (both must be above zero).

@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.autorenew.adapter.AutorenewTransitPassVCAdapter;
+import com.fenlenor.presto.android.consumerapp.autorenew.adapter.PayOptionsVCAdapter;
 import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewVCComponent;
 import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewVCModule;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewVCActivity;
@@ -24,5 +26,11 @@ final class AutoRenewVCComponentImpl implements AutoRenewVCComponent {
     @Override
     public void inject(AutoRenewVCActivity autoRenewVCActivity) {
         new AutoRenewVCActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(autoRenewVCActivity);
+        // The screen's pass and pay-option adapters, on the activity (the pass rows read its preferences).
+        AutorenewTransitPassVCAdapter passes = new AutorenewTransitPassVCAdapter();
+        passes.context = autoRenewVCActivity;
+        passes.sharedPreferences = autoRenewVCActivity.sharedPreferences;
+        autoRenewVCActivity.transitPassAdapter = passes;
+        autoRenewVCActivity.payOptionsAdapter = new PayOptionsVCAdapter(autoRenewVCActivity);
     }
 }

@@ -4,6 +4,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.selectTrans
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.selectTransitAgencyVC.SelectTransitAgencyForVCActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentComponent;
 import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentModule_ProvideSelectTransitAgencyAdapterForVCFactory;
 
 /**
  * The VirtualPayment subcomponent, written by hand on the project's own factories and members
@@ -25,6 +26,7 @@ final class VirtualPaymentComponentImpl implements VirtualPaymentComponent {
     public SelectTransitAgencyForVCActivity injectSelectTransitAgencyActivity(SelectTransitAgencyForVCActivity selectTransitAgencyForVCActivity) {
         new SelectTransitAgencyForVCActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(selectTransitAgencyForVCActivity);
+        selectTransitAgencyForVCActivity.agencyAdapter = new VirtualPaymentModule_ProvideSelectTransitAgencyAdapterForVCFactory(module).get();
         return selectTransitAgencyForVCActivity;
     }
 }

@@ -358,15 +358,15 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         ticketBody.setChannelType(TicketBody.ChannelTypeEnum.SELF_MOBILE_APP);
 
 
-        viewModel.purchaseSyncResultData.observe(this, new AutoRenewVCObserver(this, 2));
-        viewModel.mediaResponseData.observe(this, new AutoRenewVCObserver(this, 3));
-        viewModel.walletResponseData.observe(this, new AutoRenewVCObserver(this, 4));
+        viewModel.getPaymentMeanResultData().observe(this, new AutoRenewVCObserver(this, 2));
+        viewModel.getTicketsResultData().observe(this, new AutoRenewVCObserver(this, 3));
+        viewModel.getEligibleProductsResultData().observe(this, new AutoRenewVCObserver(this, 4));
         viewModel.autoLoadResultData.observe(this, new AutoRenewVCObserver(this, 0));
-        viewModel.mediaLockResultData.observe(this, new AutoRenewVCObserver(this, 5));
+        viewModel.purchaseSyncResultData.observe(this, new AutoRenewVCObserver(this, 5));
         viewModel.displayTextResultData.observe(this, new AutoRenewVCObserver(this, 6));
         viewModel.mediaEventResultData.observe(this, new AutoRenewVCObserver(this, 7));
         viewModel.loaderStatusData.observe(this, new AutoRenewVCObserver(this, 8));
-        viewModel.dashboardResultData.observe(this, new AutoRenewVCObserver(this, 1));
+        viewModel.getErrorData().observe(this, new AutoRenewVCObserver(this, 1));
     }
 
     @Override

@@ -177,10 +177,10 @@ open class VCProductsVM(
         collectApiCall(
             remoteDataSource.atsDataSource.getDisplayText(request),
             { response ->
-                displayTextResult.value = response
+                channelResult.value = response
             },
             { dataError ->
-                error.value = ErrorMap(Service.GET_DISPLAY_TEXT, dataError)
+                purchaseResult.value = ErrorMap(Service.GET_DISPLAY_TEXT, dataError)
             },
             {}
         )

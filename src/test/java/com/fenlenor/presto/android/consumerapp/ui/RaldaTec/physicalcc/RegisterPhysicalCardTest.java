@@ -13,12 +13,17 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActivity;
+import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewVCActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.AddCardSuccessFragment;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.RaldaTecStepTwoFragment;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.selectTransitAgencyVC.SelectTransitAgencyForVCActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendState;
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
+import stubs.backend.Subscriptions;
 
 /**
  * Registering a physical card: a full card number and CVN lead to step two with them; a PIN and a
@@ -71,6 +78,55 @@ public class RegisterPhysicalCardTest {
         assertEquals("Work card", StubBackend.state().nameOf(CARD));
         assertEquals("2468", StubBackend.state().pinOf(CARD));
     }
+
+    /** The success step's Set up autorenew: an agency, its plan and a new card on the hosted page. The page declined
+     * first gives the code's payment-failed message and sets nothing up; paid the second time, the card renews the plan. */
+    @Test
+    public void successStepSetsUpAutoRenew() throws Exception {
+        SignedIn.asStubUser();
+        StubBackend.state().addUnregisteredCard(RENEWING, "552", 800);
+        RunDriver d = new RunDriver();
+        stepTwo(d, RENEWING, "552");
+        enter(d, "2468", "2468", "Bus card");
+        for (int i = 0; i < 600 && find(d, AddCardSuccessFragment.class) == null; i++) RunDriver.settle(100);
+        RunDriver.settleAppClock(1600); // the screen's tap debounce
+        d.tapOnceShown("cvSetUpAutorenew");
+        waitFor(d, () -> d.current() instanceof SelectTransitAgencyForVCActivity && d.screenText().contains("Brampton Transit"));
+        d.tapOnceShown("Brampton Transit");
+        waitFor(d, () -> d.current() instanceof AutoRenewVCActivity && d.screenText().contains("Brampton Transit Monthly Plan"));
+        for (boolean paid : new boolean[] {false, true}) {
+            d.tapOnceShown("Brampton Transit Monthly Plan"); // the pass again shows the Set up button the decline hid
+            RunDriver.settle(300);
+            d.tapOnceShown("Multiple payment options"); // a new card
+            RunDriver.settleAppClock(1600);
+            d.tapOnceShown("btnAutoRenewSetupOrManage");
+            waitFor(d, () -> d.current() instanceof VcMonarisPaymentActivity);
+            if (paid) StubBackend.state().payTicket(StubBackend.state().lastTicket());
+            HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+            if (!paid) {
+                String failed = d.current().getString(R.string.error_vc_purchase_flow_nickname_payment_failed);
+                assertTrue(d.screenOnceShown(failed), d.screenText().contains(failed));
+                assertNull(Subscriptions.autoRenewOf(StubBackend.state(), RENEWING));
+                d.tapOnceShown(d.current().getString(android.R.string.yes));
+            }
+        }
+        waitFor(d, () -> d.current() instanceof ConfirmationForVCActivity);
+        JsonObject renewal = Subscriptions.autoRenewOf(StubBackend.state(), RENEWING);
+        assertNotNull(d.screenText(), renewal);
+        assertEquals("PLAN-BT-MONTH", renewal.get("productId").getAsString());
+        assertTrue(StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL).contains(renewal.get("savedPaymentMethodId").getAsString()));
+    }
+
+    /** Lets the app run, following the screens it starts, until done or 60 s pass. */
+    private static void waitFor(RunDriver d, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        assertTrue(d.screenText(), done.getAsBoolean());
+    }
+
+    static final String RENEWING = "31240123456785522";
 
     /** A confirmation that differs from the PIN shows the mismatch error and links nothing. */
     @Test
