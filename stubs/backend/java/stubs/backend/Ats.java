@@ -111,6 +111,13 @@ final class Ats {
             boolean fr = String.valueOf(c.str(c.body, "language")).toUpperCase().startsWith("FR");
             for (JsonObject v : s.domainValues.getOrDefault("53", new ArrayList<>()))
                 names.addProperty("SERVICEPROVIDERNAMES0_" + v.get("value").getAsInt(), c.str(v, fr ? "frLabel" : "enLabel"));
+            // and the stops of the cards' default trips, each as STOPS<serviceProviderId>_<locationId>
+            for (BackendState.Card card : list)
+                for (Map.Entry<String, JsonElement> t : defaultTrips(s, card).entrySet())
+                    for (JsonObject v : s.domainValues.getOrDefault("DEFAULT_TRIP_STOPS", new ArrayList<>()))
+                        for (String end : new String[]{"fromLocationId", "toLocationId"})
+                            if (t.getKey().equals(c.str(v, "domainId")) && c.str(v, "value").equals(c.str(t.getValue().getAsJsonObject(), end)))
+                                names.addProperty("STOPS" + t.getKey() + "_" + c.str(v, "value"), c.str(v, fr ? "frLabel" : "enLabel"));
             o.add("displayText", names);
             return o;
         });

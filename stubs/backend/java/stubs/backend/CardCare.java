@@ -306,7 +306,10 @@ final class CardCare {
         stops14.add(domainValue(14, 1401, "Pearson Airport", "Aeroport Pearson"));
         s.domainValues.put("SALES_STOPS_1", stops1);
         s.domainValues.put("SALES_STOPS_14", stops14);
-        s.domainValues.put("DEFAULT_TRIP_STOPS", stops1);
+        // A default trip's stops: the sales stops and one more, so a trip can be changed to another
+        List<JsonObject> tripStops = new ArrayList<>(stops1);
+        tripStops.add(domainValue(1, 103, "Mimico", "Mimico"));
+        s.domainValues.put("DEFAULT_TRIP_STOPS", tripStops);
         String[] names = {"TTC", "GO Transit", "Brampton Transit", "MiWay", "YRT", "Durham Region Transit", "Oakville Transit",
                 "Burlington Transit", "HSR", "Ottawa OC Transpo", "UP Express", "Milton Transit", "Guelph Transit", "Barrie Transit"};
         // Each agency sells in the app (attribute1 "true").

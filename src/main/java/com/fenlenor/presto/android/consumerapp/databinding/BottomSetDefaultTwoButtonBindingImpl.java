@@ -40,7 +40,7 @@ public class BottomSetDefaultTwoButtonBindingImpl extends BottomSetDefaultTwoBut
     }
 
     private BottomSetDefaultTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LinearLayout) bindings[0], (Button) bindings[2], (Button) bindings[1]);
+        this(bindingComponent, root, (LinearLayout) bindings[0], (Button) bindings[1], (Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

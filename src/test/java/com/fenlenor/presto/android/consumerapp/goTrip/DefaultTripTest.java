@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivity;
@@ -20,12 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /**
  * The default trip from the landing page's menu: the two stations picked in the station search and Set default trip
  * become the card's default trip in the stub, and the success screen shows them; Set default trip with no station
- * picked gives the code's message.
+ * picked gives the code's message; a trip set, changed and removed shows, once the page is reopened, as the stub keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultTripTest {
@@ -44,6 +46,12 @@ public class DefaultTripTest {
         RunDriver.settle(2000);
         d.followStarted();
         if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer (once an app start), turned down
+        menuTrip(d);
+        return card;
+    }
+
+    /** The landing page's menu and its default trip. */
+    private static void menuTrip(RunDriver d) throws Exception {
         d.tapOnceShown("menuButton");
         d.tapOnceShown("rl_go_default_trip");
         RunDriver.settle(500);
@@ -51,7 +59,18 @@ public class DefaultTripTest {
         // The first card's page is ready once it shows the card.
         d.screenOnceShown("My card");
         assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
-        return card;
+    }
+
+    /** The success screen's done (its id), back on the landing page, and the menu's default trip again; its screen once it shows the text. */
+    private static String doneAndReopen(RunDriver d, String done, String text) throws Exception {
+        d.tapOnceShown(done);
+        for (int i = 0; i < 600 && !(d.current() instanceof LandingPageActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        RunDriver.settle(1000);
+        menuTrip(d);
+        return d.screenOnceShown(text);
     }
 
     @After
@@ -92,6 +111,42 @@ public class DefaultTripTest {
 
         assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
         assertTrue(screen, screen.contains("Select station proceed"));
+    }
+
+    /** Set Exhibition -> Union Station; reopened, the trip shows its stations. Change it: Union Station -> Exhibition,
+     *  the same trip reversed, is refused as existing; Union Station -> Mimico is set, and shows once reopened. Remove
+     *  it (its dialog's Cancel once, then Remove): reopened, no trip. */
+    @Test
+    public void savedTripIsShownChangedAndRemoved() throws Exception {
+        // Signed in on the sign-in screen (the identity stand-in keeps the account that each Done signs in again with).
+        RunDriver d = SignInTest.signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        d.followStarted();
+        RunDriver.settle(2000);
+        menuTrip(d);
+        pick(d, "selectStationDefaultOneLayout", "Exhibition");
+        pick(d, "selectStationDefaultTwoLayout", "Union Station");
+        d.tapOnceShown("btn_set_default_single_trip_button");
+        String screen = doneAndReopen(d, "activity_set_go_trip_success_done_tv", "Change default trip");
+        assertTrue(screen, screen.matches("(?s).*Exhibition\\s+Union Station\\s+.*Change default trip.*"));
+
+        // The search offers neither of the trip's own stations: the end goes elsewhere first.
+        d.tapOnceShown("Change default trip");
+        pick(d, "selectStationDefaultTwoLayout", "Mimico");
+        pick(d, "selectStationDefaultOneLayout", "Union Station");
+        pick(d, "selectStationDefaultTwoLayout", "Exhibition");
+        d.tapOnceShown("Confirm set default trip");
+        assertTrue(d.screenOnceShown("Trip as existing").contains("Trip as existing"));
+        pick(d, "selectStationDefaultTwoLayout", "Mimico");
+        d.tapOnceShown("Confirm set default trip");
+        screen = doneAndReopen(d, "activity_set_go_trip_success_done_tv", "Change default trip");
+        assertTrue(screen, screen.matches("(?s).*Union Station\\s+Mimico\\s+.*Change default trip.*"));
+
+        d.tapOnceShown("Remove default trip");
+        d.tapOnceShown("dialog_remove_trip_cancel_btn");
+        d.tapOnceShown("Remove default trip");
+        d.tapOnceShown("dialog_remove_trip_remove_btn");
+        screen = doneAndReopen(d, "activity_set_go_trip_remove_success_done", "Select station");
+        assertTrue(screen, !screen.contains("Change default trip") && !screen.contains("Mimico"));
     }
 
     /** Taps a station row, then the named stop in the station search, which hands it back to the row. */
