@@ -115,10 +115,15 @@ public class SignInTest {
     /** Taps Sign in on the sign-in screen; the account picker it opens answers it (the identity stand-in gets the password). */
     static void signIn(RunDriver d, String email, String password) throws Exception {
         PublicClientApplication.setSignInCredentials(email, password);
-        SignInActivity signIn = (SignInActivity) d.current();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
         d.tapOnceShown("Sign in text");
         RunDriver.settle(200);
+        pickerAnswered(d);
+    }
+
+    /** The account picker a sign-in opened answers, and the sign-in screen goes on to the next screen (or its error). */
+    public static void pickerAnswered(RunDriver d) throws Exception {
+        SignInActivity signIn = (SignInActivity) d.current();
         followPicker(d);
         RunDriver.settle(3000);
         // The account and customer lookups that follow the sign-in end on the next screen, once it is started (a refused

@@ -14,7 +14,9 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.common.util.Utility;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListActivity;
 import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
 import com.microsoft.identity.client.PublicClientApplication;
 
@@ -61,17 +63,38 @@ public class RegisterAccountTest {
     }
 
     /** The new user's landing page logs the ticketing SDK in and links its account to the new one (account/get then
-     *  carries it). The mistake: a mistyped confirmation email first. */
+     *  carries it). The app reads the account again at the next sign-in (after signing out from the menu): the e-ticket
+     *  list from the menu then offers Buy. The mistake: a mistyped confirmation email first. */
     @Test
     public void newUsersLandingPageLinksItsTicketAccount() throws Exception {
         String email = "kai.new@mail.example";
         RunDriver d = toTwoStepOffer(email, "kai.new@mail.exmaple");
         d.tapExact(d.current().getString(R.string.close_label)); // two-step: not now
-        for (int i = 0; i < 600 && StubBackend.state().linkedTicketAccountOf(email) == null; i++) {
+        for (int i = 0; i < 600 && (StubBackend.state().linkedTicketAccountOf(email) == null || !(d.current() instanceof LandingPageActivity)); i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
         assertEquals(StubBackend.state().accountIdOf(email), StubBackend.state().linkedTicketAccountOf(email));
+
+        RunDriver.settle(1000);
+        d.tapOnceShown("menuButton");
+        d.tapOnceShown("rl_signout");
+        for (int i = 0; i < 600 && !(d.current() instanceof SignInActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        // Biometric sign-in is on (enabled above): the user signs in with email, OK to its prompt (biometric sign-in off).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
+        d.tapOnceShown(d.current().getString(R.string.title_sign_in_with_email));
+        d.tapOnceShown("btnDialogYes");
+        RunDriver.settle(200);
+        SignInTest.pickerAnswered(d);
+        d.tapOnceShown("menuButton"); // the landing page
+        for (int i = 0; i < 600 && !Utility.INSTANCE.isAccountLinked(); i++) RunDriver.settle(100);
+        d.tapOnceShown("rl_eTicket");
+        String buy = d.current().getString(R.string.title_buy_e_ticket);
+        String list = d.screenOnceShown(buy);
+        assertTrue(list, d.current() instanceof ETicketListActivity && list.contains(buy));
     }
 
     /** A new account from the sign-in screen through its details, address, success and the biometric offer (enabled), up
