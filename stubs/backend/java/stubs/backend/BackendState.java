@@ -1111,9 +1111,12 @@ public final class BackendState {
     synchronized JsonObject saveTicketCard(User u, String ticket) {
         String id = nextId("PM-");
         JsonObject m = new JsonObject();
-        m.addProperty("id", id); m.addProperty("type", "VISA");
+        m.addProperty("id", id);
+        m.addProperty("type", "VISA");
         m.addProperty("maskedPaymentMethod", "************" + (1000 + paymentMethods.get(u.accountId).size()));
-        m.addProperty("customName", "Saved card"); m.addProperty("expiry", "2030-12-01T00:00:00.000Z"); m.addProperty("valid", true);
+        m.addProperty("customName", "Saved card");
+        m.addProperty("expiry", "2030-12-01T00:00:00.000Z");
+        m.addProperty("valid", true);
         m.addProperty("expiredStatus", false);
         paymentMethods.get(u.accountId).put(id, m);
         verifiedMethods.put(id, ticket);
