@@ -191,10 +191,10 @@ class a_2(val receiver: Any, val actionId: Int) :
                 val ticketFragmentCast: ActivationDisclaimerDialogFragment = receiver as ActivationDisclaimerDialogFragment
                 // When binding is null, neither listener is set and nothing is reported. Listener
                 // arguments 0 and 1 tell the two buttons apart.
-                ticketFragmentCast.binding?.acceptNotificationAndUseMobileTms.setOnClickListener(
+                ticketFragmentCast.binding?.acceptNotificationAndUseMobileTms?.setOnClickListener(
                     ActivationDisclaimerClickListener(ticketFragmentCast, 0)
                 )
-                ticketFragmentCast.binding?.openMobileTmsWithoutNotifications.setOnClickListener(
+                ticketFragmentCast.binding?.openMobileTmsWithoutNotifications?.setOnClickListener(
                     ActivationDisclaimerClickListener(ticketFragmentCast, 1)
                 )
             }
