@@ -197,9 +197,9 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     } else {
                         // Dates come from the first product instance only. getProductInstances
                         // must hold at least one element once availability is non-null.
-                        val marginLine2 = Util.formatDateFrenchAware(Util.formatDateFrenchAware((confirmationActivity.selectedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0) as ProductInstance).startDate) +
+                        val marginLine2 = Util.formatDateFrenchAware((confirmationActivity.selectedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0) as ProductInstance).startDate) +
                                 " " + confirmationActivity.getString(R.string.to) + " " +
-                                Util.formatDateFrenchAware((confirmationActivity.selectedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0) as ProductInstance).endDate))
+                                Util.formatDateFrenchAware((confirmationActivity.selectedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0) as ProductInstance).endDate)
                         val marginFormatDate = marginLine2
                         confirmationActivity.dateText.text = (Html.fromHtml(marginFormatDate))
                         confirmationActivity.dateText.contentDescription = (marginFormatDate)
@@ -215,7 +215,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     // the provider's logo.
                     if (null == confirmationActivity.selectedServiceProvider) {
                         // pass
-                    } else if (null == confirmationActivity.selectedProduct.coreProductInfo || null == confirmationActivity.selectedProduct.coreProductInfo.getServiceProvidersAllowedToSell()) {
+                    } else if (null == confirmationActivity.selectedProduct || null == confirmationActivity.selectedProduct.coreProductInfo || null == confirmationActivity.selectedProduct.coreProductInfo.getServiceProvidersAllowedToSell()) {
                         confirmationActivity.setTransitLogo(confirmationActivity.statusIcon, confirmationActivity.selectedServiceProvider)
                     } else if (confirmationActivity.selectedProduct.coreProductInfo.getServiceProvidersAllowedToSell().size > 2) {
                         confirmationActivity.statusIcon.setImageResource(R.drawable.multi_ta_group)
