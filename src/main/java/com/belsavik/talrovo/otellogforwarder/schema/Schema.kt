@@ -12,7 +12,7 @@ class Schema {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     /**
      * The text is fixed and names fields this class does not hold, so every instance prints the
