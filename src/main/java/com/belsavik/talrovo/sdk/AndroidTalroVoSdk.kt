@@ -170,7 +170,7 @@ public open class AndroidTalroVoSdk(
 
         // A later instance with the same brand and environment replaces this one under the same
         // key.
-        instanceMap[identifier] = this
+        instanceMap.put(identifier, this)?.releaseListeners()
     }
 
     /**
@@ -250,6 +250,14 @@ public open class AndroidTalroVoSdk(
 
     private fun startAsyncSdkMigrationTask() {
         serviceLocator.getDependency(FileStorageMigrationExecutor::class.java).startMigration()
+    }
+
+    private fun releaseListeners() {
+        foregroundDetector?.let { application.unregisterActivityLifecycleCallbacks(it) }
+        foregroundDetector = null
+        // An application that has gone no longer holds its receiver, and unregisterReceiver throws.
+        localeChangeReceiver?.let { runCatching { application.unregisterReceiver(it) } }
+        localeChangeReceiver = null
     }
 
     public companion object {
