@@ -26,7 +26,7 @@ public class RewardsMagicLinkResponse extends BrokerResponse {
             return false;
         }
         final RewardsMagicLinkResponse that = (RewardsMagicLinkResponse) o;
-        return magicLink.equals(that.magicLink);
+        return Objects.equals(magicLink, that.magicLink);
     }
 
     @Override
