@@ -112,7 +112,8 @@ public class Order {
     /** Selected quantity × unit price over the selection; the currency of the first product. */
     @Nonnull
     public Price getTotalPrice() {
-        final String currencyCode = availableProducts.values().iterator().next().getPrice().getCurrencyCode();
+        final String currencyCode = availableProducts.isEmpty()
+                ? "" : availableProducts.values().iterator().next().getPrice().getCurrencyCode();
         int amount = 0;
         for (final Map.Entry<Integer, Integer> selected : selectedProducts.entrySet()) {
             amount += availableProducts.get(selected.getKey()).getPrice().getAmount() * selected.getValue();

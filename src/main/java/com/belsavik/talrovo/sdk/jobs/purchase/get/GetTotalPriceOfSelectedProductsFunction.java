@@ -19,8 +19,9 @@ public class GetTotalPriceOfSelectedProductsFunction {
         final Map<Integer, Integer> selectedProducts = order.getSelectedProducts();
         // The currency is taken from whichever available product the map yields first, so all
         // available products are assumed to share one currency. An empty availableProducts map
-        // throws NoSuchElementException here.
-        final String currencyCode = availableProducts.values().iterator().next().getPrice().getCurrencyCode();
+        // gives an empty currency code.
+        final String currencyCode = availableProducts.isEmpty()
+                ? "" : availableProducts.values().iterator().next().getPrice().getCurrencyCode();
         int amount = 0;
         for (Map.Entry<Integer, Integer> selectedProductEntry : selectedProducts.entrySet()) {
             final Integer selectedProductIndex = selectedProductEntry.getKey();
