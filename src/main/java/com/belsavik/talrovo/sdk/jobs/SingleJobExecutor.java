@@ -52,16 +52,17 @@ public class SingleJobExecutor<S> extends AsyncJob<S> {
     }
 
     /**
-     * Runs under the same lock as runJob. Every waiting listener gets the one result, then the
-     * list is cleared, so the next runJob call starts a fresh execution. A caller blocked during
+     * Runs under the same lock as runJob. The list is cleared before every waiting listener gets
+     * the one result, so the next runJob call starts a fresh execution. A caller blocked during
      * delivery therefore triggers a new run rather than joining the finished one.
      */
     public synchronized void deliverResult(@Nonnull JobResult<S> result) {
-        for (OnJobExecutedListener<S> listener : listeners) {
+        List<OnJobExecutedListener<S>> waiting = new ArrayList<>(listeners);
+        listeners.clear();
+        for (OnJobExecutedListener<S> listener : waiting) {
             if (listener != null) {
                 listener.onJobExecuted(result);
             }
         }
-        listeners.clear();
     }
 }
