@@ -80,7 +80,7 @@ public class UpdateEntitlementUseCase {
 			final UpdateEntitlementResponse response =
 					updateEntitlement(
 							entitlementSummary.getEntitlementId(),
-							entitlementSummary.isEnabled(),
+							true,
 							proofId
 					);
 			
