@@ -81,6 +81,9 @@ class EncodeBarcodeJob(private val exceptionToErrorConverter: ExceptionToErrorCo
         // size must be at least the matrix size.
         val scalingX = (size / matrixWidth) * matrixWidth
         val scalingY = (size / matrixHeight) * matrixHeight
+        if (scalingX == 0 || scalingY == 0) {
+            throw WriterException("Requested size $size is smaller than the barcode matrix")
+        }
         // Filtering is off so module edges stay sharp instead of blending into grey.
         return Bitmap.createScaledBitmap(bitmap, scalingX, scalingY, false)
     }
