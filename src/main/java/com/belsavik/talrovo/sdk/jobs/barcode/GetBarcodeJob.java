@@ -83,16 +83,15 @@ public class GetBarcodeJob {
         }
 
         final Barcode barcode = barcodeGenerationResult.getBarcode();
-        // A barcode that is not dynamic is rejected with code 102 before getPayload is read. So
-        // the encoder only ever receives payloads of dynamic barcodes.
-        if (!barcode.isDynamic()) {
+        final String payload = barcode.getPayload();
+        // A barcode with no payload is rejected with code 102. So the encoder only ever
+        // receives non-null payloads.
+        if (payload == null) {
             return notifyError(new TicketValidationError(
                     Integer.valueOf(102),
                     "Null payload"
             ));
         }
-
-        final String payload = barcode.getPayload();
         // The height is passed through as given, with no range check here.
         final JobResult<Bitmap> barcodeBitmapResult =
                 encodeBarcodeJob.encodeBarcode(
