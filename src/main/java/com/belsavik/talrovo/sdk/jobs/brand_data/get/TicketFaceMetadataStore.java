@@ -76,11 +76,14 @@ public class TicketFaceMetadataStore {
             final String jsonString = jsonConverter.toNullableJsonString(metadata);
             final byte[] bytesToSave = jsonString.getBytes();
 
-            encryptedStorage.writeFile(
+            final Result<?> writeResult = encryptedStorage.writeFile(
                     Folder.ticketFaces(),
                     BrandDataFileNames.getTicketFaceMetadataFileName(),
                     bytesToSave
             );
+            if (writeResult.hasFailed()) {
+                return new JobResult<>(null, writeResult.getFailure());
+            }
 
         } catch (JSONException e) {
             return new JobResult<>(null, new JsonError("Error converting to ticket face metadata json."));
