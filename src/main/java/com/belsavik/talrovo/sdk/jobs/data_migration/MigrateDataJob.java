@@ -400,6 +400,12 @@ public class MigrateDataJob implements Job<Void> {
         // outcomes were.
         saveTicketActivations();
 
+        if (saveUserAccountJobResult != null && saveUserAccountJobResult.hasError()) {
+            return createUnexpectedErrorResult(saveUserAccountJobResult.getError());
+        }
+        if (saveTokenJobResult != null && saveTokenJobResult.hasError()) {
+            return createUnexpectedErrorResult(saveTokenJobResult.getError());
+        }
         return new JobResult<>(null, null);
     }
 
