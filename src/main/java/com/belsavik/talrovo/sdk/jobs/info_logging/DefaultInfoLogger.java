@@ -50,6 +50,9 @@ public class DefaultInfoLogger implements InfoLogger {
 
     @Override
     public void sendEnvironmentInfo() {
+        if (!isInitialised()) {
+            return;
+        }
         // Stored logs are cleared before the token check, so they are dropped even when no
         // monitoring token is available.
         flush();
