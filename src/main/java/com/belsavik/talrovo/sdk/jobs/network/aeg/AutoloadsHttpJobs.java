@@ -81,6 +81,10 @@ public class AutoloadsHttpJobs {
                 return jsonErrorResult(exception);
             }
 
+            if (apiError == null || apiError.errorCode == null) {
+                return jsonErrorResult(new JSONException("Missing API error code."));
+            }
+
             final Error httpError = errorMapper.mapError(responseCode, apiError.errorCode);
 
             return errorResult(httpError);
