@@ -44,9 +44,11 @@ class ExternalPaymentRequestBuilder {
     @Nonnull
     public ExternalPaymentRequestBuilder setPrice(Price price) {
         this.price = price;
-        // Setting the price resets metadata to a new empty map. setMetadata must therefore come
-        // after setPrice, or its values are lost. If neither is called, metadata stays null.
-        metadata = new LinkedHashMap<>();
+        // Setting the price gives metadata a new empty map if none has been set yet. Metadata
+        // set earlier is kept. If neither is called, metadata stays null.
+        if (metadata == null) {
+            metadata = new LinkedHashMap<>();
+        }
         return this;
     }
 

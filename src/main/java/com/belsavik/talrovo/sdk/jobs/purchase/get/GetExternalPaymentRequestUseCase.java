@@ -140,7 +140,7 @@ public class GetExternalPaymentRequestUseCase implements UseCase<ExternalPayment
         metadata.put("Authorization", "Bearer " + mpgToken.getValue());
 
         final Price paymentDue = order.getPaymentDue();
-        // setMetadata must follow setPrice, which resets the metadata.
+        // setMetadata replaces any metadata map that setPrice created.
         final ExternalPaymentRequestBuilder builder = new ExternalPaymentRequestBuilder()
                 .setPrice(paymentDue)
                 .setMetadata(metadata)
