@@ -166,9 +166,11 @@ public class PrepareForPaymentJob {
         }
 
         // A null purchase date is always passed here. Only a successful fetch is checked for
-        // login. A failed fetch is returned exactly as the job produced it, without going through
-        // wrapError.
+        // login. A failed fetch is returned through wrapError.
         final JobResult<PaymentVariables> variables = getPaymentVariablesJob.getPaymentVariables(storeId, null);
+        if (variables.hasError()) {
+            return wrapError(variables.getError());
+        }
         if (!variables.hasError() && !variables.getValue().getLoginStatus().isLoggedIn()) {
             return wrapError(
                     new PurchaseError(
