@@ -88,11 +88,12 @@ public class GetAutoloadsResponseRepository {
 
     @Nonnull
     public JobResult<GetAutoloadsResponse> getAutoloadsResponse(@Nonnull String ownerId) {
-        if (isCacheValid(ownerId)) {
-            return new JobResult<>(autoloadsResponseCache.getResponse(), null);
-        } else {
-            return fetchAutoloadsResponse(ownerId);
+        synchronized (this) {
+            if (isCacheValid(ownerId)) {
+                return new JobResult<>(autoloadsResponseCache.getResponse(), null);
+            }
         }
+        return fetchAutoloadsResponse(ownerId);
     }
 
     @Nonnull
@@ -105,11 +106,13 @@ public class GetAutoloadsResponseRepository {
             return mapNetworkError(jobResult.getError());
         }
 
-        cacheResponse(jobResult.getValue(), ownerId);
+        synchronized (this) {
+            cacheResponse(jobResult.getValue(), ownerId);
 
-        // Returns what the cache holds after the write. If the write was skipped, that is the
-        // entry already cached, not jobResult's value.
-        return new JobResult<>(autoloadsResponseCache.getResponse(), null);
+            // Returns what the cache holds after the write. If the write was skipped, that is the
+            // entry already cached, not jobResult's value.
+            return new JobResult<>(autoloadsResponseCache.getResponse(), null);
+        }
     }
 
     public void clearCache() {
