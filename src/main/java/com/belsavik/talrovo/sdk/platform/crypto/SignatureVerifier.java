@@ -55,10 +55,10 @@ public class SignatureVerifier implements PlatformSignatureVerifier {
 
     private PublicKey createPublicKey(byte[] modulus, byte[] exponent) throws NoSuchAlgorithmException, InvalidKeySpecException {
         final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        // BigInteger(byte[]) reads big-endian two's complement. A modulus whose first byte has the
-        // high bit set is read as negative unless a leading 0x00 is supplied. For example, {0x80,
-        // 0x01} becomes -32767.
-        final RSAPublicKeySpec spec = new RSAPublicKeySpec(new BigInteger(modulus), new BigInteger(exponent));
+        // The modulus is read as an unsigned big-endian magnitude, so a first byte with the high
+        // bit set needs no leading 0x00. For example, {0x80, 0x01} becomes 32769. The exponent is
+        // read as big-endian two's complement.
+        final RSAPublicKeySpec spec = new RSAPublicKeySpec(new BigInteger(1, modulus), new BigInteger(exponent));
         return keyFactory.generatePublic(spec);
     }
 
