@@ -4,6 +4,7 @@ import com.belsavik.talrovo.sdk.error.storage.StorageError
 import com.belsavik.talrovo.sdk.helpers.ExceptionToErrorConverter
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.IOException
 import java.util.zip.ZipInputStream
 
 /** Extracts a zip held in memory into a folder. */
@@ -18,6 +19,9 @@ class AndroidZipUtils(
                 var entry = zip.nextEntry
                 while (entry != null) {
                     val target = File(root, entry.name).canonicalFile
+                    if (target != root && !target.path.startsWith(root.path + File.separator)) {
+                        throw IOException("Zip entry outside target folder: ${entry.name}")
+                    }
                     if (entry.isDirectory) {
                         target.mkdirs()
                     } else {
