@@ -95,7 +95,7 @@ internal class BarcodeTokenFragment : BaseFragment() {
             }
             // The generator is fetched off the main thread. Fragments and views are then touched
             // back on Main.
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val accountBarcodeGeneratorResult =
                     it.accountBasedTicketingUseCases.accountBarcodeGenerator
                 withContext(Dispatchers.Main) {
@@ -137,7 +137,7 @@ internal class BarcodeTokenFragment : BaseFragment() {
      */
     fun updateBarcodeGenerator() {
         val sdk = talrovoSDKSafe ?: return
-        lifecycleScope.launch(Dispatchers.IO) {
+        (viewLifecycleOwnerLiveData.value ?: return).lifecycleScope.launch(Dispatchers.IO) {
             val accountBarcodeGeneratorResult = sdk.accountBasedTicketingUseCases.accountBarcodeGenerator
             withContext(Dispatchers.Main) {
                 if (accountBarcodeGeneratorResult.hasFailed()) {
