@@ -62,6 +62,7 @@ public class TicketRegulationsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (rootLayout.parent as? ViewGroup)?.removeView(rootLayout)
         binding = null
     }
 
