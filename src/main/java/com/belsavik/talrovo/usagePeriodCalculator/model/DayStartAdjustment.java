@@ -5,6 +5,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 /**
  * The DAYSTART keyword
@@ -52,12 +53,13 @@ public final class DayStartAdjustment {
         }
         // The lenient calendar normalises seconds above 59, so 5400 formats as 01:30:00. Values of
         // a day or more wrap, since only HH:mm:ss is shown.
-        Calendar calendar = new GregorianCalendar();
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"), Locale.ENGLISH);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, seconds);
         calendar.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
+        sdf.setTimeZone(calendar.getTimeZone());
         return "DAYSTART=" + sign + sdf.format(calendar.getTime());
     }
 }
