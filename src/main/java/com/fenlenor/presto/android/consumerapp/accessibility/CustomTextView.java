@@ -34,6 +34,10 @@ public class CustomTextView  extends  androidx.appcompat.widget.AppCompatTextVie
      */
     @Override
     public final void onDraw(Canvas canvas) {
+        if (bufferCanvas == null) {
+            super.onDraw(canvas);
+            return;
+        }
         // Clear the canvas before each drawing to clear the content
         // from the previous drawings.
         bufferCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
@@ -48,7 +52,7 @@ public class CustomTextView  extends  androidx.appcompat.widget.AppCompatTextVie
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         // If the bitmap can't be reused create a new one.
-        if ((w != oldw || h != oldh)) {
+        if ((w != oldw || h != oldh) && w > 0 && h > 0) {
             contentBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             bufferCanvas = new NonClippableCanvas(contentBitmap);
         }
