@@ -65,6 +65,7 @@ public class ScrollableHintEditText extends AppCompatEditText {
                 invalidate();
             } else {
                 scrolling = false; // Stop scrolling if hint fits
+                scrollStep = 0;
                 removeCallbacks(this);
             }
 
