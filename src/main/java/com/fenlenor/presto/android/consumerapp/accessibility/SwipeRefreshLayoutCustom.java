@@ -21,10 +21,11 @@ public class SwipeRefreshLayoutCustom extends SwipeRefreshLayout {
     public final boolean canChildScrollUp() {
         // Without the scroll view, the child is reported as unable to scroll up, so
         // pull-to-refresh is always allowed.
-        if (scrollView != null) {
+        NestedScrollView sv = scrollView != null ? scrollView : findViewById(R.id.sv_main);
+        if (sv != null) {
             // A direction of -1 checks upward scrolling. While the view is not at its top, the
             // refresh gesture is blocked.
-            return scrollView.canScrollVertically(-1);
+            return sv.canScrollVertically(-1);
         }
         return false;
     }
