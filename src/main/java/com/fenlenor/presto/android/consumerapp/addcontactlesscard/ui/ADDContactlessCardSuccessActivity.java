@@ -137,7 +137,8 @@ public class ADDContactlessCardSuccessActivity extends AppBaseActivity {
         }
 
         // For example, cardType "D" with maskedPan ending in "1234" shows "DEBIT 1234".
-        binding.cardNumberValueText.setText(getCardType(cardType) + " " +
+        String cardName = getCardType(cardType);
+        binding.cardNumberValueText.setText((cardName != null ? cardName + " " : "") +
                 maskedPan.substring(maskedPan.length() - 4));
 
         validateAccessToken(new AccessTokenValidityCheckCallBack() {
