@@ -279,7 +279,10 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
             language = "en"
         }
         MTPLanguageHelper.setLanguage(this, language)
-        binding.refreshAddAcount.setOnClickListener { retryLoad() }
+        binding.refreshAddAcount.setOnClickListener {
+            analyticsManager!!.logEvent(getString(R.string.mtp_event_moneris_refresh_button))
+            retryLoad()
+        }
         binding.returnHomeAddAcount.setOnClickListener {
             signInSilently(
                 "",
@@ -302,7 +305,6 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
         )
         binding.mtpSignInAuthErrorTitle.text = resources.getString(R.string.mtp_sign_in_error_not_confrimation_title)
         binding.mtpSignInAuthErrorDes.text = resources.getString(R.string.mtp_sign_in_error_not_confrimation_msg)
-        analyticsManager!!.logEvent(getString(R.string.mtp_event_moneris_refresh_button))
         contactlessViewModel.ticketResponse.observe(this, MonerisScreenObserver(this, 1))
         contactlessViewModel.opLinkMedia.observe(this, MonerisScreenObserver(this, 2))
         contactlessViewModel.loaderStatus.observe(this, MonerisScreenObserver(this, 0))
