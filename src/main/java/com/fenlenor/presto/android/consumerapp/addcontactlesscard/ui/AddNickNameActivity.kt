@@ -123,6 +123,7 @@ class AddNickNameActivity : AppBaseActivity() {
                         ViewModelCallback(viewModel, 5),
                         ContactLessCardHideLoaderAction(viewModel, 2)
                     )
+                    contactlessViewModel.addNickNameResponse.removeObservers(this)
                     contactlessViewModel.addNickNameResponse.observe(this, CardActivityObserver(this, 3))
                 } else {
                     navigateToSuccess()
