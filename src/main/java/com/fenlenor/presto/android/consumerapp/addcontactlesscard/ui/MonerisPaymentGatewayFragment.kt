@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -60,7 +61,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
             // Add the interface
             binding.webView.addJavascriptInterface(this, "android")
 
-            // This class ensures that links clicked inside your web view will also be opened within your WebView, rather than redirecting to the browser.
+            // This class keeps the payment page in your WebView and opens other links in the browser.
             binding.webView.webViewClient = PaymentWebViewClient()
 
             // Disallow all long clicks
@@ -95,6 +96,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
             while (bufferedReader.readLine().also { line = it } != null) {
                 stringBuilder.append(line)
             }
+            bufferedReader.close()
         } catch (e: Exception) {
             LoggerImp.getInstance().printStackTrace(logTag, e.message)
         }
@@ -206,7 +208,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return false
+            return openExternally(view, Uri.parse(url))
         }
 
 
@@ -214,13 +216,21 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            view.loadUrl(request.url.toString())
-            return true
+            return openExternally(view, request.url)
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             dismissProgressDialog2()
             super.onPageFinished(view, url)
+        }
+
+        private fun openExternally(view: WebView, uri: Uri): Boolean {
+            try {
+                view.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (ex: Exception) {
+                ex.stackTrace
+            }
+            return true
         }
     }
 
@@ -556,7 +566,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
                                 }
                                 var isCardMatche = false
                                 for (i in 0 until activity.transactionModelList.size) {
-                                    isCardMatche =
+                                    isCardMatche = isCardMatche ||
                                         mediaLists.contains(activity.transactionModelList[i].mediaIdentifier.mediaInstanceId)
                                 }
                                 if (isCardMatche) {
