@@ -604,6 +604,7 @@ public class B2CClaims implements Serializable {
         StringBuilder builder = new StringBuilder();
         builder.append(B2CClaims.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this)));
         builder.append("[exp=");
+        builder.append((exp == null)?"<null>":exp);
         builder.append(",nbf=");
         builder.append(",ver=");
         builder.append((ver == null)?"<null>":ver);
@@ -612,6 +613,7 @@ public class B2CClaims implements Serializable {
         builder.append((sub == null)?"<null>":sub);
         builder.append(",aud=");
         builder.append(",acr=");
+        builder.append((acr == null)?"<null>":acr);
         builder.append(",nonce=");
         builder.append(",iat=");
         builder.append(",authTime=");
