@@ -40,14 +40,15 @@ class AnonymousAuthenticationCallback implements AuthenticationCallback {
         authenticationResult.getScope();
 
         try {
-            // If the claims fail to parse, claims keeps whatever value the activity already held,
-            // and the checks below run on that value.
+            // If the claims fail to parse, claims is cleared, and the checks below show the
+            // technical error.
             parentInstance1.claims = Util.parseB2CClaims(authenticationResult.getAccessToken(), account.getClaims());
             String policyName = parentInstance1.getB2CPolicyNameFromAccount(parentInstance1.claims, account);
             parentInstance1.appSharePreferences.putString("PolicyName", policyName);
             BaseApplication.getAppContext().setB2CClaims(parentInstance1.claims);
         } catch (JsonParseException exception) {
             exception.printStackTrace();
+            parentInstance1.claims = null;
         }
 
         try {
@@ -77,7 +78,8 @@ class AnonymousAuthenticationCallback implements AuthenticationCallback {
             }
         } catch (Exception ex) {
             ex.getMessage();
-
+            parentInstance1.dismissProgressDialog();
+            parentInstance1.showAlertDialog(parentInstance1, parentInstance1.getString(R.string.technical_error), parentInstance1.getString(R.string.pushnotificationerror), true);
         }
     }
 
