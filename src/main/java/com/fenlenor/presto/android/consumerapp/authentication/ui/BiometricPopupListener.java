@@ -31,7 +31,7 @@ class BiometricPopupListener implements ConsumerAppDialog.ConsumerAppDialogListe
 
     /**
      * The flag is set to true first, then corrected by the status check; BIOMETRIC_SUCCESS keeps
-     * it and moves on. Statuses not handled below leave it true and do not navigate.
+     * it and moves on. Any other status not listed below clears it and moves on.
      */
     @Override
     public void onYesClicked() {
@@ -75,6 +75,10 @@ class BiometricPopupListener implements ConsumerAppDialog.ConsumerAppDialogListe
                     lst.add(biometricStatus);
                     FirebaseLog.getInstance().logException(lst,exception);
                 }
+                break;
+            default:
+                activity.sharedPreferences3.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
+                activity.goToLandingPage();
                 break;
         }
     }
