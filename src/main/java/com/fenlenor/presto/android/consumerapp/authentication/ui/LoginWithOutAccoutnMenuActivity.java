@@ -345,6 +345,10 @@ public class LoginWithOutAccoutnMenuActivity extends AppBaseActivity implements 
         getAnonymousRequestModel.setFareMediaInfo(fareMediaInfo);
         getAnonymousRequestModel.setIsGetPushNotificationSettings(false);
         LoginMenuViewModel viewModel = loginMenuViewModel;
+        viewModel.menuStateLive.removeObservers(this);
+        viewModel.menuErrorLive.removeObservers(this);
+        viewModel.menuStateLive.setValue(null);
+        viewModel.menuErrorLive.setValue(null);
         // Outcomes are delivered through the view model's LiveData, so the observers below receive
         // them only while this activity is started.
         viewModel.collectApiCall(viewModel.remoteDataSource.getPfmDataSource().getAnonymousCustomerDetail(getAnonymousRequestModel),
@@ -355,9 +359,15 @@ public class LoginWithOutAccoutnMenuActivity extends AppBaseActivity implements 
         // progress dialog and hands the error to handleApiError with a listener that repeats this
         // request.
         loginMenuViewModel.menuStateLive.observe(this, anonymousLoginResponse -> {
+            if (anonymousLoginResponse == null) {
+                return;
+            }
             loadPushNotificationSettings();
         });
         loginMenuViewModel.menuErrorLive.observe(this, menuError -> {
+            if (menuError == null) {
+                return;
+            }
             dismissProgressDialog();
             handleApiError(menuError, new AnonymousLoginRetryListener(this, anonymousClaims));
         });
