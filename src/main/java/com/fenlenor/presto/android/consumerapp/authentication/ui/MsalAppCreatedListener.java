@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.authentication.ui;
 
+import android.widget.Toast;
+
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
@@ -27,5 +29,6 @@ class MsalAppCreatedListener
     public void onError(MsalException exception) {
         /* Fail to create */
         String msg = exception.getMessage();
+        Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
     }
 }
