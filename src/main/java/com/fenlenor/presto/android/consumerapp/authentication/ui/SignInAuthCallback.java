@@ -26,7 +26,7 @@ class SignInAuthCallback implements AuthenticationCallback {
     @Override
     public void onSuccess(IAuthenticationResult iAuthenticationResult) {
         activity.showProgressDialog();
-        // A failure in this block is only logged, and processB2CClaims still runs below. If the
+        // A failure in this block is logged and ends handling here; processB2CClaims does not run. If the
         // parse itself threw, b2cClaims2 keeps its previous value.
         try {
             activity.saveAccessToken(iAuthenticationResult.getAccessToken());
@@ -51,7 +51,9 @@ class SignInAuthCallback implements AuthenticationCallback {
             }
         } catch (final Exception exception) {
             String msg = exception.getMessage();
-            FirebaseCrashlytics.getInstance().recordException((new Exception("Exception in parsing while login")));
+            FirebaseCrashlytics.getInstance().recordException((new Exception("Exception in parsing while login", exception)));
+            activity.dismissProgressDialog();
+            return;
         }
         activity.processB2CClaims();
     }
