@@ -328,7 +328,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
             balanceLabel.setText(getString(R.string.whenbalancedropsto));
             // When the subscription has no product, both the load amount and the threshold show
             // the zero-amount string.
-            if(subscriptionInstance.getProduct()!=null){
+            if(subscriptionInstance!=null && subscriptionInstance.getProduct()!=null){
                 loadAmountText.setText(Util.formatCurrencyWithoutSup(this,String.valueOf(subscriptionInstance.getProduct().getAmount())));
                 thresHText.setText(Util.formatCurrencyWithoutSup(this,String.valueOf(subscriptionInstance.getProduct().getThreshold())));
             }else{
@@ -539,7 +539,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
 
             // An NFC pass with a server response takes its name, dates and price from the
             // response. The French name still comes from the first order line's product.
-            if(source!=null && source.equalsIgnoreCase("MA_PASS_NFC") && responseOrder != null && responseOrder.getProductName()!= null &&  order.getOrderLines().size()>0  && order.getOrderLines().get(defaultIndex).getProduct()!=null)
+            if(source!=null && source.equalsIgnoreCase("MA_PASS_NFC") && responseOrder != null && responseOrder.getProductName()!= null && order != null && order.getOrderLines().size()>0  && order.getOrderLines().get(defaultIndex).getProduct()!=null)
             {
                 if(order.getOrderLines().get(defaultIndex).getProduct().getProductNameFR() != null && sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")){
                     productNameText.setText(order.getOrderLines().get(defaultIndex).getProduct().getProductNameFR());
@@ -561,7 +561,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                     setTransitLogo(iconImage, getTransitAgencyName(responseOrder.getServiceProviderID()));
                 }
 
-            }else if(order.getOrderLines().size()>0 && order.getOrderLines().get(defaultIndex).getProduct()!=null){
+            }else if(order != null && order.getOrderLines().size()>0 && order.getOrderLines().get(defaultIndex).getProduct()!=null){
                 // This is the fallback for non-NFC passes, or when there is no server response.
                 // Every value comes from the first order line's product.
                 if(order.getOrderLines().get(defaultIndex).getProduct().getProductNameFR()!=null && sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")){
@@ -682,7 +682,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                     bundleLoadFunds.putString("paymentMethod", ConsumerAppConstants.userId);
 
                     if (order != null && order.getOrderLines() != null && order.getOrderLines().size() > 0)
-                        bundleLoadFunds.putDouble("loadAmount", order.getOrderLines().get(defaultIndex).getSubTotal());
+                        bundleLoadFunds.putDouble("loadAmount", order.getOrderLines().get(defaultIndex).getSubTotal() != null ? order.getOrderLines().get(defaultIndex).getSubTotal() : 0d);
 
                     if (source.equalsIgnoreCase("MA_FUND_NFC"))
                         bundleLoadFunds.putString("loadMethod", "NFC");
@@ -784,7 +784,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                             isAutoLoadAllowedMediaRequest.setFareMediaInfo(fareMediaTypeSystemStringTuple);
                             Observable<CommonBooleanResponse> isAutoLoadAllowedObservable = prestoCardsService.isAutoLoadAllowed(requestQueue, isAutoLoadAllowedMediaRequest);
 
-                            isAutoLoadAllowedObservable.subscribeOn(Schedulers.io());
+                            isAutoLoadAllowedObservable = isAutoLoadAllowedObservable.subscribeOn(Schedulers.io());
 
                             isAutoLoadAllowedObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonBooleanResponse>() {
                                 @Override
@@ -888,9 +888,9 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                 crossClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // hide() keeps the dialog object. Each Learn More click builds a new
+                        // dismiss() closes the dialog's window. Each Learn More click builds a new
                         // Dialog and overwrites learnMoreDialog.
-                        learnMoreDialog.hide();
+                        learnMoreDialog.dismiss();
                         logAnalyticsEvent(getString(R.string.Cancel_LearnMore_Btn), screenName, null);
                     }
                 });
