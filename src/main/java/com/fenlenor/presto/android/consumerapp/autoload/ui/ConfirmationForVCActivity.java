@@ -241,8 +241,8 @@ public class ConfirmationForVCActivity extends AppBaseActivity implements View.O
                 closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // hide() keeps the dialog object, so it is not dismissed here.
-                        learnMoreDialog.hide();
+                        // dismiss() removes the dialog window so it does not stay attached.
+                        learnMoreDialog.dismiss();
                         logAnalyticsEvent(getString(R.string.Cancel_LearnMore_Btn), screenName, null);
                     }
                 });
