@@ -1084,8 +1084,10 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
             getEligiblePaymentsRequest.setSubScriptionInstance(subscriptionInstance);
         }
         viewModel.getEligiblePayments(getEligiblePaymentsRequest);
-        viewModel.paymentAgreement.observe(this, new ResponseObserver(this, 4));
-        viewModel.createSubscriptionResult.observe(this, new ResponseObserver(this, 5));
+        if (!viewModel.paymentAgreement.hasObservers()) {
+            viewModel.paymentAgreement.observe(this, new ResponseObserver(this, 4));
+            viewModel.createSubscriptionResult.observe(this, new ResponseObserver(this, 5));
+        }
     }
 
     @Override
