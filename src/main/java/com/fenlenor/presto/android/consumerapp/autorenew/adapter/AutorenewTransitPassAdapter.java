@@ -177,8 +177,10 @@ public class AutorenewTransitPassAdapter extends RecyclerView.Adapter<AutorenewT
         Collections.sort(list, new Comparator<Product>() {
             @Override // java.util.Comparator
             public int compare(Product product2, Product product3) {
-                if (product2.getValidityStartDate() == null || product2.getValidityEndDate() == null || product3.getValidityStartDate() == null || product3.getValidityEndDate() == null) {
-                    return -1;
+                boolean missing2 = product2.getValidityStartDate() == null || product2.getValidityEndDate() == null;
+                boolean missing3 = product3.getValidityStartDate() == null || product3.getValidityEndDate() == null;
+                if (missing2 || missing3) {
+                    return Boolean.compare(missing3, missing2);
                 }
                 return Util.getDaysBetween(product2.getValidityStartDate(), product2.getValidityEndDate()) - Util.getDaysBetween(product3.getValidityStartDate(), product3.getValidityEndDate());
             }
