@@ -185,9 +185,8 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
                 arrayList.add("ContractDate=> " + startDate + "-" + endDate);
                 holder.tvTransitDates.setText(Html.fromHtml(Util.formatDateFrenchAware(startDate) + " - " + Util.formatDateFrenchAware(endDate)));
 
-                // Reads the pass dates again without the null checks above; a missing product or
-                // pass throws here and the outer catch takes over.
-                String accessibilityDates = Util.formatDateFrenchAware(subscription.getProduct().getProductPass().getActivationDate()) + " to " + Util.formatDateFrenchAware(subscription.getProduct().getProductPass().getExpirationDate());
+                // Uses the same start and end dates as the displayed date text.
+                String accessibilityDates = Util.formatDateFrenchAware(startDate) + " to " + Util.formatDateFrenchAware(endDate);
 
                 if (accessibilityDates.isEmpty()) {
                     accessibilityDates = holder.tvTransitDates.getText().toString();
@@ -265,10 +264,8 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
                 String accessibilityDates = "";
 
                 if (periodPassesById != null && periodPassesById.size() > 0) {
-                    // getSubscription() is not null-checked here. When the map is non-empty, a
-                    // product without a subscription throws and the row keeps its previous
-                    // selection styling.
-                    if (periodPassesById.containsKey(eligibleProducts.get(position).getSubscription().getSubscribedProductId())) {
+                    // A product without a subscription has no period entry and is skipped.
+                    if (eligibleProducts.get(position).getSubscription() != null && periodPassesById.containsKey(eligibleProducts.get(position).getSubscription().getSubscribedProductId())) {
                         PeriodForSelectedPasses selectedPass = (PeriodForSelectedPasses) periodPassesById.get(eligibleProducts.get(position).getSubscription().getSubscribedProductId());
                         String endDate = selectedPass.getEndDate();
 
