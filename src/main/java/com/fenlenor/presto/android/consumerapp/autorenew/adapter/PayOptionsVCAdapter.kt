@@ -130,6 +130,7 @@ class PayOptionsVCAdapter(val mContext: Context) :
         } else {
             radioButton.isChecked = false
             radioButton.contentDescription = ""
+            container.contentDescription = ""
             paymentOptionText.contentDescription = ""
         }
 
