@@ -635,6 +635,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         viewModel.cancelSubscription(createSubscriptionRequest);
         // On success the confirmation screen opens and this activity finishes. A null result only
         // dismisses the progress dialog.
+        viewModel.cancelSubscriptionResult.removeObservers(this);
         viewModel.cancelSubscriptionResult.observe(this, subscriptionResult -> {
             dismissProgressDialog();
             if (subscriptionResult != null) {
@@ -677,6 +678,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             updateSubscriptionRequest.setCookies(cookies);
         }
         viewModel.renewSubscription(updateSubscriptionRequest);
+        viewModel.subscriptionStatus.removeObservers(this);
         viewModel.subscriptionStatus.observe(this, subscriptionResult -> {
             dismissProgressDialog();
             if (subscriptionResult != null) {
@@ -704,7 +706,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }
 
         viewModel.addPaymentAgreement(addPaymentAgreementRequest);
+        viewModel.paymentMethods.removeObservers(this);
+        boolean[] observing = {false};
         viewModel.paymentMethods.observe(this, result -> {
+            if (!observing[0]) {
+                return;
+            }
             AddPaymentAgreementResponse addPaymentAgreementResponse = (AddPaymentAgreementResponse) result;
             if (addPaymentAgreementResponse != null) {
                 if (isUpdate) {
@@ -716,6 +723,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 dismissProgressDialog();
             }
         });
+        observing[0] = true;
         viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
 
@@ -1256,7 +1264,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         vm.collectApiCall(vm.getRemoteDataSource().getPfmDataSource().getMDPDetails(request),
                 new AutoRenewCallback(vm, 10), new AutoRenewCallback(vm, 11), () -> Unit.INSTANCE);
 
+        viewModel.getLoading2().removeObservers(this);
+        boolean[] observing = {false};
         viewModel.getLoading2().observe(this, result -> {
+            if (!observing[0]) {
+                return;
+            }
             GetMDPDetailsResponse mdpDetailsResponse = (GetMDPDetailsResponse) result;
             dismissProgressDialog();
             MDPDiscountForUI mdpDiscount = mdpDiscounts.get(productId);
@@ -1279,6 +1292,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 loadMdpDiscounts();
             }
         });
+        observing[0] = true;
         viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
     /**
