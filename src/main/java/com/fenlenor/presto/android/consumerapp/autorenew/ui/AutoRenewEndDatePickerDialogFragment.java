@@ -41,7 +41,9 @@ public class AutoRenewEndDatePickerDialogFragment extends DialogFragment {
         if(selectedMonth != -1){
             monthPicker.setValue(selectedMonth);
         }else{
-            monthPicker.setValue(cal.get(Calendar.MONTH)+1);
+            // The current month cannot be an end date, so next month is preselected; December
+            // wraps to January of next year.
+            monthPicker.setValue((cal.get(Calendar.MONTH) + 1) % 12);
         }
 
         // NumberPicker rejects a displayed-values array shorter than the range, so this array
@@ -55,7 +57,7 @@ public class AutoRenewEndDatePickerDialogFragment extends DialogFragment {
         if(selectedYear != -1){
             yearPicker.setValue(selectedYear);
         }else{
-            yearPicker.setValue(firstValue);
+            yearPicker.setValue(cal.get(Calendar.MONTH) == Calendar.DECEMBER ? firstValue + 1 : firstValue);
         }
 
         builder.setView(dialog);
