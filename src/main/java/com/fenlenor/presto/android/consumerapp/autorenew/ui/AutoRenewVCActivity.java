@@ -450,7 +450,9 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
      */
     public final void setTransitPassSectionEnabled(boolean enabled) {
         setScreenEnabled(enabled);
-        setupTransitPassList();
+        if (binding.secondRecyclerView.getLayoutManager() == null) {
+            setupTransitPassList();
+        }
         if (!enabled) {
             binding.thirdCardView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             binding.secondRecyclerView.setAdapter(null);
@@ -568,6 +570,20 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         return subscribedProducts;
     }
 
+    private EligibleProduct findSubscribedProduct(EligibleProduct eligibleProduct) {
+        if (eligibleProduct == null || eligibleProduct.getSubscription() == null
+                || eligibleProduct.getSubscription().getSubscribedProductId() == null || productList == null) {
+            return null;
+        }
+        String subscribedProductId = eligibleProduct.getSubscription().getSubscribedProductId();
+        for (EligibleProduct coreEligibleProduct : (List<EligibleProduct>) productList) {
+            if (coreEligibleProduct.getCoreProductInfo().getProductId().equalsIgnoreCase(subscribedProductId)) {
+                return coreEligibleProduct;
+            }
+        }
+        return null;
+    }
+
 
     /**
      * Returns the first subscription whose id equals the subscription id of subscriptionInstance.
@@ -597,21 +613,21 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
     public final PeriodForSelectedPasses buildSelectedPeriod() {
         PeriodForSelectedPasses period = new PeriodForSelectedPasses();
         if (eligibleProducts != null && !eligibleProducts.isEmpty()) {
-            ArrayList<EligibleProduct> subscribedProducts = getSubscribedProducts();
             EligibleProduct selectedEligibleProduct = eligibleProducts.get(transitPassAdapter.selectedPosition);
-            if (subscribedProducts.get(transitPassAdapter.selectedPosition) != null && subscribedProducts.get(transitPassAdapter.selectedPosition).getCommutePlan().getTimingAttributes() != null &&
-                    subscribedProducts.get(transitPassAdapter.selectedPosition).getCommutePlan().getTimingAttributes().getProductInstances() != null &&
-                    !subscribedProducts.get(transitPassAdapter.selectedPosition).getCommutePlan().getTimingAttributes().getProductInstances().isEmpty()) {
+            EligibleProduct subscribedProduct = findSubscribedProduct(selectedEligibleProduct);
+            if (subscribedProduct != null && subscribedProduct.getCommutePlan().getTimingAttributes() != null &&
+                    subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances() != null &&
+                    !subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().isEmpty()) {
                 // Start and end come only from the first product instance in the timing
                 // attributes.
-                period.setStartDate(((ProductInstance) subscribedProducts.get(transitPassAdapter.selectedPosition).getCommutePlan().getTimingAttributes().getProductInstances().get(0)).getStartDate());
-                period.setEndDate(((ProductInstance) subscribedProducts.get(transitPassAdapter.selectedPosition).getCommutePlan().getTimingAttributes().getProductInstances().get(0)).getEndDate());
-                period.setTimingAttributes((subscribedProducts.get(transitPassAdapter.selectedPosition).getCommutePlan().getTimingAttributes()));
+                period.setStartDate(((ProductInstance) subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0)).getStartDate());
+                period.setEndDate(((ProductInstance) subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0)).getEndDate());
+                period.setTimingAttributes((subscribedProduct.getCommutePlan().getTimingAttributes()));
             }
             if (selectedEligibleProduct != null && selectedEligibleProduct.getSubscription() != null && selectedEligibleProduct.getSubscription().getCommutePlanSubscriptionType().equalsIgnoreCase("MULTI_DISCOUNT")) {
                 period.setDiscountedPrice(0.0);
-            } else {
-                period.setPrice(subscribedProducts.get(transitPassAdapter.selectedPosition).getCoreProductInfo().getProductPrice());
+            } else if (subscribedProduct != null) {
+                period.setPrice(subscribedProduct.getCoreProductInfo().getProductPrice());
             }
         } else {
             if (autoLoadSubscription != null && autoLoadSubscription.getSubscriptions() != null && !autoLoadSubscription.getSubscriptions().isEmpty()) {
@@ -942,7 +958,6 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     if (eligibleProducts != null && subscriptionType ==
                             GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                         if (eligibleProducts.get(transitPassAdapter.selectedPosition).getSubscription() != null) {
-                            ArrayList<EligibleProduct> subscribedProducts = getSubscribedProducts();
                             ArrayList<MDPDetails> mdpDetailsList = new ArrayList<>();
                             EligibleProduct eligibleProduct = eligibleProducts.get(transitPassAdapter.selectedPosition);
                             if (eligibleProduct == null || eligibleProduct.getSubscription() == null || eligibleProduct.getSubscription().getDiscountPricing().isEmpty()) {
@@ -953,7 +968,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                                         // Prices come in cents. A product price of 15600 becomes
                                         // 156.00; a discountPricing entry of 10.0 takes 15.60 off,
                                         // which leaves 140.40 for that term.
-                                        double price = subscribedProducts.get(transitPassAdapter.selectedPosition).getCoreProductInfo().getProductPrice().doubleValue() / 100d;
+                                        double price = findSubscribedProduct(eligibleProduct).getCoreProductInfo().getProductPrice().doubleValue() / 100d;
                                         double discountAmount = ((Double) eligibleProduct.getSubscription().getDiscountPricing().get(i) / 100d) * price;
                                         MDPDetails mdpDetails = new MDPDetails();
                                         // Terms are numbered from 1 in discountPricing order. A
