@@ -187,10 +187,11 @@ public final class AutoRenewVCObserver implements Observer {
                             // name is null and never matches.
                             String str = (String) autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES_" + next2);
                             String str1 = (String) autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES0_" + next2);
-                            // There is no break after a match, so a product with several matching
-                            // provider ids is added once per match.
+                            // The loop stops at the first match, so a product with several
+                            // matching provider ids is added only once.
                             if ((autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(str) || autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(str1)) && next.getCoreProductInfo().getProductType().equalsIgnoreCase("SUBSCRIPTION_COMMUTE_PLAN")) {
                                 autoRenewVCActivity5.eligibleProducts.add(next);
+                                break;
                             }
                         }
                     }
@@ -217,7 +218,7 @@ public final class AutoRenewVCObserver implements Observer {
                                 if (eligibleProduct.getCoreProductInfo().getProductId() != null) {
                                     periodForSelectedPasses.setCoreProductId(eligibleProduct.getCoreProductInfo().getProductId());
                                 }
-                                if (eligibleProduct.getCommutePlan().getTimingAttributes().getProductInstances() != null && !eligibleProduct.getCommutePlan().getTimingAttributes().getProductInstances().isEmpty()) {
+                                if (eligibleProduct.getCommutePlan().getTimingAttributes() != null && eligibleProduct.getCommutePlan().getTimingAttributes().getProductInstances() != null && !eligibleProduct.getCommutePlan().getTimingAttributes().getProductInstances().isEmpty()) {
                                     // Only the first product instance supplies the start and end
                                     // dates.
                                     periodForSelectedPasses.setStartDate(eligibleProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0).getStartDate());
@@ -361,7 +362,7 @@ public final class AutoRenewVCObserver implements Observer {
                 try {
                     if (autoLoadSubscriptionResponseVirtual2 == null) {
                         autoRenewVCActivity7.showErrorDialog(autoRenewVCActivity7, autoRenewVCActivity7.getString(autoRenewVCActivity7.getResources().getIdentifier("technicalerror", "string", autoRenewVCActivity7.getPackageName())), autoRenewVCActivity7.getString(R.string.default_error_message), autoRenewVCActivity7.getString(R.string.default_close));
-                    } else if (!autoLoadSubscriptionResponseVirtual2.getSubscriptions().isEmpty()) {
+                    } else if (!autoLoadSubscriptionResponseVirtual2.getSubscriptions().isEmpty() || !autoRenewVCActivity7.isMDPContractPaused) {
                         arrayList4.add("isConfirmationPageRedirection=> " + autoRenewVCActivity7.navigatingToConfirmation);
                         arrayList4.add("Subscription size=> " + autoLoadSubscriptionResponseVirtual2.getSubscriptions().size());
                         arrayList4.add("isMDPContractPaused=> " + autoRenewVCActivity7.isMDPContractPaused);
