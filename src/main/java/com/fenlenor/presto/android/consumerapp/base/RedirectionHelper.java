@@ -120,9 +120,11 @@ public class RedirectionHelper {
                         LoggerImp.getInstance();
 
                         ArrayList<MediaInstances> mediaInstancesListFinal = new ArrayList<MediaInstances>();
-                        // Needs stored user info with an account and a media list. Unlike the
-                        // OPENP branch, there are no null checks here.
-                        mediaInstancesListFinal.addAll(Util.distinctMediaByReferenceId(getUserInfo().getAccount().getMediaInstances()));
+                        // Without stored user info or an account the list stays empty and the
+                        // landing page is opened.
+                        if (getUserInfo() != null && getUserInfo().getAccount() != null) {
+                            mediaInstancesListFinal.addAll(Util.distinctMediaByReferenceId(getUserInfo().getAccount().getMediaInstances()));
+                        }
                         Intent intent = new Intent(activity, VcCardActivity.class);
                         MediaInstances mCard = null;
                         if (mediaInstancesListFinal.size() > 0) {
@@ -235,9 +237,9 @@ public class RedirectionHelper {
                         else{
                             UserInfoModelDO userInfoModelDO = getUserInfo();
                             if(userInfoModelDO!=null) {
-                                if(userInfoModelDO.getFareMedias()!=null){
-                                    // Other customers get the first fare media, so a non-null list
-                                    // must also be non-empty.
+                                if(userInfoModelDO.getFareMedias()!=null && !userInfoModelDO.getFareMedias().isEmpty()){
+                                    // Other customers get the first fare media when the list is
+                                    // non-empty.
                                     intent.putExtra("FareMedia", userInfoModelDO.getFareMedias().get(0));
                                 }
                             }
