@@ -637,7 +637,9 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                     startActivity(intentOnBoarding)
                 }
             } else {
-                // This runs fetchUserInfo with no callback, so b2cClaims must already be set.
+                // This runs fetchUserInfo with no callback. The claims cleared above are taken again
+                // from the application's copy.
+                b2cClaims = BaseApplication.getAppContext().getB2CClaims()
                 fetchUserInfo(null, "launch", null, true, UserInfoCallType.TC_PP, "")
             }
         } else {
@@ -935,7 +937,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         }
         try {
             usersList.add("getB2CPolicyNameFromAccount - account is null or claims doesnot have frameworkpolicy")
-            if (this.b2cClaims != null && b2cClaims!!.trustframeworkpolicy != null) {
+            if (this.b2cClaims != null && this.b2cClaims!!.trustframeworkpolicy != null) {
                 claims = this.b2cClaims!!.trustframeworkpolicy
                 usersList.add("getB2CPolicyNameFromAccount - account is null  frameworkpolicy$claims")
             } else if (b2cClaims!!.acr != null) {
@@ -997,13 +999,13 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                             } else {
                                 claims = policy
                             }
-                            if (!claims!!.isEmpty()) {
+                            if (!claims.isNullOrEmpty()) {
                                 break
                             }
                         }
                     }
 
-                    if (claims!!.isEmpty()) {
+                    if (claims.isNullOrEmpty()) {
                         try {
                             claims = (account as MultiTenantAccount).claims[acrClaimKey] as String?
                         } catch (e: Exception) {
@@ -1370,7 +1372,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         loginLogoutBundle.putString("DEVICE_ID", Util.getAndroidId())
         loginLogoutBundle.putString(
             "DeviceOS",
-            Build.VERSION.RELEASE + " " + Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+            Build.VERSION.RELEASE + " " + Build.VERSION_CODES::class.java.fields.firstOrNull { it.getInt(null) == Build.VERSION.SDK_INT }?.name
         )
         loginLogoutBundle.putString(
             "DeviceName",
@@ -1597,12 +1599,12 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             extraQueryParamsMap["objectId"] = b2cClaims!!.sub
         } else {
             // Without a sub, the claims are rebuilt from the stored access token. A payload that
-            // decodes to nothing makes the !! below throw.
+            // decodes to nothing leaves b2cClaims null, which is reported below.
             HashMap<String, String>()
             val claimsStr = Util.decodeJwtPayload(ConsumerAppEnvironment.getStoredAccessToken())
             b2cClaims = Gson().fromJson<B2CClaims>(claimsStr, B2CClaims::class.java)
             extraQueryParamsMap["objectId"] =
-                b2cClaims!!.sub
+                b2cClaims?.sub
         }
 
         // Null or empty object ids are reported with device details and fromWhere, so failures can
