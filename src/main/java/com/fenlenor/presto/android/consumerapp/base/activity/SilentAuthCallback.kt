@@ -34,8 +34,8 @@ class SilentAuthCallback(val activity: AppBaseActivity,
         account = authenticationResult.account
         /** parse b2c claims from account  */
         try {
-            // If parsing fails, b2cClaims keeps its earlier value, and the role below may fall
-            // back to the stored one.
+            // If parsing fails, b2cClaims is cleared, and the role below falls back to the
+            // stored one.
             activity.b2cClaims = Util.parseB2CClaims(authenticationResult.accessToken,account!!.claims)
             LoggerImp.getInstance()
             Gson().toJson(activity.b2cClaims)
@@ -44,6 +44,7 @@ class SilentAuthCallback(val activity: AppBaseActivity,
             context.b2CClaims =activity.b2cClaims
         } catch (e: Exception) {
             e.message
+            activity.b2cClaims = null
         }
         /** check user type whether user is registered or anonymous  */
         val role = if (activity.b2cClaims != null && !activity.b2cClaims!!.role.isNullOrEmpty()) activity.b2cClaims!!.role else activity.sharedPreferences!!.getString(
@@ -58,7 +59,7 @@ class SilentAuthCallback(val activity: AppBaseActivity,
 
     override fun onError(exception: MsalException) {
         val b=Bundle()
-        b.putString("Exception_Data","TestException")
+        b.putString("Exception_Data",exception.errorCode)
         activity.logScreenEvent("B2C Initialization Silent Token",screenName,b)
         exception.message
         // An unauthorized outcome goes to SilentAuthUnauthorizedListener, which hands the cached
