@@ -98,19 +98,45 @@ open class SilentTokenAuthCallback(
                 instances.dpan = dpan
                 instances.mediaType = "CRDNC"
                 dpans.add(instances)
-                activity.refreshDataViewModel.accountLoader.observe(activity) {
-                    when (it) {
-                        LoaderStatus.SHOW_LOADER -> {
+                // The observers are added once per activity, so later successes do not stack them.
+                if (observedActivities.add(activity)) {
+                    activity.refreshDataViewModel.accountLoader.observe(activity) {
+                        when (it) {
+                            LoaderStatus.SHOW_LOADER -> {
+                            }
+                            LoaderStatus.HIDE_LOADER -> {
+                            }
+                            else -> {}
                         }
-                        LoaderStatus.HIDE_LOADER -> {
-                        }
-                        else -> {}
                     }
-                }
-                activity.refreshDataViewModel.accountError.observe(activity) {
-                    // An account error carries only the service and the error kind: it shows the
-                    // network dialog, where both buttons show the need-internet message.
-                    run {
+                    activity.refreshDataViewModel.accountError.observe(activity) {
+                        // An account error carries only the service and the error kind: it shows the
+                        // network dialog, where both buttons show the need-internet message.
+                        run {
+                            activity.showNetworkErrorDialog(
+                                object : OfflineClickListener {
+                                    override fun onRetryClick() {
+                                        activity.showMessageDialog(
+                                            null,
+                                            activity.resources.getString(R.string.need_internet),
+                                            true
+                                        )
+                                    }
+
+                                    override fun onCancelClick() {
+                                        activity.showMessageDialog(
+                                            null,
+                                            activity.resources.getString(R.string.need_internet),
+                                            true
+                                        )
+                                    }
+                                }
+                            )
+                        }
+                        // The view model's job is cancelled after either branch.
+                        activity.refreshDataViewModel.cancelJob()
+                    }
+                    activity.refreshDataViewModel.mediaError.observe(activity) {
                         activity.showNetworkErrorDialog(
                             object : OfflineClickListener {
                                 override fun onRetryClick() {
@@ -130,31 +156,8 @@ open class SilentTokenAuthCallback(
                                 }
                             }
                         )
+                        activity.refreshDataViewModel.cancelJob()
                     }
-                    // The view model's job is cancelled after either branch.
-                    activity.refreshDataViewModel.cancelJob()
-                }
-                activity.refreshDataViewModel.mediaError.observe(activity) {
-                    activity.showNetworkErrorDialog(
-                        object : OfflineClickListener {
-                            override fun onRetryClick() {
-                                activity.showMessageDialog(
-                                    null,
-                                    activity.resources.getString(R.string.need_internet),
-                                    true
-                                )
-                            }
-
-                            override fun onCancelClick() {
-                                activity.showMessageDialog(
-                                    null,
-                                    activity.resources.getString(R.string.need_internet),
-                                    true
-                                )
-                            }
-                        }
-                    )
-                    activity.refreshDataViewModel.cancelJob()
                 }
                 // Request the eligible products for the card's media
                 val viewModel = activity.refreshDataViewModel
@@ -206,7 +209,7 @@ open class SilentTokenAuthCallback(
         val eventDataBundle = Bundle()
         eventDataBundle.putString(
             "Exception_Data",
-            "TestException"
+            exception.message
         )
         activity.logScreenEvent(
             "B2C Initialization Silent Token",
@@ -219,5 +222,11 @@ open class SilentTokenAuthCallback(
             false,
             UnauthorizedErrorHandler(this)
         )
+    }
+
+    companion object {
+        /** Activities whose refresh view model already carries the observers added on success. */
+        private val observedActivities: MutableSet<AppBaseActivity> =
+            Collections.newSetFromMap(java.util.WeakHashMap<AppBaseActivity, Boolean>())
     }
 }
