@@ -126,15 +126,14 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
             if (((AppBaseActivity)mContext).isTalkBackEnabled()) {
                 // Only with TalkBack on: after 500 ms, the selected row announces itself and takes
                 // focus.
-                Executors.newSingleThreadScheduledExecutor()
-                        .schedule(new Runnable() {
+                myHolder.layoutView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
                                 myHolder.layoutView.sendAccessibilityEvent(8);
                                 myHolder.layoutView.requestFocus();
                             }
-                        }, 500L, TimeUnit.MILLISECONDS);
+                        }, 500L);
             }
         } else {
             checkedIcon.setVisibility(View.GONE);
@@ -200,13 +199,14 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
         Collections.sort(this.products, new Comparator<Product>() {
             @Override
             public int compare(Product product1, Product product2) {
-                // Products with a missing date are not ordered by validity length. The comparator
-                // returns -1 for them.
-                if (product1.getValidityStartDate() == null
-                        || product1.getValidityEndDate() == null
-                        || product2.getValidityStartDate() == null
-                        || product2.getValidityEndDate() == null) {
-                    return -1;
+                // Products with a missing date are not ordered by validity length. They sort after
+                // all dated products.
+                boolean missing1 = product1.getValidityStartDate() == null
+                        || product1.getValidityEndDate() == null;
+                boolean missing2 = product2.getValidityStartDate() == null
+                        || product2.getValidityEndDate() == null;
+                if (missing1 || missing2) {
+                    return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                 }
                 // Shorter validity sorts first. If daysBetween gives 7 and 30, then 7 - 30 = -23
                 // puts the 7-day pass first.
