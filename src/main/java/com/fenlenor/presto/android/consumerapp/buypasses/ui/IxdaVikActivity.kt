@@ -97,11 +97,10 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
     @JvmField var eligibleProducts: ArrayList<Product>? = null
 
     /**
-     * customerId starts as an empty string, not null. When no CustomerId extra arrives it stays
-     * empty, so every later "customerId != null" test still takes the registered branch (role 1
-     * and a cid cookie).
+     * customerId starts as null. When no CustomerId extra arrives it stays null, so every later
+     * "customerId != null" test takes the unregistered branch (no role 1 and no cid cookie).
      */
-    @JvmField var customerId: String? = ""
+    @JvmField var customerId: String? = null
     @JvmField var customerType = 0
 
     @JvmField var androidPayRequested = false
