@@ -170,7 +170,6 @@ public final class IxdaVikResultObserver implements Observer {
                 } else {
                     ixdaVikActivity2.dismissProgressDialog();
                     ixdaVikActivity2.logPayError("");
-                    ixdaVikActivity2.logPayError("");
                     Util.showDialog(ixdaVikActivity2, ixdaVikActivity2.getString(R.string.err_msg), "", ixdaVikActivity2.getString(R.string.ok_label));
                     return;
                 }
