@@ -25,7 +25,7 @@ class IxdaVikVM(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
     val payment: MutableLiveData<Any> = paymentMutable
 
     val fareMutable: MutableLiveData<Any> = MutableLiveData()
-    val fare: MutableLiveData<Any> = paymentMutable
+    val fare: MutableLiveData<Any> = fareMutable
 
     val mdpMutable: MutableLiveData<Any> = MutableLiveData()
     val mdp: MutableLiveData<Any> = mdpMutable
