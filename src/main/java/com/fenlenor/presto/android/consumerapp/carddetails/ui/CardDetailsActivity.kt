@@ -20,6 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.MultiCallbackFunction
@@ -173,10 +175,19 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
             CardDetailsResultHandler(viewModel, 20),
             {});
 
-        // Each call adds new observers to cardDelete and cardLoad; they stay attached for this
-        // activity's lifecycle.
-        viewModel.cardDelete.observe(this, UpdateFareCardProfileObserver(this, view))
-        viewModel.cardLoad.observe(this, CardDetailsObserver(this, nickname, view, 3))
+        // Each call replaces the observers that the previous call attached to cardDelete and
+        // cardLoad.
+        replaceObserver("nicknameDelete", viewModel.cardDelete, UpdateFareCardProfileObserver(this, view))
+        replaceObserver("nicknameLoad", viewModel.cardLoad, CardDetailsObserver(this, nickname, view, 3))
+    }
+
+    private val flowObservers = HashMap<String, Observer<*>>()
+
+    private fun <T> replaceObserver(key: String, liveData: LiveData<T>, observer: Observer<in T>) {
+        @Suppress("UNCHECKED_CAST")
+        val previous = flowObservers.put(key, observer) as Observer<in T>?
+        previous?.let { liveData.removeObserver(it) }
+        liveData.observe(this, observer)
     }
 
     var transactionFragment: CardDetailsTransaction? = null
@@ -353,8 +364,8 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         }
 
         viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getAutoMateSingleCheckOut(request), CardDetailsResultHandler(viewModel, 13), CardDetailsResultHandler(viewModel, 14), {});
-        viewModel.cardUpdate.observe(this, ActivityResultObserver(this, request, rate, foSpecialPassManualFlow, autoloadFlow))
-        viewModel.cardLoad.observe(this, CheckoutErrorObserver(this, rate, foSpecialPassManualFlow, autoloadFlow))
+        replaceObserver("checkoutUpdate", viewModel.cardUpdate, ActivityResultObserver(this, request, rate, foSpecialPassManualFlow, autoloadFlow))
+        replaceObserver("checkoutLoad", viewModel.cardLoad, CheckoutErrorObserver(this, rate, foSpecialPassManualFlow, autoloadFlow))
 
     }
 
@@ -376,8 +387,8 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         isAutoloadAllowedRequest.fareMediaInfo = mediaTypeSystemStringTuple
 
         viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getIsAutoLoadAllowed(isAutoloadAllowedRequest), CardDetailsResultHandler(viewModel, 6), CardDetailsResultHandler(viewModel, 7), {});
-        viewModel.cardSave.observe(this, CardDetailsObserver(this, nickname, data, 2))
-        viewModel.cardLoad.observe(this, CardDetailsObserver(this, nickname, data, 0))
+        replaceObserver("autoloadSave", viewModel.cardSave, CardDetailsObserver(this, nickname, data, 2))
+        replaceObserver("autoloadLoad", viewModel.cardLoad, CardDetailsObserver(this, nickname, data, 0))
 
     }
 
@@ -418,8 +429,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
             }
             R.id.web_chat -> {
                 // French is used when either the system language or the saved selection is fr.
-                // English is used only when the system language is en; in any other case nothing
-                // opens, yet the click is consumed.
+                // English is used in every other case.
                 if (Locale.getDefault().getLanguage().equals("fr") || sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
                     val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/fr-ca/contact-us")))
                     // The resolveActivity check avoids ActivityNotFoundException when no app
@@ -427,7 +437,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                     if (contactUsIntent.resolveActivity(packageManager) != null) {
                         startActivity(contactUsIntent)
                     }
-                } else if (Locale.getDefault().getLanguage().equals("en")) {
+                } else {
                     val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/en/contact-us")))
                     if (contactUsIntent.resolveActivity(packageManager) != null) {
                         startActivity(contactUsIntent)
@@ -591,6 +601,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
             val fareMedia1 = fareMedia
             // This local copy shadows the field. Role is Registered only when it equals
             // Customer.TypeEnum.Registered.value; any other value sends Anonymous.
+            loginRole = userRole
             val loginRole = loginRole
             val customer1 = viewModel.customer
             val request = GetMobileAppEligibleProductsForPurchaseRequest()
