@@ -570,7 +570,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
                                             for (FareMedia media : customer.getFareMedias()) {
                                                 String nickName = media.getNickName();
                                                 String input2 = nicknameEditText.getText().toString().trim();
-                                                if (nickName.equals(input2)) {
+                                                if (input2.equals(nickName)) {
                                                     duplicateNickName = true;
                                                     break;
                                                 }
@@ -580,7 +580,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
                                             // is reset. A match against another card shows the
                                             // nickname-exists error and nothing is submitted.
                                             if (duplicateNickName) {
-                                                if (isSameNickname(CardDetailsInfo.this)) {
+                                                if (fareMedia != null && nicknameEditText.getText().toString().trim().equals(fareMedia.getNickName())) {
                                                     nicknameEditText.getBackground().clearColorFilter();
                                                     nicknameEditText.setBackgroundTintList(getResources().getColorStateList(R.color.colorWhite));
                                                 } else {
