@@ -141,7 +141,8 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
                 {
                     if(pi.getActivationStatus()== ProductInstance.ActivationStatusEnum.Active.getValue()) {
                         if (pi.getProdInstAttCollection() != null) {
-                            if (!productOwnersList.contains(pi.getProdInstAttCollection().get("ProductOwnerId"))) {
+                            if (pi.getProdInstAttCollection().get("ProductOwnerId") != null
+                                    && !productOwnersList.contains(pi.getProdInstAttCollection().get("ProductOwnerId"))) {
                                 productOwnersList.add(pi.getProdInstAttCollection().get("ProductOwnerId").toString());
                             }
                         }
