@@ -59,7 +59,7 @@ public final class LearnMoreClickListener implements View.OnClickListener {
                 cardView2.setOnClickListener(new NavigationClickListener(0));
                 break;
             default:
-                funds.dialog.hide();
+                funds.dialog.dismiss();
         }
 
     }
