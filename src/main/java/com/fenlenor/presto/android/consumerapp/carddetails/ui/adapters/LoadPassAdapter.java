@@ -114,7 +114,7 @@ public class LoadPassAdapter extends RecyclerView.Adapter<LoadPassAdapter.MyView
                             && Util.parseCalendar(productInstances.get(position).getValidityStartDate()).get(Calendar.MONTH)<Calendar.getInstance().get(Calendar.MONTH)))
 
                     {
-
+                        passDate.setText(Html.fromHtml(Util.formatDateWithSuffix(productInstances.get(position).getValidityStartDate()) + " - " + Util.formatDateWithSuffix(productInstances.get(position).getValidityEndDate())));
                     }
                     else {
                         // The start month counts as the first period. For example, 3 periods
@@ -209,7 +209,7 @@ public class LoadPassAdapter extends RecyclerView.Adapter<LoadPassAdapter.MyView
                                                                 // rlLearnMore.
                                                                 Objects.requireNonNull(learnMoreDialog.getWindow()).setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                                                                 // The dialog cannot be cancelled with Back or an
-                                                                // outside touch; only tapping rlLearnMore hides it.
+                                                                // outside touch; only tapping rlLearnMore dismisses it.
                                                                 learnMoreDialog.setCancelable(false);
 
                                                                 learnMoreDialog.show();
@@ -220,7 +220,7 @@ public class LoadPassAdapter extends RecyclerView.Adapter<LoadPassAdapter.MyView
                                                                 rlLearnMore.setOnClickListener(new View.OnClickListener() {
                                                                     @Override
                                                                     public void onClick(View view) {
-                                                                        learnMoreDialog.hide();
+                                                                        learnMoreDialog.dismiss();
                                                                     }
                                                                 });
 
