@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.carddetails.ui.adapters;
 
 import android.content.Context;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
      * The page starts at 1 and goes up by one each time another page is requested.
      */
     public int page;
+    private int lastRequestedSize;
 
 
     @Override
@@ -174,7 +176,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
                 // request the next page once the last item is bound
                 if (items != null) {
                     // Lists of 3 or fewer items never request another page.
-                    if (position == items.size() - 1 && items.size() > 3) {
+                    if (position == items.size() - 1 && items.size() > 3 && items.size() != lastRequestedSize) {
+                        lastRequestedSize = items.size();
                         // The pre-increment makes the first request ask for page 2.
                         int p = ++page;
                         pageLoader.onBottomReached(p);
@@ -185,7 +188,10 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
 
         } catch (Exception e) {
-            e.getMessage();
+            Log.w("TransactionsAdapter", "Failed to bind transaction row " + position, e);
+            serviceProviderView.setText("");
+            stationView.setText("");
+            dateView.setText("");
         }
 
         paymentView.getText().toString();
