@@ -16,6 +16,8 @@ public class TravelRequest extends ConsumerAppBaseRequest<TravelModel> {
 
     public static GetTravelRequest body;
 
+    private final GetTravelRequest requestBody;
+
     public TravelRequest(
             BaseRequest.Settings settings,
             Response.Listener<TravelModel> listener,
@@ -23,12 +25,13 @@ public class TravelRequest extends ConsumerAppBaseRequest<TravelModel> {
             GetTravelRequest body) {
         super(settings, listener, errorListener);
         TravelRequest.body=body;
+        this.requestBody = body;
     }
 
     @Override
     public final byte[] getBody() {
         // Serialized to UTF-8 JSON on each call; null fields in GetTravelRequest are left out.
-        return new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        return new Gson().toJson(requestBody).getBytes(StandardCharsets.UTF_8);
     }
 
     @Override

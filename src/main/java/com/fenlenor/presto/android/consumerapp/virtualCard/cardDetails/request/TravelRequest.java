@@ -19,9 +19,12 @@ public class TravelRequest extends ConsumerAppBaseRequest<TravelModel> {
 
     public static GetTravelRequest travelRequest;
 
+    private final GetTravelRequest requestBody;
+
     public TravelRequest(BaseRequest.Settings settings, Response.Listener<TravelModel> listener, Response.ErrorListener listener1, GetTravelRequest request) {
         super(settings, listener, listener1);
         travelRequest = request;
+        this.requestBody = request;
     }
     @Override
     public final Type getType() {
@@ -32,7 +35,7 @@ public class TravelRequest extends ConsumerAppBaseRequest<TravelModel> {
 
     @Override
     public final byte[] getBody() {
-        return new Gson().toJson(travelRequest).getBytes(StandardCharsets.UTF_8);
+        return new Gson().toJson(requestBody).getBytes(StandardCharsets.UTF_8);
     }
 
     @Override
