@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.common;
 
+import android.util.Log;
+
 public class ConsumerAppLogger {
     public static ConsumerAppLogger instance = null;
 
@@ -14,8 +16,10 @@ public class ConsumerAppLogger {
 
     public static void logInChunks(String str) {
         if (str.length() > 4000) {
-            str.substring(0, 4000);
+            Log.d(ConsumerAppLogger.class.getSimpleName(), str.substring(0, 4000));
             logInChunks(str.substring(4000));
+        } else {
+            Log.d(ConsumerAppLogger.class.getSimpleName(), str);
         }
     }
 
