@@ -150,7 +150,7 @@ public class RootUtil {
         try {
             // Any output from this lookup counts as root. Reading past 3 KB (3 * 1024 = 3072
             // chars) throws, and the catch below swallows it so the remaining checks still run.
-            String[] strings = {"/system/xbin/which/", "su"};
+            String[] strings = {"/system/xbin/which", "su"};
             process = Runtime.getRuntime().exec(strings);
             in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             // Set a reasonable maximum length
@@ -252,8 +252,8 @@ public class RootUtil {
         // 12. Check for any common proxy values and burpsuite process
         try {
             // Check system properties for proxy settings
-            String proxyHost = getSystemProperty("http.proxyHost");
-            String proxyPort = getSystemProperty("http.proxyPort");
+            String proxyHost = System.getProperty("http.proxyHost");
+            String proxyPort = System.getProperty("http.proxyPort");
             // Only loopback hosts are flagged: localhost or any 127.0.0.x address. A proxy on
             // another host passes this check.
             if (proxyHost != null && !proxyHost.isEmpty() &&
@@ -261,7 +261,7 @@ public class RootUtil {
                 detectedRootReason = "CRM12";
                 return true;
             }
-            proxyHost = getSystemProperty("https.proxyHost");
+            proxyHost = System.getProperty("https.proxyHost");
             if (proxyHost != null && !proxyHost.isEmpty() &&
                     (proxyHost.equals("127.0.0.1") || proxyHost.equals("localhost") || proxyHost.startsWith("127.0.0."))) {
                 detectedRootReason = "CRM12";
@@ -348,9 +348,17 @@ public class RootUtil {
             // throw, which falls through to false.
             Process process2 = Runtime.getRuntime().exec(new String[]{"su", "-c", "id"});
             BufferedReader reader = new BufferedReader(new InputStreamReader(process2.getInputStream()));
-            String line = reader.readLine();
-            if (line != null && line.contains("uid=0")) {
-                return true;
+            try {
+                String line = reader.readLine();
+                if (line != null && line.contains("uid=0")) {
+                    return true;
+                }
+            } finally {
+                process2.destroy();
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
             }
         } catch (Exception e) {
             // Not rooted or su not available
