@@ -62,7 +62,7 @@ object NetworkLayerModule {
             // Create an InputStream for the certificate you want to add to the trust store.
             val inputStream = BaseApplication.getAppContext().resources.openRawResource(certificateResourceId)
             // Load the certificate file
-            val certificate = certificateFactory.generateCertificate(inputStream)
+            val certificate = inputStream.use { certificateFactory.generateCertificate(it) }
             // Create a KeyStore trust store
             val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
             //Set it with no password
@@ -121,9 +121,7 @@ object NetworkLayerModule {
             // Load the root CA certificate into the keystore
             keyStore.setCertificateEntry(
                 "root_ca",
-                certificateFactory.generateCertificate(
-                    BaseApplication.getAppContext().resources.openRawResource(certificateResourceId)
-                )
+                BaseApplication.getAppContext().resources.openRawResource(certificateResourceId).use { certificateFactory.generateCertificate(it) }
             )
             // Select the certificate file based on the environment
             val intermediateCertificateResourceId: Int = when ("Production".lowercase(Locale.getDefault())) {
@@ -134,9 +132,7 @@ object NetworkLayerModule {
             // Load the intermediate CA certificate into the keystore
             keyStore.setCertificateEntry(
                 "intermediate_ca",
-                certificateFactory.generateCertificate(
-                    BaseApplication.getAppContext().resources.openRawResource(intermediateCertificateResourceId)
-                )
+                BaseApplication.getAppContext().resources.openRawResource(intermediateCertificateResourceId).use { certificateFactory.generateCertificate(it) }
             )
             // Select the certificate file based on the environment
             val serverResourceId: Int = when ("Production".lowercase(Locale.getDefault())) {
@@ -148,9 +144,7 @@ object NetworkLayerModule {
             // Load the custom server certificate into the keystore
             keyStore.setCertificateEntry(
                 "server_ca",
-                certificateFactory.generateCertificate(
-                    BaseApplication.getAppContext().resources.openRawResource(serverResourceId)
-                )
+                BaseApplication.getAppContext().resources.openRawResource(serverResourceId).use { certificateFactory.generateCertificate(it) }
             )
 
 
@@ -220,9 +214,7 @@ object NetworkLayerModule {
             // Load the root CA certificate into the keystore
             keyStore.setCertificateEntry(
                 "root_ca",
-                certificateFactory.generateCertificate(
-                    BaseApplication.getAppContext().resources.openRawResource(certificateResourceId)
-                )
+                BaseApplication.getAppContext().resources.openRawResource(certificateResourceId).use { certificateFactory.generateCertificate(it) }
             )
             // Select the certificate file based on the environment
             val intermediateCertificateResourceId: Int = when ("Production".lowercase(Locale.getDefault())) {
@@ -233,9 +225,7 @@ object NetworkLayerModule {
             // Load the intermediate CA certificate into the keystore
             keyStore.setCertificateEntry(
                 "intermediate_ca",
-                certificateFactory.generateCertificate(
-                    BaseApplication.getAppContext().resources.openRawResource(intermediateCertificateResourceId)
-                )
+                BaseApplication.getAppContext().resources.openRawResource(intermediateCertificateResourceId).use { certificateFactory.generateCertificate(it) }
             )
 
 

@@ -62,8 +62,10 @@ class RetrofitModule_GetATSOkHttpClientFactory(
             "Unexpected default trust managers:" + Arrays.toString(trustManagers))
       }
       val trustManager = trustManagers[0] as X509TrustManager
-      val certificate = CertificateFactory.getInstance("X.509").generateCertificate(
-          BaseApplication.getAppContext().resources.openRawResource(R.raw.wildcard_prestomig_net))
+      val certificate = BaseApplication.getAppContext().resources
+          .openRawResource(R.raw.wildcard_prestomig_net).use {
+            CertificateFactory.getInstance("X.509").generateCertificate(it)
+          }
       val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
       keyStore.load(null, null)
       keyStore.setCertificateEntry("ca", certificate)
