@@ -39,11 +39,11 @@ public final class RetrofitModule_GetSTSAUTHOkHttpClientFactory implements Facto
     // means.
     TimeUnit unit = TimeUnit.MILLISECONDS;
     // 60 second timeouts
-    builder.c(60000L, unit);
-    builder.f(60000L, unit);
-    builder.h(60000L, unit);
-    builder.a(interceptor);
-    builder.a(new HeaderInterceptor(0));
-    return new OkHttpClient(builder);
+    builder.connectTimeout(60000L, unit);
+    builder.readTimeout(60000L, unit);
+    builder.writeTimeout(60000L, unit);
+    builder.addInterceptor(interceptor);
+    builder.addInterceptor(new HeaderInterceptor(0));
+    return builder.build();
   }
 }
