@@ -260,8 +260,8 @@ public class KeyStoreEncryptionManager {
                 Calendar end = Calendar.getInstance();
                 end.add(Calendar.YEAR, 10);
                 // This alias is shared with the guest B2C token. Whichever save runs first creates
-                // the pair, and saveGuestB2cToken generates its key file only when it is the one
-                // creating the pair.
+                // the pair, and saveGuestB2cToken generates its key file when it creates the pair
+                // or when the key file is missing.
                 if (!keyStore.containsAlias(GUEST_USER_TOKEN_ALIAS)) {
                     KeyGenParameterSpec.Builder spec = new KeyGenParameterSpec.Builder(GUEST_USER_TOKEN_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                             .setCertificateSubject(new X500Principal(CN_GUEST_USER_TOKEN))
@@ -943,8 +943,8 @@ public class KeyStoreEncryptionManager {
                 Calendar start = Calendar.getInstance();
                 Calendar end = Calendar.getInstance();
                 end.add(Calendar.YEAR, 10);
-                // If saveGuestAccessToken created this alias first, no guest B2C key file is
-                // generated here. writeGuestB2cToken then gets an empty key and writes nothing.
+                // If saveGuestAccessToken created this alias first, the guest B2C key file is
+                // generated here once, when the file is missing.
                 if (!keyStore.containsAlias(GUEST_USER_TOKEN_ALIAS)) {
                     logs.add("mKeyStore contains mGuestAccessTokenAliasName");
                     logs.add("On Android M or above, use the KeyGenparameterSpec.");
@@ -964,6 +964,9 @@ public class KeyStoreEncryptionManager {
                     kpg.initialize(keyGenParameterSpec);
                     kpg.generateKeyPair();
 
+                    logs.add("call for encryptAndSaveGuestB2CKey");
+                    generateGuestB2cKey();
+                } else if (!new File(guestB2cKeyPath).exists()) {
                     logs.add("call for encryptAndSaveGuestB2CKey");
                     generateGuestB2cKey();
                 }
