@@ -83,6 +83,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
     public double scale;
     public ViewGroup container;
     public FancyImageView overlayView;
+    private int pendingMarginLeft;
+    private int pendingMarginTop;
 
     public FancyShowCaseView(Context context) {
         super(context);
@@ -270,14 +272,13 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
             textView.setFocusable(true);
             textView.requestFocus();
             textView.setFocusableInTouchMode(true);
-            // The focus event is sent once, 500 ms later, from the scheduler's own thread.
-            ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-            scheduler.schedule(new Runnable() {
+            // The focus event is sent once, 500 ms later, on the UI thread.
+            textView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     textView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
-            }, 500, TimeUnit.MILLISECONDS);
+            }, 500);
 
         }
 
@@ -311,13 +312,12 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
             // decides whether the card-details scroll view is touched.
             Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
             if (fragment != null && fragment instanceof CardDetailsInfo) {
-                // Unlike the other screens, this listener returns true, so it consumes every touch
-                // and the card-details scroll view stays blocked. Only the touch-exploration
-                // branch below clears it.
+                // A listener that returns false lets the card-details scroll view handle touches
+                // again.
                 activity.findViewById(R.id.scrollviewcarddetails).setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        return true;
+                        return false;
                     }
                 });
             }
@@ -847,6 +847,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
         if (activity != null) {
             if (target != null) {
                 if (target.getWidth() == 0 && target.getHeight() == 0) {
+                    pendingMarginLeft = marginLeft;
+                    pendingMarginTop = marginTop;
                     target.getViewTreeObserver().addOnGlobalLayoutListener(this);
                 } else {
                     showAt(marginLeft, marginTop);
@@ -950,9 +952,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
     public final void onGlobalLayout() {
         // The listener is removed first so the show runs only once for this layout wait.
         targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        // After waiting for layout, the margins are always 2 and 3, not the ones passed to
-        // showWhenLaidOut.
-        showAt(2, 3);
+        // After waiting for layout, the margins passed to showWhenLaidOut are used.
+        showAt(pendingMarginLeft, pendingMarginTop);
     }
 
     /**
