@@ -40,7 +40,7 @@ public class CircularProgressBar extends View {
         try {
             strokeWidth = attributes.getDimension(3, strokeWidth);
             progress = attributes.getFloat(2, progress);
-            color = attributes.getInt(4, color);
+            color = attributes.getInt(4, getResources().getColor(color));
             min = attributes.getInt(1, min);
             max = attributes.getInt(0, max);
         } finally {
@@ -56,7 +56,7 @@ public class CircularProgressBar extends View {
         backgroundPaint.setStrokeWidth(strokeWidth);
 
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        progressPaint.setColor(getResources().getColor(R.color.colorLoadAmountGreen));
+        progressPaint.setColor(color);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(strokeWidth);
     }
