@@ -39,8 +39,8 @@ public class CommonDialogWithOutTitle extends CommonDialog implements View.OnCli
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_layout
                 , null, false, null);
         setContentView(binding.getRoot());
-        messageView = binding.yesButtonTextView;
-        yesButton = binding.titleTextView;
+        messageView = binding.titleTextView;
+        yesButton = binding.yesButtonTextView;
 
 
         yesButton.setOnClickListener(this);
