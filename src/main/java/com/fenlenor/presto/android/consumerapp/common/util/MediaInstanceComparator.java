@@ -11,8 +11,12 @@ public class MediaInstanceComparator implements Comparator<MediaInstances> {
 	public int compare(MediaInstances o1, MediaInstances o2) {
 		if (o1.getMediaReferenceId() != null && o2.getMediaReferenceId() != null) {
 			return o1.getMediaReferenceId().compareToIgnoreCase(o2.getMediaReferenceId());
-		} else {
+		} else if (o1.getMediaReferenceId() != null) {
+			return -1;
+		} else if (o2.getMediaReferenceId() != null) {
 			return 1;
+		} else {
+			return 0;
 		}
 	}
 }
