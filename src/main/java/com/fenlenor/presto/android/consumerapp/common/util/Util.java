@@ -353,7 +353,7 @@ public class Util {
                         activityInfoModel.setStationName("STOPS" + objActivityInfo.getDeviceInfo().getServiceProviderId() + "_" + objActivityInfo.getDeviceInfo().getDeviceTopology().getLocationId());
                     }
                     if (objActivityInfo.getProvisionedMedia() != null && objActivityInfo.getProvisionedMedia().getStatus() != null) {
-                        activityInfoModel.setPrevProvisionedMediaStatus(objActivityInfo.getProvisionedMedia().getStatus());
+                        activityInfoModel.setProvisionedMediaStatus(objActivityInfo.getProvisionedMedia().getStatus());
                     }
 
                     if (objActivityInfo.getProvisionedMedia() != null && objActivityInfo.getProvisionedMedia().getMediaSubType() != null) {
@@ -361,7 +361,7 @@ public class Util {
                     }
 
                     if (objActivityInfo.getProvisionedMedia() != null && objActivityInfo.getPrevProvisionedMediaStatus() != null) {
-                        activityInfoModel.setProvisionedMediaStatus(objActivityInfo.getPrevProvisionedMediaStatus());
+                        activityInfoModel.setPrevProvisionedMediaStatus(objActivityInfo.getPrevProvisionedMediaStatus());
                     }
 
 
@@ -1250,11 +1250,11 @@ public class Util {
     public static boolean isNfcResponseAllowed(String stage, byte sw1) {
         // Parse the SW1 response to ensure that it is an integer
         int sw1IntValue = sw1 & 0xFF;
-        // SW1 is compared as hex text: 0xAF becomes "af" and is matched case-insensitively, and 0
-        // is padded to "00".
+        // SW1 is compared as hex text: 0xAF becomes "af" and is matched case-insensitively, and
+        // single digits are padded, so 0x0C becomes "0c".
         String strSW1 = Integer.toString(sw1IntValue, 16);
-        if (sw1IntValue == 0) {
-            strSW1 += "0";
+        if (strSW1.length() == 1) {
+            strSW1 = "0" + strSW1;
         }
         // Check if the nfcAllowedResponseCodes list is already populated
         // if not, obtain the JSON from sharedPreferences
@@ -1780,7 +1780,7 @@ public class Util {
                 // (fraction, "Z") is ignored by parse, and the time is read in the device zone.
                 finalDateCal.setTime(formatterDate.parse(strDate));
                 if (isDaily) {
-                    finalDateCal.set(Calendar.DAY_OF_MONTH, noOfCalendar);
+                    finalDateCal.add(Calendar.DAY_OF_MONTH, noOfCalendar);
                 } else if (isMonthly) {
                     // Monthly and yearly results end one day before the same day n periods later.
                     // A start on the 15th with n = 1 monthly gives the 14th of the next month.
@@ -1790,7 +1790,7 @@ public class Util {
                     finalDateCal.add(Calendar.YEAR, noOfCalendar);
                     finalDateCal.add(Calendar.DAY_OF_MONTH, -1);
                 } else if (isWeekly) {
-                    finalDateCal.set(Calendar.DAY_OF_MONTH, noOfCalendar * 7);
+                    finalDateCal.add(Calendar.DAY_OF_MONTH, noOfCalendar * 7);
                 }
                 objDate = finalDateCal.getTime();
 
