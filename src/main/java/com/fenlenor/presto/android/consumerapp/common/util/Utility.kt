@@ -778,7 +778,7 @@ object Utility {
      * Truncates toward zero, so fractions of a cent are dropped: 12.345 becomes 1234.
      */
     fun toCents(price: Double): Int {
-        return (price * 100).toInt()
+        return BigDecimal.valueOf(price).movePointRight(2).setScale(0, RoundingMode.DOWN).toInt()
     }
 
     /**
