@@ -92,7 +92,7 @@ object WalletUtil {
                                     continuation
                                 )
                             } else {
-                                resumeIfNotCancelled(continuation, WalletResult.Error(DataError.WalletError.ACTIVE_WALLET_ID_FAILED))
+                                resumeIfNotCancelled(continuation, WalletResult.Error(DataError.WalletError.ACTIVE_WALLET_ID_CANCELED))
                             }
                         }
                     }
@@ -150,7 +150,7 @@ object WalletUtil {
                         if (exception != null) {
                             handleWalletException(exception, walletClient, activity, continuation)
                         } else {
-                            resumeIfNotCancelled(continuation, WalletResult.Error(DataError.WalletError.SAVE_LINK_TOKEN_GENERATION_FAILED))
+                            resumeIfNotCancelled(continuation, WalletResult.Error(DataError.WalletError.SAVE_LINK_TOKEN_GENERATION_CANCELED))
                         }
                     }
                 }
