@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -161,23 +162,28 @@ fun FeedbackScreen(
         // composition.
         val backHandler: MutableState<Boolean> = rememberSaveable { mutableStateOf(backHandlerFlagA.value) }
 
-        // This check runs during composition, so the redirect is issued on every recomposition
-        // while backHandler stays true. Both navigation targets currently share the same redirect
-        // call, and nothing happens when the context is not an Activity.
-        if (backHandler.value) {
-            when (formNavigation) {
-                NavigationEnum.NAVIGATE_TO_LANDING -> {
-                    (LocalContext.current as? Activity)?.let {
-                        RedirectionHelper.getInstance().redirect(it)
+        // The redirect is issued once when backHandler becomes true, not on every recomposition.
+        // Both navigation targets currently share the same redirect call, and nothing happens
+        // when the context is not an Activity.
+        val currentActivity = LocalContext.current as? Activity
+        val redirected: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(backHandler.value) {
+            if (backHandler.value && !redirected.value) {
+                redirected.value = true
+                when (formNavigation) {
+                    NavigationEnum.NAVIGATE_TO_LANDING -> {
+                        currentActivity?.let {
+                            RedirectionHelper.getInstance().redirect(it)
+                        }
                     }
-                }
-                NavigationEnum.NAVIGATE_TO_DETAIL -> {
-                    (LocalContext.current as? Activity)?.let {
-                        RedirectionHelper.getInstance().redirect(it)
+                    NavigationEnum.NAVIGATE_TO_DETAIL -> {
+                        currentActivity?.let {
+                            RedirectionHelper.getInstance().redirect(it)
+                        }
                     }
-                }
-                NavigationEnum.NO_NEED_TO_NAVIGATE -> {
-                    // No navigation required
+                    NavigationEnum.NO_NEED_TO_NAVIGATE -> {
+                        // No navigation required
+                    }
                 }
             }
         }
