@@ -49,7 +49,7 @@ fun CardNotEligible(modifier: Modifier, title: String, description: String, imag
         ) {
             Image(
                 painterForResource(R.drawable.ic_info_white, LocalContext.current),
-                contentDescription =  LocalContext.current.getString(R.string.back_button), modifier = Modifier
+                contentDescription = null, modifier = Modifier
                     .padding(start = 16.dp)
                     .align(Alignment.CenterVertically)
             )
