@@ -92,8 +92,9 @@ class ComposableSlotFunction : Function2<Any?, Any?, Any?> {
                 } else {
                     // Removing the key consumes each matched element once, so leftover keeps only
                     // keys never seen in this fold.
+                    val matched = leftover.element.get(element.key)!!
                     leftover.element = leftover.element.minusKey(element.key)
-                    result = context.plus(element.H())
+                    result = context.plus(element.H(matched))
                 }
                 return result
             }
