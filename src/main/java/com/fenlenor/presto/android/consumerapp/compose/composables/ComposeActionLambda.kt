@@ -357,9 +357,9 @@ class ComposeActionLambda(
                     startTimeStamp,
                     endTimeStamp
                 )
-                // The fraction stored from the previous tick is tested, not the one just computed.
+                // The fraction just computed is tested, not the one stored from the previous tick.
                 // A fraction of exactly 0 stops the timer instead of storing the new progress.
-                val progressFraction = progressLeft.value.first
+                val progressFraction = progress.first
                 if (progressFraction == 0f) {
                     stopTimer()
 
