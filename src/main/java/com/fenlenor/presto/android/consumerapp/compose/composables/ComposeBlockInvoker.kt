@@ -175,7 +175,7 @@ class ComposeBlockInvoker(
                 invokeComposable(composer) {
                     Box(Modifier.fillMaxWidth().height(40.dp)) {
                         Text(
-                            "${ticket?.productName} ${ticket?.ticketId ?: ""}",
+                            "${ticket?.productName ?: ""} ${ticket?.ticketId ?: ""}",
                             Modifier.align(Alignment.Center),
                             style = LocalCustomTypography.current.dropDownText
                         )
