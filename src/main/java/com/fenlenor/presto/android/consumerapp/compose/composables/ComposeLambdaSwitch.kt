@@ -26,7 +26,6 @@ import io.ktor.http.cio.HttpParserKt
 import io.ktor.http.cio.internals.CharsKt
 import java.time.Instant
 import kotlin.collections.CollectionsKt
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -359,12 +358,12 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                     // acc = [Job, interceptor] plus a new element gives interceptor, then the
                     // element, then Job.
                     val interceptor = removed[ContinuationInterceptor.Key]
-                    if (interceptor == null) CombinedContext(element, removed)
+                    if (interceptor == null) removed + element
                     else {
                         val left = removed.minusKey(ContinuationInterceptor.Key)
                         // Only the interceptor and the element remain, so no third node is needed.
-                        if (left === EmptyCoroutineContext) CombinedContext(interceptor, element)
-                        else CombinedContext(interceptor, CombinedContext(element, left))
+                        if (left === EmptyCoroutineContext) element + interceptor
+                        else left + element + interceptor
                     }
                 }
             }
