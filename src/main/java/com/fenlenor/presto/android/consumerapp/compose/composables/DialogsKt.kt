@@ -41,11 +41,9 @@ fun ConfirmDialog(
     onConfirmClick: () -> Unit,
     onDismissClick: () -> Unit
 ) {
-    val openDialog = remember { mutableStateOf(true) }
-
-    // The caller's enabled value overwrites the local state on every recomposition. A local false
-    // only lasts until ConfirmDialog recomposes.
-    openDialog.value = enabled
+    // The local state is reset to the caller's enabled value whenever enabled changes. A local
+    // false lasts until enabled changes.
+    val openDialog = remember(enabled) { mutableStateOf(enabled) }
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -111,7 +109,7 @@ fun TechnicalErrorDialog(activity: Activity) {
 
 /**
  * Confirming runs onDismissClick. The dismiss button only hides the dialog, so the caller must
- * clear enabled to keep it closed.
+ * clear enabled before it can show the dialog again.
  */
 @Composable
 fun TechnicalErrorDialogWithDismiss(
