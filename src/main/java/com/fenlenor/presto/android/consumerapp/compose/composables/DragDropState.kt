@@ -46,7 +46,7 @@ class DragDropState(
         // Returns 0 while the item at the tracked index is off screen, so the row is drawn
         // untranslated until it is visible again.
         return if (currentItem != null) {
-            dragOffset + scrollOffset - currentItem.offset
+            dragOffset + scrollOffset + (draggedItem?.offset ?: 0) - currentItem.offset
         } else {
             0f
         }
