@@ -89,7 +89,7 @@ class RefundStatusContent(
                             else com.fenlenor.presto.android.consumerapp.R.drawable.ic_refund_error,
                             context
                         ),
-                            contentDescription = "Success",
+                            contentDescription = if (navigateToHome) "Success" else "Error",
                             modifier = Modifier
                                 .padding(top = 48.dp)
                                 .height(96.dp)
