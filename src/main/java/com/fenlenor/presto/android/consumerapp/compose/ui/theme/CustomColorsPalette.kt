@@ -154,7 +154,7 @@ data class CustomColorsPalette(
     val switchUncheckedThumbColor: Color = white
     val switchUncheckedTrack: Color = gray400
     val switchUncheckedTrackColor: Color = gray400
-    val textFieldBackground: Color = textColor
+    val textFieldBackground: Color = inputBackground
     val textPrimary: Color = textColor
     val textPrimaryBlue: Color = headingLinked
     val ticketBackgroundDefault: Color = white
