@@ -78,8 +78,8 @@ public class PaymentDetailsActivity extends AppBaseActivity implements WebViewEv
             if (requestCode == 200) {
                 if (resultCode == RESULT_OK) {
                     sharePreferences.putString("isMonerisTokenSaved", "Yes");
-                    // A null data intent throws here, is caught below and leaves the screen open.
-                    int dataInt = data.getIntExtra("index", DEFAULT_INDEX);
+                    // A null data intent falls back to DEFAULT_INDEX.
+                    int dataInt = data != null ? data.getIntExtra("index", DEFAULT_INDEX) : DEFAULT_INDEX;
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("index", dataInt);
                     setResult(RESULT_OK, returnIntent);
