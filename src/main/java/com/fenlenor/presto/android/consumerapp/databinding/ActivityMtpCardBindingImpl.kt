@@ -130,7 +130,7 @@ class ActivityMtpCardBindingImpl private constructor(
                 viewModel.sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)
             ) {
                 MTPCardViewModel.openUrl(view, BackendHost.url("https://www.farecard.example/fr-ca/contact-us"))
-            } else if (Locale.getDefault().language == "en") {
+            } else {
                 MTPCardViewModel.openUrl(view, BackendHost.url("https://www.farecard.example/en/contact-us"))
             }
         }

@@ -237,8 +237,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
         switch (id) {
             case R.id.web_chat:
                 // French is chosen when either the device locale or the in-app setting is French.
-                // English is chosen only when the device locale is English, so any other locale
-                // opens no page.
+                // Any other locale opens the English page.
                 if (Locale.getDefault().getLanguage().equals("fr") || sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
                     Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/fr-ca/contact-us")));
                     // The resolveActivity check avoids ActivityNotFoundException when no app can
@@ -246,7 +245,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
                     if (browserIntent1.resolveActivity(getPackageManager()) != null) {
                         startActivity(browserIntent1);
                     }
-                } else if (Locale.getDefault().getLanguage().equals("en")) {
+                } else {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/en/contact-us")));
                     if (browserIntent.resolveActivity(getPackageManager()) != null) {
                         startActivity(browserIntent);
