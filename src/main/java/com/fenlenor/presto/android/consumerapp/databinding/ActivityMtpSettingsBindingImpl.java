@@ -459,8 +459,13 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable that is set by id.
+        // The view model is the only variable the layout declares; id 20 matches setViewModel.
         boolean variableSet = true;
+        if (20 == variableId) {
+            setViewModel((MTPSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }
