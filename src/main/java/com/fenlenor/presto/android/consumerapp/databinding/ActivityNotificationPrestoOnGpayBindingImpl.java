@@ -85,7 +85,7 @@ public class ActivityNotificationPrestoOnGpayBindingImpl extends ActivityNotific
   }
 
   private ActivityNotificationPrestoOnGpayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root, (TextView) bindings[3], (Button) bindings[40], (AccessibleSwitchCompat) bindings[38], (TextView) bindings[10], (AccessibleSwitchCompat) bindings[20], (TextView) bindings[23], (SeekBar) bindings[15], (SeekBar) bindings[28], (AccessibleSwitchCompat) bindings[7], (AccessibleSwitchCompat) bindings[33]);
+    this(bindingComponent, root, (TextView) bindings[2], (Button) bindings[40], (AccessibleSwitchCompat) bindings[38], (TextView) bindings[10], (AccessibleSwitchCompat) bindings[20], (TextView) bindings[23], (SeekBar) bindings[15], (SeekBar) bindings[28], (AccessibleSwitchCompat) bindings[7], (AccessibleSwitchCompat) bindings[33]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
