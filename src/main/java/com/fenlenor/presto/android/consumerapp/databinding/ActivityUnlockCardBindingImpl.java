@@ -36,7 +36,7 @@ public class ActivityUnlockCardBindingImpl extends ActivityUnlockCardBinding {
     }
 
     public ActivityUnlockCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
     private ActivityUnlockCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
