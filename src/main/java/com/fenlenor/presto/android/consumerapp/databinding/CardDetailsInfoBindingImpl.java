@@ -128,7 +128,7 @@ public class CardDetailsInfoBindingImpl extends CardDetailsInfoBinding  {
     }
 
     private CardDetailsInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (Button) bindings[31], (Button) bindings[30], (Button) bindings[6], (Button) bindings[29], (Button) bindings[28], (Button) bindings[5], (LinearLayout) bindings[17], (EditText) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[22], (LinearLayout) bindings[3], (TextView) bindings[18], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[21], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[10], (TextView) bindings[20]);
+        this(bindingComponent, root, (Button) bindings[31], (Button) bindings[30], (Button) bindings[6], (Button) bindings[29], (Button) bindings[28], (Button) bindings[5], (LinearLayout) bindings[17], (EditText) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[22], (LinearLayout) bindings[3], (TextView) bindings[18], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[21], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[10], (TextView) bindings[20]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
