@@ -99,7 +99,7 @@ public class CardDetailsPassesBindingImpl extends CardDetailsPassesBinding  {
     }
 
     private CardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (Button) bindings[18], (Button) bindings[5], (Button) bindings[5], (Button) bindings[16], (CardView) bindings[17], (CardView) bindings[12], (CardView) bindings[15], (CardView) bindings[2], (CardView) bindings[6], (Button) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[8], (TextView) bindings[11], (TextView) bindings[10]);
+        this(bindingComponent, root, (Button) bindings[18], (Button) bindings[5], (Button) bindings[14], (Button) bindings[16], (CardView) bindings[17], (CardView) bindings[12], (CardView) bindings[15], (CardView) bindings[2], (CardView) bindings[6], (Button) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[8], (TextView) bindings[11], (TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
