@@ -65,7 +65,7 @@ public class DialogLayoutBindingImpl extends DialogLayoutBinding  {
     }
 
     private DialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
