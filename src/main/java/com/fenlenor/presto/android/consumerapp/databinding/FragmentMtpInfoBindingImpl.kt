@@ -336,8 +336,13 @@ class FragmentMtpInfoBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // The layout declares no variable that is set by id.
-        val variableSet = true
+        // The view model is the only variable that is set by id.
+        var variableSet = true
+        if (variableId == 20) {
+            setViewModel(variable as MTPCardViewModel?)
+        } else {
+            variableSet = false
+        }
         return variableSet
     }
 }
