@@ -56,7 +56,7 @@ public class FragmentVcPurchaseFlowNickNameBindingImpl extends FragmentVcPurchas
     }
 
     private FragmentVcPurchaseFlowNickNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (Button) bindings[13], (EditText) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[7], (TextView) bindings[12]);
+        this(bindingComponent, root, (Button) bindings[13], (EditText) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
