@@ -618,8 +618,8 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
                 model.setChannelType("SELF_MOBILE_APP");
                 model.setMediaType("CRDNC");
                 model.setOrderNumber(viewModel.generateOrderId());
-                // Scaled by 100 and truncated toward zero, so 12.5 becomes 1250.
-                model.setAmount((int) (viewModel.totalAmount * 100.0F));
+                // Scaled by 100 and rounded to the nearest cent, so 12.5 becomes 1250.
+                model.setAmount(Math.round(viewModel.totalAmount * 100.0F));
                 // A case-insensitive "fr" selects FR_CA. Any other stored language falls back to
                 // EN_CA.
                 if (viewModel.preferences.getString("languageselect").equalsIgnoreCase("fr")) {
@@ -653,8 +653,13 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable that is set by id.
+        // The layout's viewModel variable uses the same id that setViewModel notifies.
         boolean variableSet = true;
+        if (20 == variableId) {
+            setViewModel((RedeemVoucherVM) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }

@@ -581,8 +581,8 @@ public class RedeemVoucherVM extends BaseViewModel
                 PaymentDetails paymentDetails = new PaymentDetails();
                 PaymentAcquirerDetails acquirerDetails = new PaymentAcquirerDetails();
 
-                // Converts to whole cents by truncation. For example, 12.5 becomes 1250.
-                paymentInfo.setPaymentReceived((int) (totalAmount * 100.0F));
+                // Rounded to the nearest cent, so 12.5 becomes 1250.
+                paymentInfo.setPaymentReceived(Math.round(totalAmount * 100.0F));
                 // Matches "GPay" ignoring case and takes the wallet path. Any other non-null
                 // method takes the acquirer path. A null paymentMethod throws here.
                 if (paymentMethod.equalsIgnoreCase("GPay")) {
