@@ -54,7 +54,7 @@ public class GoTripSelectStationViewBindingImpl extends GoTripSelectStationViewB
     }
 
     private GoTripSelectStationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[8], (View) bindings[6], (View) bindings[13], (LinearLayout) bindings[0], (RelativeLayout) bindings[3], (ImageView) bindings[5], (RelativeLayout) bindings[10], (ImageView) bindings[12]);
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[14], (View) bindings[6], (View) bindings[13], (LinearLayout) bindings[2], (RelativeLayout) bindings[3], (ImageView) bindings[5], (RelativeLayout) bindings[10], (ImageView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
