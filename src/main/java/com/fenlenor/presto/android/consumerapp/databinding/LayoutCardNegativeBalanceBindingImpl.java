@@ -32,11 +32,11 @@ public class LayoutCardNegativeBalanceBindingImpl extends LayoutCardNegativeBala
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutCardNegativeBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // consCardNegativeBalance receives slot 0, the root. The view with id
-        // cons_card_negative_balance is slot 1 and is kept only in a local.
+        // consCardNegativeBalance receives slot 1, the view with id
+        // cons_card_negative_balance; slot 0 is the root.
         super(bindingComponent, root
             , (Button) bindings[5]
-            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
             );
         // views with an id but no field are still cast to their type
         ConstraintLayout cardNegativeBalanceLayout = (ConstraintLayout) bindings[1];
@@ -44,8 +44,8 @@ public class LayoutCardNegativeBalanceBindingImpl extends LayoutCardNegativeBala
         ImageView imgCardNegativeBalanceSign = (ImageView) bindings[2];
         TextView txtNegativeBalance = (TextView) bindings[3];
         View viewCardVerificationLytDivider = (View) bindings[6];
-        // The field is the root, so this clears the root's plain tag before setRootTag.
-        this.consCardNegativeBalance.setTag(null);
+        // This clears the root's plain tag before setRootTag.
+        root.setTag(null);
         setRootTag(root);
         // Runs last so the first rebind starts only after construction has finished.
         invalidateAll();
