@@ -106,24 +106,26 @@ open class LayoutRenewProductListItemBindingImpl(
         }
         if (detailsDirty != 0L) {
             ViewAdapter.loadIcon(iconImage, transitLogo)
-            val dateView = dateText
-            val passDetails = details!!
-            dateView.text = Html.fromHtml(
-                (Util.formatDateFrenchAware(passDetails.startDate) + " - " + Util.formatDateFrenchAware(passDetails.endDate))
-                    .replace(".", "", false)
-            )
-            val priceView = descriptionText
-            when (passDetails.discountType) {
-                DiscountType.FIXED -> {
-                    val price = passDetails.discountedPrice.toString()
-                    priceView.text = Util.formatCurrencyWithoutSup(priceView.context, price)
+            if (details != null) {
+                val dateView = dateText
+                val passDetails = details
+                dateView.text = Html.fromHtml(
+                    (Util.formatDateFrenchAware(passDetails.startDate) + " - " + Util.formatDateFrenchAware(passDetails.endDate))
+                        .replace(".", "", false)
+                )
+                val priceView = descriptionText
+                when (passDetails.discountType) {
+                    DiscountType.FIXED -> {
+                        val price = passDetails.discountedPrice.toString()
+                        priceView.text = Util.formatCurrencyWithoutSup(priceView.context, price)
+                    }
+                    DiscountType.MULTI_DISCOUNT ->
+                        priceView.text = StringBuilder(priceView.context.getString(R.string.avg_monthly_discount_txt))
+                            .append(" ")
+                            .append(String.format(Locale.CANADA, "%.2f", passDetails.discountedPrice))
+                            .append("%")
+                            .toString()
                 }
-                DiscountType.MULTI_DISCOUNT ->
-                    priceView.text = StringBuilder(priceView.context.getString(R.string.avg_monthly_discount_txt))
-                        .append(" ")
-                        .append(String.format(Locale.CANADA, "%.2f", passDetails.discountedPrice))
-                        .append("%")
-                        .toString()
             }
             TextViewBindingAdapter.setText(titleText, passName)
         }
