@@ -369,8 +369,13 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable that is set by id.
+        // The layout declares one variable, the view model, under binding id 21.
         boolean variableSet = true;
+        if (21 == variableId) {
+            setViewModel((com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.viewmodel.MTPUnpaidFareListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }
