@@ -42,6 +42,7 @@ import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import java.util.Locale
 import javax.inject.Inject
@@ -228,7 +229,7 @@ class SignInActivity : AppBaseActivity() {
                 }
 
                 override fun onError(exception: MsalException) {
-                    exception.message
+                    FirebaseCrashlytics.getInstance().recordException(exception)
                 }
             })
 
@@ -270,11 +271,10 @@ class SignInActivity : AppBaseActivity() {
             }
         }
 
-        // Each message is saved in its own coroutine, so collection isn't blocked. Saves may run
-        // concurrently on Default, with no ordering between them.
+        // Each message is saved on Default before the next is taken, so saves keep their order.
         lifecycleScope.launch {
             vm.messageState.collect { message ->
-                lifecycleScope.launch(Dispatchers.Default) {
+                withContext(Dispatchers.Default) {
                     saveAccessToken(
                         this@SignInActivity,
                         message
