@@ -110,11 +110,11 @@ class MandatoryMfaViewModel(
 
             isLoading.value = false
             isSubmitting.postValue(false)
+            isVerifying.postValue(false)
             if (authState != -1) {
-                isVerifying.postValue(true)
+                showError.postValue(true)
             }
 
-            showError.postValue(false)
             showRetry.postValue(false)
             resetState()
 
