@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.MandotaryMfaM
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -97,7 +98,8 @@ class MandotaryMfaActivity : AppBaseActivity() {
                 }
 
                 override fun onError(exception: MsalException) {
-                    exception.message
+                    Toast.makeText(this@MandotaryMfaActivity, exception.message, Toast.LENGTH_LONG).show()
+                    finish()
                 }
             })
 
