@@ -118,12 +118,10 @@ internal fun DeleteAccountContent(
     if (!MediaInstanceHelper.virtualCards.isNullOrEmpty()) {
         // The !! relies on the isNullOrEmpty check just above.
         for (card in MediaInstanceHelper.virtualCards!!) {
-            // A card with a null mediaInfo ends the whole scan, not just that card, so any card
-            // after it is never checked and the flag stays false.
-            val mediaInfo = card.mediaInfo ?: break
-            // A null mediaStatus also ends the scan, with the same effect on the cards that
-            // follow.
-            val mediaStatus = mediaInfo.mediaStatus ?: break
+            // A card with a null mediaInfo is skipped, and the scan goes on to the next card.
+            val mediaInfo = card.mediaInfo ?: continue
+            // A null mediaStatus also skips only that card.
+            val mediaStatus = mediaInfo.mediaStatus ?: continue
             if (mediaStatus in virtualDisabledLockMediaStatuses) {
                 isSpecialMediaInfoFound = true
                 break
