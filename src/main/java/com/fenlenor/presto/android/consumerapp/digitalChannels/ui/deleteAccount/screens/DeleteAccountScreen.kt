@@ -214,7 +214,7 @@ fun DeleteAccountStatusContent(modifier : Modifier, dynamicTextMap : Map<String,
                     R.drawable.ic_info_white,
                     contexts
                 )
-                Image(painter = drawablePainter, contentDescription = contexts.getString(R.string.back_button), modifier = Modifier
+                Image(painter = drawablePainter, contentDescription = null, modifier = Modifier
                     .padding(start = 16.dp).align(Alignment.CenterVertically))
                 Text(
                     text = getStringForResource(R.string.delete_account_heading, dynamicTextMap),
