@@ -87,11 +87,11 @@ class LostCardActivity : AppBaseActivity() {
             virtualCardFunction = this
         }
         intent.getStringExtra("FPAN").apply {
-            fundingPan = this.toString()
+            fundingPan = this ?: ""
         }
 
         intent.getStringExtra("DPAN").apply {
-            devicePan = this.toString()
+            devicePan = this ?: ""
         }
         fromDrawer = intent.getBooleanExtra("isFromDrawer", false)
         cardLocked = intent.getBooleanExtra("isCardLocked", false)
