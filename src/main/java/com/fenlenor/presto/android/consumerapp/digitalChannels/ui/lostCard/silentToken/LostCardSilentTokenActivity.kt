@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.sile
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -54,7 +55,12 @@ class LostCardSilentTokenActivity : AppBaseActivity() {
                 }
 
                 override fun onError(exception: MsalException) {
-                    exception.message
+                    Toast.makeText(
+                        this@LostCardSilentTokenActivity,
+                        exception.message,
+                        Toast.LENGTH_LONG
+                    ).show()
+                    finish()
                 }
             })
         // The screen reads the app's colours, so it is drawn inside the themed parent.
