@@ -253,9 +253,8 @@ fun LostCardScreenContent(
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     showClickableLabel(labelRes = R.string.tv_total, labelsMap = hashMap)
-                    // This row also reads `intialBalance`, so it always matches the amount row
-                    // above.
-                    Text(Utility.formatCurrency(LocalContext.current, intialBalance.intValue), style = LocalCustomTypography.current.title5)
+                    // This row reads `intialTotal`, the order total supplied by the caller.
+                    Text(Utility.formatCurrency(LocalContext.current, intialTotal.intValue), style = LocalCustomTypography.current.title5)
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))
