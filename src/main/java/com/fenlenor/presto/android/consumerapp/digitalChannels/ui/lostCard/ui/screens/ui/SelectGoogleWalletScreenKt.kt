@@ -150,7 +150,7 @@ fun SelectGoogleWalletScreen(
                     // when four more word characters follow it, so "1234567890123456" becomes
                     // "************3456", while "1234 5678" stays unchanged because the space
                     // breaks each run.
-                    walletResponseData.medias?.get(0)?.fpan?.let { fpan ->
+                    walletResponseData.medias?.firstOrNull()?.fpan?.let { fpan ->
                         viewModel.fpanState.value = fpan
                         // Mask every character except the last four
                         vcState.value = fpan.replace("\\w(?=\\w{4})".toRegex(), "*")
@@ -159,7 +159,7 @@ fun SelectGoogleWalletScreen(
                     // Kept locally and copied into the view model only when the sync state turns
                     // to Success. If the wallet response arrives later, the copied value is still
                     // the empty default.
-                    dpanState.value = walletResponseData.medias?.get(0)?.dpan ?: ""
+                    dpanState.value = walletResponseData.medias?.firstOrNull()?.dpan ?: ""
                 }
             }
 
