@@ -29,7 +29,7 @@ suspend fun LostCardViewModel.createCardList(isFromLostCard: Boolean) {
     // Stays empty when there are no virtual cards; otherwise the same value goes on every row.
     var language = ""
     if (languageCodeList.isNotEmpty()) {
-        if (languageCodeList.equals("FR_CA")) {
+        if (languageCodeList[0] == "FR_CA") {
             language = "French"
         } else {
             language = "English"
