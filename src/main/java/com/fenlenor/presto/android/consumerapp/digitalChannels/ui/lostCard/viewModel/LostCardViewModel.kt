@@ -733,7 +733,7 @@ class LostCardViewModel(
         isTransferFuncEnabled: Boolean
     ) {
         // Sorting According to media sub type
-        Collections.sort(transferEligibleMediaInstances, MediaInstanceComparator())
+        transferEligibleMediaInstances?.let { Collections.sort(it, MediaInstanceComparator()) }
         val eligibleProductsForVirtualCardRequest = GetMobileAppEligibleProductsForVirtualCard()
         eligibleProductsForVirtualCardRequest.language = Util.getLanguageCode()
         val mediaInputs = ArrayList<MediaInput>()
