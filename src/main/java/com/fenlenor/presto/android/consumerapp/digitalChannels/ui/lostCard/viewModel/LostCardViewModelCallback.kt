@@ -227,8 +227,8 @@ class LostCardViewModelCallback(
                         MediaInstanceHelper.getAccount()
                     )
                 )
-                // Set true on a successful account refresh; branch 12 sets it false on failure.
-                viewModel.isRefreshing.value = true
+                // Set false on a successful account refresh; branch 12 also sets it false on failure.
+                viewModel.isRefreshing.value = false
                 viewModel.viewModelScope.launch {
                     viewModel.refreshAccountUnregisteredState()
                 }
