@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.roundToInt
 
 /**
  * Drives the auto-renew screens for both setting up a commute plan subscription and changing an
@@ -145,10 +146,10 @@ class AutoRenewVM(
             // orderId is lateinit and must be assigned before this call, or the property access
             // throws.
             orderNumber = orderId
-            // Amount is in cents and needs a valid selectedPassIndex; 12.5 gives 1250, and toInt
-            // truncates, so 12.999 gives 1299.
+            // Amount is in cents and needs a valid selectedPassIndex; 12.5 gives 1250, and the
+            // value is rounded to the nearest cent, so 12.999 gives 1300.
             amount =
-                (transitPasses[selectedPassIndex].discountedPrice * 100).toInt()
+                (transitPasses[selectedPassIndex].discountedPrice * 100).roundToInt()
             // Only a stored "fr" (any case) selects FR_CA; a missing or other value falls back to
             // EN_CA.
             language = if (sharePreferences.getString("languageselect").orEmpty().equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
@@ -256,7 +257,7 @@ class AutoRenewVM(
                 val periodForSelectedPasses = PeriodForSelectedPasses().apply {
                     startDate = transitPasses[selectedPassIndex].startDate
                     endDate = transitPasses[selectedPassIndex].endDate
-                    setPrice(( transitPasses[selectedPassIndex].discountedPrice *100).toInt())
+                    setPrice(( transitPasses[selectedPassIndex].discountedPrice *100).roundToInt())
                 }
 
                 val concessionName = MediaInstanceHelper.getConcessionName(
@@ -691,7 +692,7 @@ class AutoRenewVM(
                     remoteDataSource.atsDataSource.getEligibleProducts(data),
                     { response ->
                         val products = (response as GetVirtualCardProductligibilitytResponse).eligibleProducts.orEmpty()
-                        eligibleProducts.addAll(products)
+                        eligibleProducts.addAll(products.filter { it.subscription?.subscribedProductId != null })
                         availableProducts = products
                         buildTransitPasses()
                     },
