@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config
 
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -37,7 +38,7 @@ object ConfigManager {
         } catch (e: Exception) {
             // Any read or parse failure ends in CardBrandingResponse(null, null). That result is
             // not cached, so the next call tries again.
-            e.toString()
+            Log.e("ConfigManager", "Failed to load card branding", e)
         }
         return CardBrandingResponse(null, null)
     }
