@@ -95,7 +95,7 @@ fun CardDetailsSubHeader(
         // whether or not the card is locked.
         Image(
             painter = painterForResource(R.drawable.ic_google_badge_round, LocalContext.current),
-            contentDescription = "My Image",
+            contentDescription = if (isFitCardLocked) "My Image" else null,
             modifier = Modifier.alpha(alpha = alphaValue)
         )
 
