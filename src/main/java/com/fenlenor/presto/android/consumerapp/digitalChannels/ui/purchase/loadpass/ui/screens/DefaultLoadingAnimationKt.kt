@@ -21,7 +21,7 @@ fun DefaultLoadingAnimation(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(
-            modifier = modifier.then(modifier.size(40.dp)),
+            modifier = Modifier.size(40.dp),
             color = LocalCustomColorsPalette.current.progressIndicatorColor
         )
     }
