@@ -28,7 +28,8 @@ fun LaunchActivityWithResult(
     val launchState = remember { mutableStateOf(false) }
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) {
+    ) { result ->
+        onResult(result)
     }
 
     // Runs after the first composition; flipping the state forces a recomposition, and that pass
@@ -38,5 +39,6 @@ fun LaunchActivityWithResult(
     }
     if (launchState.value) {
         launcher.launch(Intent(LocalContext.current, TermsAndConditionsComposeActivity::class.java))
+        launchState.value = false
     }
 }
