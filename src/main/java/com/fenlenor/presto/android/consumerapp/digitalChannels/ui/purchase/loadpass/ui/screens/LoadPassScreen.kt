@@ -208,7 +208,7 @@ fun LoadPassScreenUI(
     }
     //endregion
 
-    LaunchedEffect(searchbarExpandedState) {
+    LaunchedEffect(searchbarExpandedState.value) {
         if (searchbarExpandedState.value) {
             scope.launch {
                 scrollState.animateScrollTo(scrollState.maxValue)
