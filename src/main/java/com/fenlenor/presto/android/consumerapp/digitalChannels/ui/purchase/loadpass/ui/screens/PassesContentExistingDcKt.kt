@@ -68,14 +68,19 @@ fun NoPassesPlaceholder(highlighted: Boolean) {
             contentDescription = "Example Image",
             modifier = Modifier.size(48.dp),
         )
-        // The message is always drawn in the highlight colour, whatever the row background.
+        // The message is drawn in the highlight colour unless the row background already uses it.
         Text(
             text = stringResource(id = R.string.no_passes_for_selected_transit_Agency),
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(start = 10.dp),
-            style = customTypography.textFieldText.copy(color = customColorPalette.statusErrorAlt),
+            style =
+                if (highlighted) {
+                    customTypography.textFieldText
+                } else {
+                    customTypography.textFieldText.copy(color = customColorPalette.statusErrorAlt)
+                },
             textAlign = TextAlign.Start,
         )
     }
@@ -237,7 +242,7 @@ fun PassSelectionItem(
                                 Utility.formatDiscount(context, item),
                             )
                     }.selectable(
-                        selected = enabled,
+                        selected = isSelected,
                         onClick = onItemClick,
                     ).padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
