@@ -584,6 +584,7 @@ class LoadPassVM(
             remotedatasource.atsDataSource.getEligibleProducts(request),
             { response ->
                 val eligibleProducts = (response as GetVirtualCardProductligibilitytResponse).eligibleProducts.orEmpty()
+                this@LoadPassVM.eligibleProducts.clear()
                 mapMediaProducts(eligibleProducts)
                 if (productType == ProductType.NEW_VC) collectCommutePlans(eligibleProducts)
                 else filterByServiceProvider(eligibleProducts)
@@ -788,7 +789,8 @@ class LoadPassVM(
                 )
             }
         }
-        // Appends to passList; entries from earlier builds remain.
+        // Replaces passList with the passes of this build.
+        passList.clear()
         passList.addAll(passes)
 
         // An empty list raises NO_PASSES_AVAILABLE instead of a Success state.
