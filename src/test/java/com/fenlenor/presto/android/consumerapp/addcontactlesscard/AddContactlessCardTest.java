@@ -65,6 +65,18 @@ public class AddContactlessCardTest {
         assertEquals("Travel", StubBackend.state().nameOf(CARD));
     }
 
+    /** A card type the app has no name for shows the last four digits alone, not "null". */
+    @Test
+    public void cardOfAnUnnamedTypeShowsItsDigitsAlone() throws Exception {
+        RunDriver d = openNickname("6011 **** **** 8855", "OPENP_DISC");
+        d.type("edtNickName", "Spare");
+        RunDriver.settleAppClock(2000); // past the button's click debounce
+        d.tapOnceShown("btnSubmit");
+        waitFor(d, () -> d.current() instanceof ADDContactlessCardSuccessActivity);
+        assertTrue(d.screenText(), d.current() instanceof ADDContactlessCardSuccessActivity);
+        assertEquals("8855", ((ADDContactlessCardSuccessActivity) d.current()).binding.cardNumberValueText.getText().toString());
+    }
+
     /** Submitting no nickname shows its message and stays on the screen. */
     @Test
     public void emptyNicknameShowsItsMessage() throws Exception {
@@ -85,6 +97,10 @@ public class AddContactlessCardTest {
      * screen opens.
      */
     public static RunDriver openNickname(String card) throws Exception {
+        return openNickname(card, "OPENP_VISA");
+    }
+
+    static RunDriver openNickname(String card, String subType) throws Exception {
         SignedIn.asStubUser();
         // The user signed in through MSAL earlier: the policy page the linked card's refresh opens knows them.
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
@@ -104,7 +120,7 @@ public class AddContactlessCardTest {
         waitFor(d, () -> d.current().findViewById(R.id.webView) != null);
 
         // The card the user enters on the hosted page.
-        StubBackend.state().enterCardOnPage(StubBackend.state().lastTicket(), "OPENP_VISA", card);
+        StubBackend.state().enterCardOnPage(StubBackend.state().lastTicket(), subType, card);
         HostedPaymentPage.complete(d.current().findViewById(R.id.webView));
         waitFor(d, () -> d.current() instanceof AddNickNameActivity);
         assertTrue(d.screenText(), d.current() instanceof AddNickNameActivity);
