@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.databinding.GoTripSelectStationViewBinding;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
@@ -13,6 +16,8 @@ import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivit
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultSuccessActivity;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.google.gson.JsonObject;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -159,5 +164,16 @@ public class DefaultTripTest {
         d.followStarted();
         RunDriver.settle(300);
         assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
+    }
+
+    /** The trip page's station picker: the labels and error lines its page writes land in the title and error views. */
+    @Test
+    public void stationPickerTitlesAndErrorsAreTheirViews() {
+        GoTripSelectStationViewBinding b = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.go_trip_select_station_view, null, false);
+        assertEquals(R.id.activity_set_go_default_station1_title, b.startStationLabel.getId());
+        assertEquals(R.id.activity_set_go_default_station1_inline_eror_tv, b.startStationError.getId());
+        assertEquals(R.id.activity_set_go_default_station2_title, b.endStationLabel.getId());
+        assertEquals(R.id.activity_set_go_default_station2_inline_eror_tv, b.endStationError.getId());
     }
 }
