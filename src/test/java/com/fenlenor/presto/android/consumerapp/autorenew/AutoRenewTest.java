@@ -1,14 +1,18 @@
 package com.fenlenor.presto.android.consumerapp.autorenew;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.ui.CommonDialogWithOutTitle;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.WalletAutoRenewTest;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.AutoRenewActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
@@ -16,6 +20,7 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,5 +56,20 @@ public class AutoRenewTest {
         assertTrue(d.screenText(), announced);
         assertTrue(d.current() == screen && !screen.isFinishing());
         assertNull(Subscriptions.autoRenewOf(StubBackend.state(), CARD));
+    }
+
+    /** The auto-renew screen's one-button dialog (an order in progress): it shows its message, and its OK closes it. */
+    @Test
+    public void orderInProgressDialogClosesOnOk() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonDialogWithOutTitle dialog = new CommonDialogWithOutTitle(host, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar);
+        dialog.message = host.getString(R.string.your_order_is_in_progress);
+        dialog.yesText = host.getString(R.string.ok_label);
+        dialog.setCancelable(false);
+        dialog.show();
+        android.widget.TextView message = dialog.findViewById(R.id.tvDialogTitle);
+        assertEquals(dialog.message, message.getText().toString());
+        dialog.findViewById(R.id.btnDialogYes).performClick();
+        assertFalse(dialog.isShowing());
     }
 }
