@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +25,8 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.selectTransitAgencyVC.SelectTransitAgencyForVCActivity;
 import com.google.gson.JsonObject;
+
+import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -116,6 +119,38 @@ public class RegisterPhysicalCardTest {
         assertEquals("PLAN-BT-MONTH", renewal.get("productId").getAsString());
         assertTrue(StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL).contains(renewal.get("savedPaymentMethodId").getAsString()));
     }
+
+    /** With no end date chosen, the success step's auto-renew screen opens its end-date picker at the first month a
+     * renewal can end in, the next one (in December, January of next year): OK takes it without the end-date warning. */
+    @Test
+    public void endDatePickerOpensAtNextMonth() throws Exception {
+        SignedIn.asStubUser();
+        StubBackend.state().addUnregisteredCard(PICKING, "553", 800);
+        RunDriver d = new RunDriver();
+        stepTwo(d, PICKING, "553");
+        enter(d, "2468", "2468", "Plan card");
+        for (int i = 0; i < 600 && find(d, AddCardSuccessFragment.class) == null; i++) RunDriver.settle(100);
+        RunDriver.settleAppClock(1600); // the screen's tap debounce
+        d.tapOnceShown("cvSetUpAutorenew");
+        waitFor(d, () -> d.current() instanceof SelectTransitAgencyForVCActivity && d.screenText().contains("Brampton Transit"));
+        d.tapOnceShown("Brampton Transit");
+        waitFor(d, () -> d.current() instanceof AutoRenewVCActivity && d.screenText().contains("Brampton Transit Monthly Plan"));
+        d.tapOnceShown("Brampton Transit Monthly Plan");
+        RunDriver.settle(300);
+        RunDriver.settleAppClock(1600);
+        d.tapOnceShown("tvAutoRenewEndDate");
+        RunDriver.settle(300);
+        d.tapOnceShown(d.current().getString(R.string.ok_label));
+        RunDriver.settle(300);
+
+        AutoRenewVCActivity screen = (AutoRenewVCActivity) d.current();
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        assertEquals(next.get(Calendar.YEAR) + "-" + next.get(Calendar.MONTH), screen.selectedYear + "-" + screen.selectedMonth);
+        assertEquals(d.screenText(), View.GONE, screen.binding.footerLinearLayout.getVisibility());
+    }
+
+    static final String PICKING = "31240123456786633";
 
     /** Lets the app run, following the screens it starts, until done or 60 s pass. */
     private static void waitFor(RunDriver d, java.util.function.BooleanSupplier done) throws Exception {
