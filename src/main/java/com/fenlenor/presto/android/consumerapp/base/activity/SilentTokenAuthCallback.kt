@@ -99,44 +99,20 @@ open class SilentTokenAuthCallback(
                 instances.mediaType = "CRDNC"
                 dpans.add(instances)
                 // The observers are added once per activity, so later successes do not stack them.
-                if (observedActivities.add(activity)) {
-                    activity.refreshDataViewModel.accountLoader.observe(activity) {
-                        when (it) {
-                            LoaderStatus.SHOW_LOADER -> {
-                            }
-                            LoaderStatus.HIDE_LOADER -> {
-                            }
-                            else -> {}
+                val firstSuccess = observedActivities.add(activity)
+                if (firstSuccess) activity.refreshDataViewModel.accountLoader.observe(activity) {
+                    when (it) {
+                        LoaderStatus.SHOW_LOADER -> {
                         }
-                    }
-                    activity.refreshDataViewModel.accountError.observe(activity) {
-                        // An account error carries only the service and the error kind: it shows the
-                        // network dialog, where both buttons show the need-internet message.
-                        run {
-                            activity.showNetworkErrorDialog(
-                                object : OfflineClickListener {
-                                    override fun onRetryClick() {
-                                        activity.showMessageDialog(
-                                            null,
-                                            activity.resources.getString(R.string.need_internet),
-                                            true
-                                        )
-                                    }
-
-                                    override fun onCancelClick() {
-                                        activity.showMessageDialog(
-                                            null,
-                                            activity.resources.getString(R.string.need_internet),
-                                            true
-                                        )
-                                    }
-                                }
-                            )
+                        LoaderStatus.HIDE_LOADER -> {
                         }
-                        // The view model's job is cancelled after either branch.
-                        activity.refreshDataViewModel.cancelJob()
+                        else -> {}
                     }
-                    activity.refreshDataViewModel.mediaError.observe(activity) {
+                }
+                if (firstSuccess) activity.refreshDataViewModel.accountError.observe(activity) {
+                    // An account error carries only the service and the error kind: it shows the
+                    // network dialog, where both buttons show the need-internet message.
+                    run {
                         activity.showNetworkErrorDialog(
                             object : OfflineClickListener {
                                 override fun onRetryClick() {
@@ -156,8 +132,31 @@ open class SilentTokenAuthCallback(
                                 }
                             }
                         )
-                        activity.refreshDataViewModel.cancelJob()
                     }
+                    // The view model's job is cancelled after either branch.
+                    activity.refreshDataViewModel.cancelJob()
+                }
+                if (firstSuccess) activity.refreshDataViewModel.mediaError.observe(activity) {
+                    activity.showNetworkErrorDialog(
+                        object : OfflineClickListener {
+                            override fun onRetryClick() {
+                                activity.showMessageDialog(
+                                    null,
+                                    activity.resources.getString(R.string.need_internet),
+                                    true
+                                )
+                            }
+
+                            override fun onCancelClick() {
+                                activity.showMessageDialog(
+                                    null,
+                                    activity.resources.getString(R.string.need_internet),
+                                    true
+                                )
+                            }
+                        }
+                    )
+                    activity.refreshDataViewModel.cancelJob()
                 }
                 // Request the eligible products for the card's media
                 val viewModel = activity.refreshDataViewModel

@@ -580,7 +580,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
                                             // is reset. A match against another card shows the
                                             // nickname-exists error and nothing is submitted.
                                             if (duplicateNickName) {
-                                                if (fareMedia != null && nicknameEditText.getText().toString().trim().equals(fareMedia.getNickName())) {
+                                                if (isSameNickname(CardDetailsInfo.this)) {
                                                     nicknameEditText.getBackground().clearColorFilter();
                                                     nicknameEditText.setBackgroundTintList(getResources().getColorStateList(R.color.colorWhite));
                                                 } else {
@@ -718,9 +718,9 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
 
 
     /**
-     * Returns true only when both the stored and the typed nickname are non-empty and exactly
-     * equal, untrimmed and case-sensitive. Any exception is logged through b.w and the result
-     * stays false.
+     * Returns true only when both the stored and the typed nickname are non-empty and equal, the
+     * typed one trimmed as the duplicate search trims it, and case-sensitive. Any exception is
+     * logged through b.w and the result stays false.
      */
     public static Boolean isSameNickname(CardDetailsInfo cardDetailsInfo) {
         ArrayList<String> logList = new ArrayList<>();
@@ -731,7 +731,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
                 if (TextUtils.isEmpty(cardDetailsInfo.fareMedia.getNickName()) || TextUtils.isEmpty(cardDetailsInfo.nicknameEditText.getText().toString())) {
 
                 } else {
-                    if (cardDetailsInfo.fareMedia.getNickName().equals(cardDetailsInfo.nicknameEditText.getText().toString()))
+                    if (cardDetailsInfo.fareMedia.getNickName().equals(cardDetailsInfo.nicknameEditText.getText().toString().trim()))
                         value = true;
                 }
             }

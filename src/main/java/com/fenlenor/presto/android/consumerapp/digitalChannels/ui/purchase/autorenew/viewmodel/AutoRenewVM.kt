@@ -575,14 +575,14 @@ class AutoRenewVM(
             RenewType.CREATE_SUBSCRIPTION -> {
                 val subscribedProducts = getSubscribedProducts()
                 if (eligibleProducts.isNotEmpty() && selectedPassIndex < eligibleProducts.size &&
-                    subscribedProducts.isNotEmpty()
+                    subscribedProducts.isNotEmpty() && selectedPassIndex < subscribedProducts.size
                 ) {
                     eligibleProducts[selectedPassIndex]
                         .subscription
                         ?.discountPricing
                         ?.takeUnless { it.isEmpty() }
                         ?.let { discountPricePer ->
-                            subscribedProducts.firstOrNull { it.coreProductInfo.productId.equals(eligibleProducts[selectedPassIndex].subscription?.subscribedProductId, ignoreCase = true) }?.coreProductInfo?.productPrice?.let {
+                            subscribedProducts.getOrNull(selectedPassIndex)?.coreProductInfo?.productPrice?.let {
                                 // The current rate is the subscribed product's price in cents
                                 // turned into dollars, for example 12550 gives 125.5.
                                 currentRateDiscount = it.toInt() / 100.00
