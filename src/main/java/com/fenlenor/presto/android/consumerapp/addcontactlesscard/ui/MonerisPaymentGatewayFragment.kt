@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -29,6 +28,7 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Callba
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.PaymentDetailsActivity
 import com.fenlenor.presto.android.consumerapp.databinding.FragmentMonerisPaymentGatewayBinding
 import com.fenlenor.presto.android.consumerapp.mtp.cardverification.MTPCardVerificationActivity
+import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.MTPCardViewModel
 import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.view.MTPPaymentResultsActivity
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 
@@ -208,7 +208,8 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return openExternally(view, Uri.parse(url))
+            MTPCardViewModel.openUrl(view, url)
+            return true
         }
 
 
@@ -216,21 +217,13 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            return openExternally(view, request.url)
+            MTPCardViewModel.openUrl(view, request.url.toString())
+            return true
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             dismissProgressDialog2()
             super.onPageFinished(view, url)
-        }
-
-        private fun openExternally(view: WebView, uri: Uri): Boolean {
-            try {
-                view.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-            } catch (ex: Exception) {
-                ex.stackTrace
-            }
-            return true
         }
     }
 

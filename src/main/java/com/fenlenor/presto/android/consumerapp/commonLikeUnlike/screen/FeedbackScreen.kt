@@ -162,7 +162,7 @@ fun FeedbackScreen(
         // composition.
         val backHandler: MutableState<Boolean> = rememberSaveable { mutableStateOf(backHandlerFlagA.value) }
 
-        // The redirect is issued once when backHandler becomes true, not on every recomposition.
+        // The redirect is issued once, when backHandler becomes true.
         // Both navigation targets currently share the same redirect call, and nothing happens
         // when the context is not an Activity.
         val currentActivity = LocalContext.current as? Activity

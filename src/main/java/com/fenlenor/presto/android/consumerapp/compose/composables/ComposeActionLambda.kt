@@ -357,7 +357,7 @@ class ComposeActionLambda(
                     startTimeStamp,
                     endTimeStamp
                 )
-                // The fraction just computed is tested, not the one stored from the previous tick.
+                // The fraction just computed is tested.
                 // A fraction of exactly 0 stops the timer instead of storing the new progress.
                 val progressFraction = progress.first
                 if (progressFraction == 0f) {
