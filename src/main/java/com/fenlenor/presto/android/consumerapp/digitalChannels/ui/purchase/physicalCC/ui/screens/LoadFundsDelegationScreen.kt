@@ -52,12 +52,11 @@ fun LoadFundsDelegationScreen(
     val shouldNavigate = remember { mutableStateOf(false) }
     val hasNavigated = remember { mutableStateOf(false) }
 
-    // Restarts only when shouldNavigate changes. It reads the address state at that moment, and a
-    // Loading state does nothing. A later change of address state alone does not start this effect
-    // again.
-    LaunchedEffect(shouldNavigate.value) {
+    // Restarts when shouldNavigate or the address state changes. A Loading state does nothing, so
+    // the effect runs again once the address state moves off Loading.
+    LaunchedEffect(shouldNavigate.value, state) {
         if (shouldNavigate.value && !hasNavigated.value) {
-            hasNavigated.value = false
+            hasNavigated.value = state != AddressUiState.Loading
             when (state) {
                 AddressUiState.Loading -> Unit
                 is AddressUiState.Error -> {
