@@ -58,10 +58,10 @@ fun LoadPassDelegationScreen(
     var hasNavigated by remember { mutableStateOf(false) }
 
     // Navigate according to the address state once navigation is requested
-    LaunchedEffect(shouldNavigate) {
+    LaunchedEffect(shouldNavigate, currentAddressState) {
 
         if (shouldNavigate && !hasNavigated ) {
-            hasNavigated = false
+            hasNavigated = currentAddressState !is AddressUiState.Loading
             when (currentAddressState) {
                 is AddressUiState.Error -> {
                     // Navigate to add address
@@ -77,8 +77,8 @@ fun LoadPassDelegationScreen(
                         navController.currentDestination?.id?.let { popUpTo(it) { inclusive = true } }
                     }
                 }
-                // While Loading, nothing navigates. The effect is keyed only on shouldNavigate, so
-                // a later address state does not rerun it by itself.
+                // While Loading, nothing navigates. The effect is also keyed on the address state, so
+                // a later address state reruns it.
                 AddressUiState.Loading -> {  }
             }
         }
