@@ -424,13 +424,16 @@ class PhysicalCCActionHandler(
 
                     // The destination update is sent once, after the last notification has been
                     // processed, so that every preference is saved first. With an empty
-                    // notifications list, no update is sent.
+                    // notifications list, the update is sent after the loop instead.
                     if (i == response.notifications.size - 1) {
                         updateNotificationDestinations(
                             viewModel,
                             destination.id,
                         )
                     }
+                }
+                if (response.notifications.isEmpty()) {
+                    updateNotificationDestinations(viewModel, destination.id)
                 }
             } else {
                 addNotificationDestinations(viewModel)
