@@ -102,7 +102,6 @@ fun ShippingDisplayScreenUI(
     var purchaseUiState = purchaseUiStateFlow.collectAsState()
     val addressUiState = addressShippingUiState.collectAsState()
     val errorEvents = errorFlow.collectAsState(initial = null)
-    val recaptchaErrorEvents = recaptchaErrorFlow.collectAsStateWithLifecycle(initialValue = null)
     // Starts false on every new composition of this screen and is handed to the content to track
     // form validity.
     val isValid = remember { mutableStateOf(false) }
@@ -131,22 +130,26 @@ fun ShippingDisplayScreenUI(
         null -> {}
     }
 
-    // Each reCAPTCHA event becomes a fixed string. The string stays set after the flow value
-    // changes, because a null event leaves it untouched.
-    when (recaptchaErrorEvents.value) {
-        RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN -> {
-            recaptchaError.value = "MISSING_RECAPTCHA_TOKEN"
-        }
+    // Each reCAPTCHA event becomes a fixed string, set once per emitted event, so clearing the
+    // string keeps it cleared until the next event arrives.
+    LaunchedEffect(recaptchaErrorFlow) {
+        recaptchaErrorFlow.collect { event ->
+            when (event) {
+                RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN -> {
+                    recaptchaError.value = "MISSING_RECAPTCHA_TOKEN"
+                }
 
-        RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
-            recaptchaError.value = "RECAPTCHA_TOKEN_EXPIRED"
-        }
+                RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
+                    recaptchaError.value = "RECAPTCHA_TOKEN_EXPIRED"
+                }
 
-        RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-            recaptchaError.value = "RECAPTCHA_VALIDATION_FAILED"
-        }
+                RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
+                    recaptchaError.value = "RECAPTCHA_VALIDATION_FAILED"
+                }
 
-        else -> {}
+                else -> {}
+            }
+        }
     }
     // An empty string means no reCAPTCHA dialog. Any non-empty value keeps the dialog in
     // composition on every recomposition until the state is set back to empty.
