@@ -43,7 +43,6 @@ fun ChoosePaymentMethodScreen(
     var shouldShowEventDialog by remember { mutableStateOf(false) }
     val uiEventState = remember { mutableStateOf(UIEvent.NO_ERROR) }
     var uiEvent by uiEventState
-    val refreshEventsState = model.refreshEventsFlow.collectAsStateWithLifecycle(null)
     val purchaseUiState = model.purchaseUiStateFlow.collectAsStateWithLifecycle(null)
     var errorDialog = remember { mutableStateOf(false) }
     // Unlike the other flows here, this one is collected without lifecycle awareness.
@@ -93,22 +92,26 @@ fun ChoosePaymentMethodScreen(
     }
 
 
-    // Evaluated on every recomposition. A recaptcha event copies its name into recaptchaEvent, and
-    // any other value leaves it unchanged.
-    when (refreshEventsState.value) {
-        RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN -> {
-            recaptchaEvent = "MISSING_RECAPTCHA_TOKEN"
-        }
+    // Each recaptcha event copies its name into recaptchaEvent once, and any other value leaves it
+    // unchanged, so a dismissed dialog stays closed until the next event.
+    LaunchedEffect(model.refreshEventsFlow) {
+        model.refreshEventsFlow.collect { refreshEvent ->
+            when (refreshEvent) {
+                RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN -> {
+                    recaptchaEvent = "MISSING_RECAPTCHA_TOKEN"
+                }
 
-        RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-            recaptchaEvent = "RECAPTCHA_VALIDATION_FAILED"
-        }
+                RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
+                    recaptchaEvent = "RECAPTCHA_VALIDATION_FAILED"
+                }
 
-        RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
-            recaptchaEvent = "RECAPTCHA_TOKEN_EXPIRED"
-        }
+                RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
+                    recaptchaEvent = "RECAPTCHA_TOKEN_EXPIRED"
+                }
 
-        else -> {}
+                else -> {}
+            }
+        }
     }
 
     if (shouldShowEventDialog) {

@@ -139,9 +139,6 @@ fun UpdateShippingAddressScreenUI(
     val isOrderCreated = remember { mutableStateOf(false) }
     val isAddressValidationFailed = remember { mutableStateOf(false) }
 
-    // Null until the first recaptcha event, which falls through to the no-op branch.
-    val recaptchaerrorCode =
-        recaptchaErrorFlow.collectAsStateWithLifecycle(null) // error code from the recaptcha
     val openDialogForError =
         remember { mutableStateOf("") } // is showing error dialog for recaptcha
 
@@ -158,22 +155,27 @@ fun UpdateShippingAddressScreenUI(
         else -> {}
     }
 
-    // Recaptcha errors handler
-    when (recaptchaerrorCode.value) {
+    // Recaptcha errors handler: each event sets the dialog key once, so a dismissed dialog stays
+    // closed until the next event.
+    LaunchedEffect(recaptchaErrorFlow) {
+        recaptchaErrorFlow.collect { recaptchaerrorCode ->
+            when (recaptchaerrorCode) {
 
-        RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN -> {
-            openDialogForError.value = "MISSING_RECAPTCHA_TOKEN"
+                RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN -> {
+                    openDialogForError.value = "MISSING_RECAPTCHA_TOKEN"
+                }
+
+                RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
+                    openDialogForError.value = "RECAPTCHA_TOKEN_EXPIRED"
+                }
+
+                RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
+                    openDialogForError.value = "RECAPTCHA_VALIDATION_FAILED"
+                }
+
+                else -> {}
+            }
         }
-
-        RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
-            openDialogForError.value = "RECAPTCHA_TOKEN_EXPIRED"
-        }
-
-        RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-            openDialogForError.value = "RECAPTCHA_VALIDATION_FAILED"
-        }
-
-        else -> {}
     }
 
     // Shows error dialog for recaptcha
