@@ -293,8 +293,9 @@ class PhysicalCCVM(
     fun updateShippingAddress(addressScreen: PhysicalCCDest.UpdateAddressScreen, isShippingAddress: Boolean) {
         orderShippingStateFlow.value =  OrderShippingUiState.Loading
 
-        // The names are joined with no separator, so "Ann" and "Lee" become "AnnLee".
-        val recipientName = addressScreen.let { it.firstName + it.lastName }
+        // The names are joined with a space, so "Ann" and "Lee" become "Ann Lee"; a missing name
+        // leaves no stray space.
+        val recipientName = addressScreen.let { (it.firstName + " " + it.lastName).trim() }
         // An empty second address line is sent as null instead of "".
         val optionalAddress =
             addressScreen.apt.takeIf { it.isNotEmpty() }
