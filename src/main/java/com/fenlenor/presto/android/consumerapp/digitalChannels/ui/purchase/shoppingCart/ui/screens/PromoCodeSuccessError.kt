@@ -60,7 +60,7 @@ fun PromoCodeAppliedRow(
             onApplyPromoCode = onApplyPromoCode,
             onRemove = onRemove,
             isError = false,
-            isApplied = true,
+            isApplied = false,
             discountedPrice = discountedPrice,
         )
     } else {
