@@ -32,7 +32,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
     // fillMaxHeight a bounded height, which the first column's SpaceBetween needs to spread its
     // lines.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(LocalCustomColorsPalette.current.cardBackground, RectangleShape)
             .height(IntrinsicSize.Max)
