@@ -544,7 +544,7 @@ class MultiCallbackFunction(
                     var discount = 0
                     // Sums discountedAmount over the products of the first discounted cart only,
                     // counting a null amount as 0. For example, amounts 150, null and 50 give 200.
-                    response.discountedProductCart?.get(0)?.products?.forEach { product ->
+                    response.discountedProductCart?.firstOrNull()?.products?.forEach { product ->
                         val amount = product.discountedAmount ?: 0
                         discount += amount
                     }

@@ -28,12 +28,12 @@ class ApplyPromoCodeHandler(private val viewModel: ShoppingCartVM, private val p
                     // Only the first discounted cart is read; a missing cart list leaves the
                     // product list null.
                     productEligibility.productsInChannelShoppingCartList =
-                        applyPromo.discountedProductCart?.get(0)?.products
+                        applyPromo.discountedProductCart?.firstOrNull()?.products
 
                     // Null amounts count as zero, e.g. 300, null and 150 sum to 450; no cart gives
                     // 0.
                     val discountedSum =
-                        applyPromo.discountedProductCart?.get(0)?.products?.sumOf { it.discountedAmount ?: 0 }
+                        applyPromo.discountedProductCart?.firstOrNull()?.products?.sumOf { it.discountedAmount ?: 0 }
                             ?: 0
 
                     // The cart is updated only when the promo is already flagged applied and gives

@@ -960,7 +960,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         _addedCartProducts.clear()
 
         _cartModels.forEach { cartModel ->
-            val discountedProduct = response.discountedProductCart?.get(0)?.products
+            val discountedProduct = response.discountedProductCart?.firstOrNull()?.products
                 ?.filter { it.productId == cartModel.productId }
 
             val eligibleDetails = _eligibleProducts.firstOrNull { eligible ->
