@@ -44,7 +44,7 @@ class DataStoreManager(context: BaseApplication) {
         // Catches both serialization and DataStore write failures; both are reported as
         // JSON_PARSE_ERROR.
         return try {
-            val emptyJsonString = Gson().toJson("[]")
+            val emptyJsonString = "[]"
             dataStore.edit { preference ->
                 preference[cartListKey] = emptyJsonString
             }
@@ -67,6 +67,7 @@ class DataStoreManager(context: BaseApplication) {
         // only after any save has run.
         try {
             // Fetch Existing Cart Items
+            var saved = false
             getCartList().collect { listResource ->
                 if (listResource is Resource.Success) {
                     // A null list is treated as an empty cart.
@@ -104,8 +105,13 @@ class DataStoreManager(context: BaseApplication) {
                     if (!isUpdating) { newList.add(0, cartItem) }
 
                     // Save using the existing private function
-                    saveCartList(newList)
+                    saved = saveCartList(newList) is Resource.Success
                 }
+            }
+
+            if (!saved) {
+                emit(Resource.Error(DataError.Network.JSON_PARSE_ERROR, Throwable("Cart could not be updated")))
+                return@flow
             }
 
             emit(
@@ -138,13 +144,12 @@ class DataStoreManager(context: BaseApplication) {
         // is emitted once here.
         emit(Resource.Loading)
         try {
-            // contains is a substring match, so request.accountId "12" also keeps items whose
-            // accountId is "A123".
+            // Only items whose accountId equals request.accountId are kept.
             getCartList().collect { listData ->
                 if (listData is Resource.Success) {
                     // Filter Logic
                     val filteredList =
-                        listData.data.orEmpty().filter { it.accountId.orEmpty().contains(request.accountId.orEmpty()) }
+                        listData.data.orEmpty().filter { it.accountId.orEmpty() == request.accountId.orEmpty() }
                     emit(Resource.Success(filteredList))
                 } else if (listData is Resource.Error) {
                     emit(
@@ -165,6 +170,7 @@ class DataStoreManager(context: BaseApplication) {
         request: RemoveCartRequest,
     ): Flow<Resource<CartStatus>> = flow {
         try {
+            var saved = false
             getCartList().collect { listResource ->
                 if (listResource is Resource.Success) {
                     val existingList = listResource.data ?: emptyList()
@@ -176,8 +182,13 @@ class DataStoreManager(context: BaseApplication) {
                     })
 
                     // Save using the existing private function
-                    saveCartList(newList)
+                    saved = saveCartList(newList) is Resource.Success
                 }
+            }
+
+            if (!saved) {
+                emit(Resource.Error(DataError.Network.JSON_PARSE_ERROR, Throwable("Cart could not be updated")))
+                return@flow
             }
 
             emit(
@@ -198,6 +209,7 @@ class DataStoreManager(context: BaseApplication) {
         request: RemoveCartRequest,
     ): Flow<Resource<CartStatus>> = flow {
         try {
+            var saved = false
             getCartList().collect { listResource ->
                 if (listResource is Resource.Success) {
                     val existingList = listResource.data ?: emptyList()
@@ -217,8 +229,13 @@ class DataStoreManager(context: BaseApplication) {
                         }
                     })
 
-                    saveCartList(newList)
+                    saved = saveCartList(newList) is Resource.Success
                 }
+            }
+
+            if (!saved) {
+                emit(Resource.Error(DataError.Network.JSON_PARSE_ERROR, Throwable("Cart could not be updated")))
+                return@flow
             }
 
             emit(
