@@ -763,15 +763,6 @@ class ShoppingCartResultHandler(
                                             commutePlanProduct.newMedia = createPrintTicketMedia()
                                         }
                                     }
-                                    // Adds the same Product instance quantity times, so a later
-                                    // change to it shows in every copy. A quantity of zero or less
-                                    // adds nothing.
-                                    repeat(inputItem.quantity) {
-                                        cartProducts.add(
-                                            commutePlanProduct
-                                        )
-                                    }
-
                                     val title: String? = if (isFrenchSelected) product.coreProductInfo.productNames?.frCa else product.coreProductInfo.productNames?.enCa
                                     val fieldDetailTicket2Visible = !inputItem.source.isNullOrBlank() && !inputItem.destination.isNullOrBlank()
                                     val source = inputItem.source ?: ""
@@ -783,8 +774,8 @@ class ShoppingCartResultHandler(
                                     val productIdString = mappedProduct.productId ?: ""
                                     // A null title falls back to passProductType, and the !!
                                     // throws if that is also null. The catch below then drops this
-                                    // item from eTicketDetails, although its copies were already
-                                    // added to cartProducts above.
+                                    // item from eTicketDetails, before its copies are added to
+                                    // cartProducts below.
                                     val productName = title ?: mappedProduct.productPass.passProductType!!
                                     // RIDE_LIMITED and ACTIVATE_ON_TAP products are described by
                                     // their expiry attributes. Every other window type uses the
@@ -837,6 +828,14 @@ class ShoppingCartResultHandler(
                                             taId = inputItem.taId,
                                         )
                                     )
+                                    // Adds the same Product instance quantity times, so a later
+                                    // change to it shows in every copy. A quantity of zero or less
+                                    // adds nothing.
+                                    repeat(inputItem.quantity) {
+                                        cartProducts.add(
+                                            commutePlanProduct
+                                        )
+                                    }
                                 }
                             } catch (e: Exception) {
                                 e.message
