@@ -415,17 +415,21 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                 object : IDataProcessorCallBack {
                     override fun onSuccess(contentMap: Map<String, String>?) {
                         contentMap?.let {
-                            _shoppingCartEvents.tryEmit(
-                                CartATSEvents.OnDynamicContentSuccess(it)
-                            )
+                            viewModelScope.launch {
+                                _shoppingCartEvents.emit(
+                                    CartATSEvents.OnDynamicContentSuccess(it)
+                                )
+                            }
                         }
                     }
 
                     override fun onFailure(msg: String?) {
                         msg?.let {
-                            _shoppingCartEvents.tryEmit(
-                                CartATSEvents.OnDynamicContentError(it)
-                            )
+                            viewModelScope.launch {
+                                _shoppingCartEvents.emit(
+                                    CartATSEvents.OnDynamicContentError(it)
+                                )
+                            }
                         }
                     }
                 }
@@ -507,7 +511,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         val req = GetOrdersRequest(
             listOf(it.salesOrderStatusItems[0].visibleSalesOrderId),
             input,
-            "EN_CA"
+            if (prefs.getString("languageselect").equals("fr", true)) "FR_CA" else "EN_CA"
         )
 
         collectApiCall(
@@ -761,6 +765,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // A fresh order id is created on every click, including retries, before any request that
         // carries it is built.
         orderId = Utility.createUniqueId()
+        _paymentOption.value = _cartTotal.value
         updateElasticFlowType()
         // Unlike buildPurchaseSyncRequest, this check is exact and case-sensitive.
         if (_paymentMethods?.type == "Credit/Debit Card") {
