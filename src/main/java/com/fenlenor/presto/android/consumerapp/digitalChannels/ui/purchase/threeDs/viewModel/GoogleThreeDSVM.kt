@@ -90,9 +90,7 @@ class GoogleThreeDSVM(
                             _challengeResult.postValue(body?.getChallengeResponse())
                         } else {
                             //Display generic error message
-                            if (lastError != DataError.Network.DEFAULT_CONDITION) {
-                                _error.postValue(lastError)
-                            }
+                            _error.postValue(lastError)
                         }
                     } else {
                         //Display generic error message
