@@ -19,7 +19,7 @@ object FAQDatabaseBuilder {
     fun getDatabase(context: Context): FAQDatabase {
         if (database == null) {
             synchronized(this) {
-                database = Room.databaseBuilder(
+                if (database == null) database = Room.databaseBuilder(
                     context.applicationContext,
                     FAQDatabase::class.java,
                     "faq_database"
