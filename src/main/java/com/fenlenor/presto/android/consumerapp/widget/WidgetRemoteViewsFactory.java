@@ -302,7 +302,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                         if (p1.getProductName() != null && rhs.getProductName() != null) {
                             return p1.getProductName().compareTo(rhs.getProductName());
                         } else
-                            return -1;
+                            return p1.getProductName() == null ? (rhs.getProductName() == null ? 0 : 1) : -1;
                     }
                 });
 

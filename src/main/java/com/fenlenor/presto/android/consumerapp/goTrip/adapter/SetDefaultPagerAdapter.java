@@ -310,10 +310,8 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 e.toString();
             }
             String dpan = this.selectedDpan;
-            if (dpan != null) {
-                if (Utility.isCardHotlisted(dpan)) {
-                    lastUpdatedText.setVisibility(8);
-                }
+            if (dpan != null && Utility.isCardHotlisted(dpan)) {
+                lastUpdatedText.setVisibility(8);
             } else if (TextUtils.isEmpty(this.lastUsedText)) {
                 lastUpdatedText.setVisibility(8);
             } else if (Objects.equals(this.mediaList.get(position).mediaInstance.getDpan(), this.selectedDpan)) {
@@ -748,7 +746,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
     }
 
     public final String getConcessionName(String concessionId) {
-        return "" + (String) this.serviceProviderNames.get("CONCESSION0_" + concessionId);
+        return Objects.toString(this.serviceProviderNames.get("CONCESSION0_" + concessionId), "");
     }
 
     /**
@@ -850,7 +848,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             @Override
             public final int compare(ProductInstance productInstance, ProductInstance productInstance2) {
                 if (productInstance.getProductName() == null || productInstance2.getProductName() == null) {
-                    return -1;
+                    return productInstance.getProductName() == null ? (productInstance2.getProductName() == null ? 0 : 1) : -1;
                 }
                 return productInstance.getProductName().compareTo(productInstance2.getProductName());
             }

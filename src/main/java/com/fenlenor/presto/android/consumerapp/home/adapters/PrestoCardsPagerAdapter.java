@@ -170,7 +170,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
                         if (prod1.getProductName() != null && prod2.getProductName() != null) {
                             return prod1.getProductName().compareTo(prod2.getProductName());
                         }
-                        return -1;
+                        return prod1.getProductName() == null ? (prod2.getProductName() == null ? 0 : 1) : -1;
                     }
                 });
                 if(productInstance.size() > 0) {

@@ -18,6 +18,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.model.Tra
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Query-screen variant. Agency title and logo are always shown for a named item, and the fare
@@ -53,7 +54,7 @@ public class PccQueryFareTypeAdapter extends RecyclerView.Adapter<PccQueryFareTy
             iconView.setContentDescription(logoInfo.logoUrl);
             // The key is "CONCESSION0_" plus the item id, so id 12 gives "CONCESSION0_12".
             label = "CONCESSION0_" + items.get(position).getId();
-            fareType.setText("" + (String) labelMap.get(label));
+            fareType.setText(Objects.toString(labelMap.get(label), ""));
             fareType.setVisibility(View.VISIBLE);
         } else {
             fareType.setVisibility(View.GONE);
