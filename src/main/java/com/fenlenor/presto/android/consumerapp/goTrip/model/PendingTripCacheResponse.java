@@ -19,6 +19,7 @@ public class PendingTripCacheResponse implements Parcelable {
         // PendingTripCacheDetails.CREATOR, so that class's field order governs each element's
         // layout.
         cachedPendingTripList = in.createTypedArrayList(PendingTripCacheDetails.CREATOR);
+        IsTripAvailable = in.readByte() != 0;
     }
 
     public static final Creator<PendingTripCacheResponse> CREATOR = new Creator<PendingTripCacheResponse>() {
@@ -58,5 +59,6 @@ public class PendingTripCacheResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // A null list is written as length -1 and reads back as null, not as an empty list.
         dest.writeTypedList(cachedPendingTripList);
+        dest.writeByte((byte) (IsTripAvailable ? 1 : 0));
     }
 }
