@@ -63,7 +63,7 @@ public class SetDefaultTripUtil {
 
 
     private static void setSourceStationValue(TextView textview, List<String> stationlist) {
-        if (stationlist != null && stationlist.size() > 0) {
+        if (stationlist != null && stationlist.size() > 1) {
             // Index 1, the name, is shown and used for accessibility. Index 0, the ID, is stored
             // as the view's tag.
             textview.setText(stationlist.get(1).trim());
@@ -74,7 +74,7 @@ public class SetDefaultTripUtil {
 
 
     private static void setDestinationStationValue(TextView textview,  List<String> stationlist ) {
-        if (stationlist != null && stationlist.size() > 0) {
+        if (stationlist != null && stationlist.size() > 1) {
             textview.setText(stationlist.get(1).trim());
             textview.setTag(stationlist.get(0).trim());
             textview.setContentDescription(stationlist.get(1).trim());
