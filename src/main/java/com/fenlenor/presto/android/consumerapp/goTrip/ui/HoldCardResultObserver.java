@@ -246,7 +246,7 @@ public final class HoldCardResultObserver implements Observer {
                 ExecuteResponse executeResponse = activity.executeResponse;
                 // An additional frame means the server wants another round of card commands.
                 // Otherwise this response is the final result.
-                if (executeResponse.getTripDetails().getIsAdditionalFrame()) {
+                if (null != executeResponse && null != executeResponse.getTripDetails() && executeResponse.getTripDetails().getIsAdditionalFrame()) {
                     ArrayList<TopUpCommand> topUp = new ArrayList<TopUpCommand>();
                     for (int i = 0; i < executeResponse.getTripDetails().getTopUpCommands().size(); i++) {
                         // Commands are sent in order, and each accepted reply moves progress to
@@ -297,11 +297,11 @@ public final class HoldCardResultObserver implements Observer {
                     intent.putExtra("Name", (Serializable) activity.fareMedia.getName());
                     intent.putExtra("pendingTripDetail", activity.pendingTrip);
                     intent.putExtra("IS_DATA_FOR_REMOVE", activity.isDataForRemove);
-                    if (!TextUtils.isEmpty(executeResponse.getErrorMessage())) {
+                    if (null == executeResponse || !TextUtils.isEmpty(executeResponse.getErrorMessage())) {
                         if (!activity.isFinishing()) {
                             activity.hideProgress();
                         }
-                        String errorMsg = executeResponse.getErrorMessage();
+                        String errorMsg = (null != executeResponse) ? executeResponse.getErrorMessage() : "";
                         try {
                             // Here the retryable codes are MA_NFC_999, 803 and 777, counted the
                             // same way as in kind 1. Every outcome in this block uses the retry
