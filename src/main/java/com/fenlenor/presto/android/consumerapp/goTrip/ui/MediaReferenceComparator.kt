@@ -16,8 +16,8 @@ internal class MediaReferenceComparator : Comparator<Any?>
             return mediaInstance1.mediaReferenceId!!.compareTo(mediaInstance2.mediaReferenceId!!, true)
         }
 
-        // If either id is null, a is ranked after b.
-        return 1
+        // A null id is ranked after a non-null id; two null ids are equal.
+        return if (mediaInstance1.mediaReferenceId == null) (if (mediaInstance2.mediaReferenceId == null) 0 else 1) else -1
     }
 
 }
