@@ -126,7 +126,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
             activity.binding.setDefaultStationBottomButtonParent.visibility = VISIBLE
             activity.nfcLayout.visibility = GONE
             // For example, index 4 with 3 readable cards gives mediaIndex 1.
-            val mediaIndex = index - activity.fareMediaList!!.size
+            val mediaIndex = index - (activity.fareMediaList?.size ?: 0)
             LoggerImp.getInstance()
             activity.mediaIndex = mediaIndex
             activity.cardType = "virtual"
