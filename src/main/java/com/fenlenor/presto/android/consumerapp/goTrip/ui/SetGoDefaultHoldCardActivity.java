@@ -172,8 +172,8 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       // Card numbers read from a tapped card are handled on the main thread
       LambdaObserver<CardNumberData> observer = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       co.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
-      // This subscription is created only in onCreate. onStop and onDestroy dispose it, and
-      // nothing here subscribes again.
+      // This subscription is created in onCreate. onStop and onDestroy dispose it, and onResume
+      // subscribes again if it was disposed.
       nfcObserver = observer;
       binding.whereDoITapText.setOnClickListener(this);
       // Each result LiveData gets a HoldCardResultObserver with its own tag: 0 pending trip, 2
@@ -250,6 +250,10 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
    @Override
    public final void onResume() {
       super.onResume();
+      if (nfcObserver != null && nfcObserver.isDisposed()) {
+         nfcObserver = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+         CardNumberData.getCardNumberDataInstance().registerCardNumber().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(nfcObserver);
+      }
       if (nfcDiscovery != null) {
          nfcDiscovery.enableForegroundDispatch(this);
       }
