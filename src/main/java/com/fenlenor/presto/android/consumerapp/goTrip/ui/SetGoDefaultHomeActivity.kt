@@ -667,7 +667,10 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
 
                     // currentScreen is still CHANGE_DEFAULT_TRIP at this point, so
                     // buildPendingTripDetail produces a Terminate detail.
-                    positiveButton?.setOnClickListener { submitDefaultTrip(true) }
+                    positiveButton?.setOnClickListener {
+                        alertDialog.dismiss()
+                        submitDefaultTrip(true)
+                    }
 
                     negativeButton?.setOnClickListener {
                         alertDialog.dismiss()
@@ -1235,8 +1238,8 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                             defaultTripVM.updateDefaultTrip(
                                 DefaultTripVM.TripAction.DEFAULT_TRIP_REMOVE,
                                 eligibleMediaList!![selectedIndex],
-                                startStationView.tag.toString().toLong(),
-                                endStationView.tag.toString().toLong()
+                                stopSource.toLong(),
+                                stopDestination.toLong()
                             )
                         } else {
                             defaultTripVM.updateDefaultTrip(
@@ -1346,7 +1349,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
     override fun onStop() {
         super.onStop()
         if (disposables != null && !disposables!!.isDisposed) {
-            disposables!!.dispose()
+            disposables!!.clear()
         }
     }
 
@@ -1576,19 +1579,19 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
             }
         }
         // The pager lists fare media first and media instances after them, so a position at or
-        // past fareMediaList.size points into allMediaList. With 2 fare media, position 3 maps to
-        // allMediaList[1].
+        // past fareMediaList.size points into eligibleMediaList. With 2 fare media, position 3 maps to
+        // eligibleMediaList[1].
         if (fareMediaList != null && position >= fareMediaList!!.size) {
-            if (allMediaList != null && !allMediaList!!.isEmpty()) {
-                if (fareMediaList!!.isEmpty()) {
-                    // With no fare media there is no offset, so the position indexes allMediaList
+            if (eligibleMediaList != null && !eligibleMediaList!!.isEmpty()) {
+                if (fareMediaList!!.isEmpty() && position < eligibleMediaList!!.size) {
+                    // With no fare media there is no offset, so the position indexes eligibleMediaList
                     // directly.
-                    return allMediaList!![position]
+                    return eligibleMediaList!![position]
                 }
                 // Bounds check on the shifted index. Any position outside both lists falls through
                 // and returns null.
-                if (position - fareMediaList!!.size < allMediaList!!.size) {
-                    return allMediaList!![position - fareMediaList!!.size]
+                if (position - fareMediaList!!.size < eligibleMediaList!!.size) {
+                    return eligibleMediaList!![position - fareMediaList!!.size]
                 }
             }
         }
