@@ -350,7 +350,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 // The final value is what pagerAdapter.blocked receives further down.
                 activity.isPendingTripLoaded = true
 
-                if (virtualCardMediaResponse.mediaList[0].mediaInfo.canProvision != null) {
+                if (virtualCardMediaResponse.mediaList.isNotEmpty() && virtualCardMediaResponse.mediaList[0].mediaInfo.canProvision != null) {
                     activity.isPendingTripLoaded =
                         !virtualCardMediaResponse.mediaList[0].mediaInfo.canProvision.equals(
                             "ACCEPTED",
@@ -358,7 +358,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         )
                 }
 
-                if (virtualCardMediaResponse.mediaList[0].mediaInfo.provisionedMedias != null) {
+                if (virtualCardMediaResponse.mediaList.isNotEmpty() && virtualCardMediaResponse.mediaList[0].mediaInfo.provisionedMedias != null) {
                     for (key in virtualCardMediaResponse.mediaList[0].mediaInfo.provisionedMedias.keys) {
                         try {
                             val deviceId: String =
@@ -433,7 +433,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
             }
                 activity.pagerAdapter.isBlocked = activity.isPendingTripLoaded
                 activity.pagerAdapter.notifyDataSetChanged()
-                if (virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession != null) {
+                if (virtualCardMediaResponse.mediaList.isNotEmpty() && virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession != null) {
                     for (key in virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession.keys) {
                         val concessionMediaGetValue: ConcessionMediaGet =
                             virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession[key]!!
@@ -526,10 +526,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                     // nickname, and other logins use visibleCardNumber. An index
                                     // failure is swallowed and endStationText keeps its earlier
                                     // value.
-                                    if (activity.allMediaList != null && activity.allMediaList!!.get(activity.mediaIndex).customName != null) activity.endStationText =activity.allMediaList!!.get(activity.mediaIndex).customName
+                                    if (activity.eligibleMediaList != null && activity.eligibleMediaList!!.get(activity.mediaIndex).customName != null) activity.endStationText =activity.eligibleMediaList!!.get(activity.mediaIndex).customName
                                 } else {
                                     if (activity.eligibleMediaList != null && activity.eligibleMediaList!!.get(activity.mediaIndex).visibleCardNumber != null) activity.endStationText =
-                                        activity.allMediaList!!.get(activity.mediaIndex)
+                                        activity.eligibleMediaList!!.get(activity.mediaIndex)
                                             .visibleCardNumber
                                 }
                             } catch (e: IndexOutOfBoundsException) {
