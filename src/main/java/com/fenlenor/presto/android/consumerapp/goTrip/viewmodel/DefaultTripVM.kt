@@ -29,6 +29,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -107,10 +108,11 @@ class DefaultTripVM(
                 serviceProviderId = 1
                 channelType = "SELF_MOBILE_APP"
                 channelTimestamp = run {
-                    // The 'Z' is a literal character, and the time is formatted in the device's
-                    // default zone. SS is milliseconds padded to at least two digits: 5 ms gives
-                    // "05" and 123 ms gives "123".
-                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.CANADA)
+                    // The 'Z' is a literal character, and the time is formatted in UTC.
+                    // SSS is milliseconds padded to three digits: 5 ms gives "005" and 123 ms
+                    // gives "123".
+                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.CANADA)
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     sdf.format(Calendar.getInstance().time)
                 }
             }
