@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.home.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -120,6 +121,9 @@ public class PrestoCardsActivity extends AppBaseActivity {
         progressBarBackground = binding.progressBarLayout;
         autoRenewContainer = binding.chkBalanceLayout;
         swipeRefreshLayout = new SwipeRefreshLayout(this);
+        ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
+        swipeRefreshLayout.addView(binding.getRoot());
+        setContentView(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new CardActionListener(this, 0));
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PrestoCardsVM.class);
         userInfo = BaseApplication.getAppContext().getUserInfoModelDO();
