@@ -24,7 +24,7 @@ public class AddCardAdapter extends RecyclerView.Adapter<AddCardAdapter.MyViewHo
 
   @Override
   public final AddCardAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(null)
+        View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.layout_add_card_options, parent, false);
         MyViewHolder holder = new MyViewHolder(itemView);
         ConstraintLayout clCardType = itemView.findViewById(R.id.clCardOptions);
