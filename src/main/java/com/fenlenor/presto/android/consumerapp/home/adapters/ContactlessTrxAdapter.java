@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.home.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ public class ContactlessTrxAdapter extends RecyclerView.Adapter<ContactlessTrxAd
         public View actionDivider;
         public LinearLayout actionItemLayout;
         public LinearLayout transactionItemView;
+        public ColorStateList amountDefaultColors;
 
         public MyViewHolder(View view) {
             super(view);
@@ -63,6 +65,7 @@ public class ContactlessTrxAdapter extends RecyclerView.Adapter<ContactlessTrxAd
         myViewHolder.dateText = itemView.findViewById(R.id.txt_trx_item_date);
         myViewHolder.actionDateText = itemView.findViewById(R.id.txt_trx_item_date_action_item);
         myViewHolder.amountText = itemView.findViewById(R.id.txt_trx_item_amt);
+        myViewHolder.amountDefaultColors = myViewHolder.amountText.getTextColors();
         myViewHolder.descriptionText = itemView.findViewById(R.id.txt_trx_item_des);
         myViewHolder.noText = itemView.findViewById(R.id.txt_trx_item_no);
         myViewHolder.actionNoText = itemView.findViewById(R.id.txt_trx_item_no_action_item);
@@ -95,6 +98,8 @@ public class ContactlessTrxAdapter extends RecyclerView.Adapter<ContactlessTrxAd
             holder.dateText.setText(MTPDateUtil.formatDate(mtpTransactionModel.getCreatedTime(), DateTimeFormats.HOME_AND_CARD_DETAIL_TRANSACTION_DATE));
             if (mtpTransactionModel.isUnPaidFare()) {
                 actionAmountText.setTextColor(context.getResources().getColor(R.color.mtp_unpaid_fare_text_red));
+            } else {
+                actionAmountText.setTextColor(holder.amountDefaultColors);
             }
             // Pending transactions show "-" instead of an amount.
             if (trxList.get(position).isPendingTrx()) {
@@ -108,6 +113,8 @@ public class ContactlessTrxAdapter extends RecyclerView.Adapter<ContactlessTrxAd
             // The last row hides its divider so the list ends without a trailing line.
             if (position == (trxList.size() - 1)) {
                 holder.divider.setVisibility(View.GONE);
+            } else {
+                holder.divider.setVisibility(View.VISIBLE);
             }
         } else {
             TextView actionNoText = holder.actionNoText;
@@ -118,6 +125,8 @@ public class ContactlessTrxAdapter extends RecyclerView.Adapter<ContactlessTrxAd
             actionNoText.setContentDescription(trxList.get(position).getLineItemCount());
             if (position == (trxList.size() - 1)) {
                 holder.actionDivider.setVisibility(View.GONE);
+            } else {
+                holder.actionDivider.setVisibility(View.VISIBLE);
             }
 
         }
