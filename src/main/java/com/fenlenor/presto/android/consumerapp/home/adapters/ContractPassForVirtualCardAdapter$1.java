@@ -68,7 +68,7 @@ class ContractPassForVirtualCardAdapter$1 implements View.OnClickListener {
         SubscriptionforVirtualCard subscriptionforVirtualCard = null;
         // The first subscription whose product id equals this pass's is used. This compare is
         // case-sensitive, unlike the pause check during binding.
-        if (adapter.subscriptions != null && adapter.subscriptions.size() > position) {
+        if (adapter.subscriptions != null) {
             for (SubscriptionforVirtualCard subscriptionInstance1 : adapter.subscriptions) {
 
                 if (subscriptionInstance1.getCommutePlanSubscriptionforVirtualCard() != null && subscriptionInstance1.getCommutePlanSubscriptionforVirtualCard().getPass() != null && subscriptionInstance1.getCommutePlanSubscriptionforVirtualCard().getPass().getProductId() != null && (subscriptionInstance1.getCommutePlanSubscriptionforVirtualCard().getPass().getProductId().equals(pass.getProductId()))) {
