@@ -142,8 +142,8 @@ public class ContractPassForVirtualCardAdapter extends RecyclerView.Adapter<Cont
             managebtn.setVisibility(View.VISIBLE);
             // The pause row shows when any subscription for the same product id (compared ignoring
             // case) has status PAUSED or SUSPENDED. The loop stops at the first match. When the
-            // list is not longer than position, the row is hidden.
-            if (subscriptions != null && subscriptions.size() > position) {
+            // list is empty, the row is hidden.
+            if (subscriptions != null && !subscriptions.isEmpty()) {
                 for (SubscriptionforVirtualCard subscriptionforVirtualCard : subscriptions) {
                     if (subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard() != null && subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getPass() != null && subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getPass().getProductId() != null && (subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getPass().getProductId().equalsIgnoreCase(pass.getProductId()) && (subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getStatus() != null && subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getStatus().toUpperCase().equalsIgnoreCase("PAUSED")) || ((subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getPass().getProductId().equalsIgnoreCase(pass.getProductId()) && (subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getStatus() != null && subscriptionforVirtualCard.getCommutePlanSubscriptionforVirtualCard().getStatus().toUpperCase().equalsIgnoreCase("SUSPENDED")))))) {
                         pauseContractLayout.setVisibility(View.VISIBLE);
