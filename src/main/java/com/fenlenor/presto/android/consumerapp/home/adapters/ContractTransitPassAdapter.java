@@ -66,6 +66,8 @@ public class ContractTransitPassAdapter extends RecyclerView.Adapter<ContractTra
         final SubscriptionInstance subscriptionInstance = (SubscriptionInstance) subscriptions.get(position);
         Button manageAutoRenew = holder.renewButton;
         manageAutoRenew.setText(R.string.manage);
+        holder.transitPassName.setText("");
+        holder.transitPassLogo.setImageDrawable(null);
         if (subscriptionInstance.getProduct() != null) {
             holder.transitPassName.setText(subscriptionInstance.getProduct().getProductName());
 
