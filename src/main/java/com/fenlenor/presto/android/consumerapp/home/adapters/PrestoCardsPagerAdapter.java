@@ -209,7 +209,8 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
                         // Inflated without a parent, so the XML layout params are dropped; the DRT
                         // branch sets WRAP_CONTENT itself.
                         imageView =  (ImageView) inflater.inflate(R.layout.imageview_transitpass, null, false);
-                        imageView.setContentDescription(Util.localizeOcTranspo(productInstancelst.getProdInstAttCollection().get("ProductOwnerId")));
+                        if(productInstancelst.getProdInstAttCollection()!=null)
+                            imageView.setContentDescription(Util.localizeOcTranspo(productInstancelst.getProdInstAttCollection().get("ProductOwnerId")));
                         if(productInstancelst.getProdInstAttCollection()!=null)
                         {
                             String owner =productInstancelst.getProdInstAttCollection().get("ProductOwnerId");
