@@ -21,7 +21,7 @@ public class TransactionForVirtualCardAdapter extends RecyclerView.Adapter<Trans
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(null).inflate(R.layout.layout_transctions_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_transctions_list_item, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
 
         TextView stationName = view.findViewById(R.id.tvStationName);

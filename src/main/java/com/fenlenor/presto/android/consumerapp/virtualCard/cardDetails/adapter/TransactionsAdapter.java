@@ -35,7 +35,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
   @NonNull
   @Override
   public TransactionsAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    LayoutInflater mInflater = LayoutInflater.from(null);
+    LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
     // attachToRoot is false because RecyclerView adds the item view to the parent itself.
     // Attaching it here as well would fail when the row is added.
     View view = mInflater.inflate(R.layout.item_transaction_v2, parent, false);
