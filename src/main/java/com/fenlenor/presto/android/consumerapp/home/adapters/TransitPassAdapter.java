@@ -77,7 +77,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
                         // "Zone" sorts before "adult".
                         return o1.getProductNameFR().compareTo(o2.getProductNameFR());
                     } else {
-                        return -1;
+                        return (o1.getProductNameFR() != null ? 1 : 0) - (o2.getProductNameFR() != null ? 1 : 0);
                     }
                 }
             });
@@ -88,7 +88,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
                     if (o1.getProductName() != null && o2.getProductName() != null) {
                         return o1.getProductName().compareTo(o2.getProductName());
                     } else {
-                        return -1;
+                        return (o1.getProductName() != null ? 1 : 0) - (o2.getProductName() != null ? 1 : 0);
                     }
                 }
             });
@@ -119,9 +119,11 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
         ProductInstance compositeProductInstance = (ProductInstance) passes.get(position);
 
         // The ProductOwnerId attribute picks the logo. Without an attribute collection, the logo
-        // is left as it was on the recycled view.
+        // is cleared.
         if (compositeProductInstance.getProdInstAttCollection() != null) {
             ((AppBaseActivity) context).setTransitLogo(myViewHolder.logoImage, (String) compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId"));
+        } else {
+            myViewHolder.logoImage.setImageDrawable(null);
         }
         // Holders are recycled, so the pause layout and the renew label are reset on every bind.
         myViewHolder.pauseContractLayout.setVisibility(View.GONE);
@@ -138,6 +140,8 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
         if (compositeProductInstance.getValidityStartDate() != null && compositeProductInstance.getValidityEndDate() != null) {
             // Rendered as "start - end", with each side formatted by Util.getFormattedDate.
             myViewHolder.periodDate.setText(Html.fromHtml(Util.formatDateWithSuffix(compositeProductInstance.getValidityStartDate()) + " - " + Util.formatDateWithSuffix(compositeProductInstance.getValidityEndDate())));
+        } else {
+            myViewHolder.periodDate.setText("");
         }
 
         // Joins the name and period with " ;" so a screen reader announces both. It must run after
