@@ -97,6 +97,7 @@ public class TransitPassForVirtualCardAdapter extends RecyclerView.Adapter<Trans
         // the most recent bind.
         language = appPrefs.getString("languageselect");
         Pass transitPass = (Pass) passes.get(position);
+        myViewHolder.passName.setText("");
         // Builds the agency-name key from the owner ID, e.g. owner "7" gives
         // "SERVICEPROVIDERNAMES0_7".
         final String serviceProviderNamesKey = "SERVICEPROVIDERNAMES0_" + transitPass.getProductOwnerId();
@@ -129,6 +130,8 @@ public class TransitPassForVirtualCardAdapter extends RecyclerView.Adapter<Trans
             Spanned d = Html.fromHtml(Util.formatDateWithSuffix(transitPass.getActivationDate()) + " - " +
                     Util.formatDateWithSuffix(transitPass.getExpirationDate()));
             myViewHolder.periodDate.setText(d);
+        } else {
+            myViewHolder.periodDate.setText("");
         }
 
         //set product name
