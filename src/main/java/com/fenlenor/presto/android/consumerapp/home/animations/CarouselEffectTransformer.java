@@ -26,9 +26,9 @@ public class CarouselEffectTransformer implements ViewPager.PageTransformer {
             position = 1 - position;
         }
 
-        // Position is now 1 minus the page offset: offset 0 gives scale 0.7 (drawn at 1.7x),
-        // offset 0.5 gives 1.35x, offset 1 or more drops to 0.7x.
-        float scale = 0.7f * position;
+        // Position is now 1 minus the page offset; the scale uses the offset's size: offset 0 gives
+        // scale 0.7 (drawn at 1.7x), offset 0.5 or -0.5 gives 1.35x, offset 1 or -1 or beyond drops to 0.7x.
+        float scale = 0.7f * (1 - Math.abs(1 - position));
 
         if (scale > 0) {
             view.setScaleX(1 + scale);
