@@ -27,8 +27,9 @@ public class FareMediaDataModel {
     private String nickname;
 
     /**
-     * Starts empty. It changes only when getProductsForSelectedFareMedia meets a product without
-     * attributes, so otherwise it keeps the value from an earlier fare media.
+     * Starts empty. It changes when getProductsForSelectedFareMedia meets a product without
+     * attributes, and is reset to empty when that method fails; otherwise it keeps the value from
+     * an earlier fare media.
      */
     private String fareMediaCurrentBalance = "";
 
@@ -85,9 +86,10 @@ public class FareMediaDataModel {
                 }
             }
         } catch (Exception e) {
-            // The exception is discarded. The list returned holds whatever was added before the
-            // failure.
+            // The exception is discarded. The list is emptied so that no partial result is
+            // returned.
             e.getMessage();
+            this.passesList.clear();
         }
         return passesList;
     }
@@ -141,6 +143,9 @@ public class FareMediaDataModel {
             }
         } catch (Exception e) {
             e.getMessage();
+            this.productList.clear();
+            this.nickname = "";
+            fareMediaCurrentBalance = "";
         }
 
         return productList;
