@@ -93,7 +93,6 @@ public class GetMobileAppEligibleProductsForPurchaseResponse implements Serializ
 
         sb.append("  eligibleProducts: ").append(eligibleProducts).append("\n");
         sb.append("  error: ").append(error).append("\n");
-        sb.append("  error: ").append(error).append("\n");
         sb.append("  success: ").append(success).append("\n");
         sb.append("  cookies: ").append(cookies).append("\n");
         sb.append("}\n");
