@@ -552,7 +552,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                 customer = userInfo?.customer
             }
             if (userInfo != null && userInfo?.account != null) {
-                if (userInfo?.account?.mediaInstances?.size!! > 0) {
+                if ((userInfo?.account?.mediaInstances?.size ?: 0) > 0) {
                     eligibleMediaInstances = userInfo?.account?.mediaInstances
                 }
             }
