@@ -304,8 +304,8 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         tvContactlesstxt.text = getContentString(R.string.presto_contactless, contentMap)
         val ivCardTypeImg = findViewById<ImageView>(R.id.ivCardType)!!
         val rlContactlessCard = findViewById<ConstraintLayout>(R.id.rlContactlessCard)!!
-        tvCardHolderName.text = mediaInstances!![selectedIndex].customName
-        val cardType = mediaInstances!![selectedIndex].mediaSubType
+        tvCardHolderName.text = displayedMediaInstances!![selectedIndex].customName
+        val cardType = displayedMediaInstances!![selectedIndex].mediaSubType
         tvCardType.text = RedirectionHelper.getInstance().cardTypeName
 
         // AMEX and MAST cards use black text and the other two use white. Any other sub-type only
@@ -436,12 +436,12 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             }
         }
         val contactlessDashboardMediaSelectedId = RedirectionHelper.getInstance().visibleId
-        // This resets to 0 on every load. It then takes the position in mediaInstances of the
-        // stored selected id, and stays 0 when nothing matches.
+        // This resets to 0 on every load. It then takes the position in displayedMediaInstances of
+        // the stored selected id, and stays 0 when nothing matches.
         selectedIndex = 0
-        if (!mediaInstances!!.isEmpty()){
-            for (i in mediaInstances!!.indices) {
-                if(mediaInstances!![i].mediaInstanceId == contactlessDashboardMediaSelectedId) {
+        if (!displayedMediaInstances!!.isEmpty()){
+            for (i in displayedMediaInstances!!.indices) {
+                if(displayedMediaInstances!![i].mediaInstanceId == contactlessDashboardMediaSelectedId) {
                     selectedIndex = i; break
                 }
             }
@@ -744,7 +744,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // loadMediaInstances must run before showSelectedCard, because it recomputes
             // selectedIndex and the displayed list that showSelectedCard reads.
             activity.loadMediaInstances()
-            activity.showSelectedCard()
+            if (!activity.displayedMediaInstances.isNullOrEmpty()) activity.showSelectedCard()
         }
 
     }
@@ -782,7 +782,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // equals "OfflineErr", ignoring case. In that case the connection error layout is
             // shown. Any other error goes to handleVolleyError with a handler that does nothing on
             // an unauthorized error.
-            if (e.toString().split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[2].equals("OfflineErr", ignoreCase = true)) {
+            if (e.toString().split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().getOrNull(2).equals("OfflineErr", ignoreCase = true)) {
                 activity.connectionErrorLayout.visibility = View.VISIBLE
             } else activity.handleVolleyError(e, UnauthorizedErrorHandler())
         }
@@ -838,7 +838,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                             // The unpaid amount is held in cents and widened to Long before
                             // formatting.
                             activity.interacUnpaidFareAmountText.text = MTPCurrencyConverterUtil.formatCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
-                            activity.verifyDebitCardLearnMoreText.setOnClickListener(FaqLinkClickListener(activity, 3))
+                            activity.clearUnpaidFareLearnMoreText.setOnClickListener(FaqLinkClickListener(activity, 3))
                         } else {
                             activity.unpaidFareLayout.visibility = View.VISIBLE
                             activity.unpaidFareAmountText.text = MTPCurrencyConverterUtil.formatCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
@@ -897,7 +897,10 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 activity.transactionsRecyclerView.layoutManager = layoutManager
                 com.google.auto.factory.processor.b.p(activity.transactionsRecyclerView)
-                activity.transactionsRecyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL))
+                for (i in activity.transactionsRecyclerView.itemDecorationCount - 1 downTo 0) {
+                    if (activity.transactionsRecyclerView.getItemDecorationAt(i) is DividerItemDecoration) activity.transactionsRecyclerView.removeItemDecorationAt(i)
+                }
+                activity.transactionsRecyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
                 // Only the three most recent transactions are shown on the dashboard
                 val top3TrxList = ArrayList<MtpTransactionModel>()
                 // This keeps the first three transactions in list order, so the holder's ordering
