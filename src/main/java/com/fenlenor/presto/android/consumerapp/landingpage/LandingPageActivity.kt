@@ -268,8 +268,10 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     }
 
     fun updateAddCardVisibility() {
-        biometricBuilder = BiometricBuilder(WeakReference(this))
-        ItemTouchHelper(NotificationSwipeCallback(this)).attachToRecyclerView(notificationRecyclerView)
+        if (biometricBuilder == null) {
+            biometricBuilder = BiometricBuilder(WeakReference(this))
+            ItemTouchHelper(NotificationSwipeCallback(this)).attachToRecyclerView(notificationRecyclerView)
+        }
         // Any media at all means the card list stays as is. Only the empty case is logged and
         // switches to the add-card card.
         if (mediaInstances != null && !mediaInstances!!.isEmpty()) {
@@ -543,7 +545,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         } catch (e: Exception) {
         }
         try {
-            if (twoStepReminderDialog == null) {
+            if (twoStepSetupDialog == null) {
                 val clickListener = TwoStepDialogListener(this)
                 val dialog = ConsumerAppDialog(this, clickListener)
                 twoStepSetupDialog = dialog
@@ -692,6 +694,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 // instance.
                 if (userInfo != null &&
                     userInfo!!.account != null &&
+                    userInfo!!.account.mediaInstances != null &&
                     !userInfo!!.account.mediaInstances.isEmpty()
                 ) {
                     val intent =
@@ -982,10 +985,10 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 }
 
                 if (userInfo == null && registeredCustomerInfo == null) {
-                    // finish() does not stop onCreate. return@setupUser only leaves this run
-                    // block, so view binding, observers and network calls below still run.
+                    // finish() does not stop onCreate, so onCreate returns here as well and
+                    // view binding, observers and network calls below do not run.
                     finish()
-                    return@setupUser
+                    return
                 }
                 // Any list parsed here is cleared by updateMediaInstances later in onCreate,
                 // because it is then non-null. It is rebuilt from mediaInstances there.

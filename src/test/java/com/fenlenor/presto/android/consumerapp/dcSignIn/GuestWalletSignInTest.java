@@ -106,7 +106,7 @@ public class GuestWalletSignInTest {
     }
 
     /** From the sign-in screen, the wallet's card picked and signed in with, to the guest's landing page. */
-    private static RunDriver signInWithTheWalletCard() throws Exception {
+    public static RunDriver signInWithTheWalletCard() throws Exception {
         RunDriver d = openWalletCards();
         // The card field opens the menu of the wallet's cards.
         d.tapOnceShown(d.current().getString(R.string.select_card_transfer_balance));

@@ -6,13 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.GuestWalletSignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.google.android.gms.internal.tapandpay.zzag;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import java.util.Locale;
 import stubs.backend.StubBackend;
 
 /**
- * The landing page's language entry opens the language screen; picking French and confirming both
+ * The guest landing page's language entry opens the language screen; picking French and confirming both
  * dialogs stores it and opens account settings. The app applies the stored language as each of its
  * own screens (AppBaseActivity) starts, so the landing page opened again, as after the restart that
  * the last dialog asks for, runs in French.
@@ -38,13 +40,16 @@ public class LanguageSelectionTest {
         StubBackend.startAndPointApp();
     }
 
+    @After
+    public void noWallet() {
+        zzag.setWalletIdForTest(null);
+    }
+
     @Test
     public void frenchFromTheLandingPageIsApplied() throws Exception {
-        // No one signed in: the landing page's drawer shows the language entry (registered users
-        // reach the language from account settings). The guest page's calls send the device id.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        // A guest signed in with a wallet card: the landing page's drawer shows the language entry
+        // (registered users reach the language from account settings).
+        RunDriver d = GuestWalletSignInTest.signInWithTheWalletCard();
         RunDriver.settle(1000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
         d.tapOnceShown("menuButton"); // the drawer
