@@ -16,8 +16,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.request.ImageRequest
-import coil3.target.ImageViewTarget
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.fenlenor.presto.android.consumerapp.R
@@ -567,9 +565,10 @@ class LandingPageCardRecyclerViewAdapter : RecyclerView.Adapter<LandingPageCardR
 
             emvLayout.visibility = View.VISIBLE
             vcCardLayout.visibility = View.GONE
+            viewHolder.brandingInfo = null
             emvNickname.text = cardDataModel.nickName
             // A PAN shorter than four characters makes substring throw. When the PAN is null, the
-            // masked text keeps whatever it held and cardPan stays null for the content
+            // masked text is cleared and cardPan stays null for the content
             // descriptions.
             if (cardPan != null) {
                 // Only the last four digits are shown and used in the content descriptions
@@ -578,9 +577,12 @@ class LandingPageCardRecyclerViewAdapter : RecyclerView.Adapter<LandingPageCardR
                     R.string.mtp_home_card_bullets,
                     cardPan
                 )
+            } else {
+                emvMaskedPan.text = ""
             }
             emvConcessionTypeTV.text =
                 Util.getConcessionLabel(activity, cardDataModel.description)
+            emvBrandImage.visibility = View.VISIBLE
             val scheme = cardDataModel.scheme
             if (scheme != null) {
                 // Text colour follows the card art: white on Interac and Visa, black on Amex and
@@ -880,16 +882,10 @@ class LandingPageCardRecyclerViewAdapter : RecyclerView.Adapter<LandingPageCardR
             selectedCardImage = brandingInfo?.mediaInfoEnglish?.url
         }
 
-        // Nothing is enqueued when the chosen URL is null or empty.
+        // Nothing is enqueued when the chosen URL is null or empty. Otherwise the branded image is
+        // loaded as bind loads it, with the branding's opacity.
         if (!selectedCardImage.isNullOrEmpty()) {
-
-            val context = cardImageView.context
-            val request = ImageRequest.Builder(context)
-                .data(null)
-                .target(ImageViewTarget(cardImageView))
-                .build()
-
-            ImageDownloader.getImageLoader().enqueue(request)
+            ImageDownloader.setCardBackground(brandingInfo!!, cardImageView)
         }
 
     }
