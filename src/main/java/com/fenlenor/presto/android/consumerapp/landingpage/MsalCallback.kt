@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.landingpage
 
+import android.util.Log
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
@@ -18,6 +19,6 @@ class MsalCallback(
     }
 
     override fun onError(exception: MsalException) {
-        exception.message
+        Log.e("MsalCallback", "Failed to create MSAL client: ${exception.message}", exception)
     }
 }
