@@ -74,6 +74,7 @@ public class NotificationRecyclerViewAdapter extends RecyclerView.Adapter<com.fe
 
             // Each row shows exactly one of the two layouts.
             marketingLayout.setVisibility(View.GONE);
+            serviceLayout.setVisibility(View.VISIBLE);
 
             // Any value other than "fr", in any letter case, gets English.
             if (language.equalsIgnoreCase("fr")) {
@@ -104,11 +105,13 @@ public class NotificationRecyclerViewAdapter extends RecyclerView.Adapter<com.fe
         } else {
             ImageView marketingIcon = recyclerHolder.marketingIcon;
             serviceLayout.setVisibility(View.GONE);
+            marketingLayout.setVisibility(View.VISIBLE);
+            marketingIcon.setImageDrawable(null);
             if (language.equalsIgnoreCase("fr")) {
                 // The alt text is followed by two spaces, a period and the link label.
                 marketingLayout.setContentDescription(item.getImageAltText().getFrca() + "  ." + context.getResources().getString(R.string.link));
-                // The image is optional. Without one, no download starts and the view keeps its
-                // current content.
+                // The image is optional. Without one, no download starts and the view stays
+                // empty.
                 if (item.getImage() != null) {
                     ImageDownloader.loadNotificationImage(marketingIcon, item.getImage().getFrca());
                 }
