@@ -377,6 +377,7 @@ class LandingPageVM(
       data.removeAll { mediaInfo ->
         mediaInfo.mediaInfo.dpan !in priorityOrder
       }
+      data.sortBy { priorityOrder.indexOf(it.mediaInfo.dpan) }
     }
   }
 }
