@@ -95,13 +95,12 @@ public class LoadPayOptionsAdapter extends RecyclerView.Adapter<LoadPayOptionsAd
             // The context must be an AppBaseActivity, or this cast throws ClassCastException.
             // Focus moves to the selected row only when TalkBack is on.
             if (((AppBaseActivity) context).isTalkBackEnabled()) {
-                ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                ses.schedule(new Runnable() {
+                myViewHolder.getOptionContainer().postDelayed(new Runnable() {
                     public void run() {
                         myViewHolder.getOptionContainer().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         myViewHolder.getOptionContainer().requestFocus();
                     }
-                }, 500, TimeUnit.MILLISECONDS);
+                }, 500);
             }
         } else {
             tickMarkImage.setVisibility(View.GONE);
