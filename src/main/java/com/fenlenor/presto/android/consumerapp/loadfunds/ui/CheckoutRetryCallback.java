@@ -43,10 +43,10 @@ public final class CheckoutRetryCallback implements AccessTokenValidityCheckCall
     }
 
     /**
-     * Retry always casts payload to a checkout response, whatever type was given.
+     * Retry resumes the same way as a valid token, according to the type given.
      */
     @Override
     public void onUnauthorizedError() {
-        activity.startCheckoutFromResponse((AutomateSingleItemCheckoutResponse) payload, paymentData, useNfc, source);
+        onTokenValid();
     }
 }
