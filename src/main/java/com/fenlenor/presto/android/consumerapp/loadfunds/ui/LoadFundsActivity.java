@@ -139,6 +139,8 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
     public String paymentMeanId;
     public String errorText;
     public final Boolean testEnvironment;
+    private CheckoutErrorObserver cachedOrderErrorObserver;
+    private CheckoutErrorObserver checkoutErrorObserver;
 
     public LoadFundsActivity() {
         // Used with Pattern.matches after ',' becomes '.', so the whole string must match even
@@ -234,8 +236,13 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                 // The result and error reach the view model's LiveData. The observers below react
                 // to status and navigation changes for this order.
                 loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getPfmDataSource().getCachedOrder(cachedOrderRequest), new LoadFundsResultHandler(loadFundsVM, 6), new LoadFundsResultHandler(loadFundsVM, 7), new CompletionCallback(23));
+                this.viewModel.status.removeObservers(this);
                 this.viewModel.status.observe(this, new PaymentResponseObserver(this, paymentData, isGooglePay, automateSingleItemCheckoutResponse, 3));
-                this.viewModel.navigation.observe(this, new CheckoutErrorObserver(this, automateSingleItemCheckoutResponse, paymentData, isGooglePay, paymentToken, 0));
+                if (this.cachedOrderErrorObserver != null) {
+                    this.viewModel.navigation.removeObserver(this.cachedOrderErrorObserver);
+                }
+                this.cachedOrderErrorObserver = new CheckoutErrorObserver(this, automateSingleItemCheckoutResponse, paymentData, isGooglePay, paymentToken, 0);
+                this.viewModel.navigation.observe(this, this.cachedOrderErrorObserver);
                 return;
             }
         }
@@ -263,8 +270,13 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         automateSingleItemCheckoutRequest.setCookies(automateSingleItemCheckoutRequest.getCookies());
         LoadFundsVM loadFundsVM = this.viewModel;
         loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getPfmDataSource().getAutoMateSingleCheckOut(automateSingleItemCheckoutRequest), new LoadFundsResultHandler(loadFundsVM, 0), new LoadFundsResultHandler(loadFundsVM, 1), new CompletionCallback(23));
+        this.viewModel.paymentResult.removeObservers(this);
         this.viewModel.paymentResult.observe(this, new PaymentResponseObserver(this, paymentData, isGooglePay, paymentToken, 4));
-        this.viewModel.navigation.observe(this, new CheckoutErrorObserver(this, automateSingleItemCheckoutRequest, paymentData, isGooglePay, paymentToken, 1));
+        if (this.checkoutErrorObserver != null) {
+            this.viewModel.navigation.removeObserver(this.checkoutErrorObserver);
+        }
+        this.checkoutErrorObserver = new CheckoutErrorObserver(this, automateSingleItemCheckoutRequest, paymentData, isGooglePay, paymentToken, 1);
+        this.viewModel.navigation.observe(this, this.checkoutErrorObserver);
     }
 
     /**
@@ -314,7 +326,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                 this.payUsingTitleTextView.setImportantForAccessibility(2);
                 this.payByOptionsRecyclerView.setImportantForAccessibility(2);
                 if (this.payByOptionsRecyclerView.getAdapter() != null) {
-                    for (int i = 0; i < this.payByOptionsRecyclerView.getAdapter().getItemCount(); i++) {
+                    for (int i = 0; i < this.payByOptionsRecyclerView.getChildCount(); i++) {
                         this.payByOptionsRecyclerView.getChildAt(i).setImportantForAccessibility(2);
                         this.payByOptionsRecyclerView.getChildAt(i).findViewById(R.id.tvPaymentOption).setImportantForAccessibility(2);
                     }
