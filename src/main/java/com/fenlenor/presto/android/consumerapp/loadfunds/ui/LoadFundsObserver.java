@@ -135,7 +135,7 @@ public final class LoadFundsObserver implements Observer {
                             intent.putExtra("isCardSuccessScreen", activity.cardSuccessScreen);
                             activity.startActivity(intent);
                             activity.finish();
-                        } else if (response.getError() != null) {
+                        } else {
                             activity.showCheckoutError(activity.getString(R.string.technicalerror));
                         }
                     } else {
