@@ -64,12 +64,11 @@ public class LocalNotificationHandler extends Worker {
             // The flag travels both inside the bundle and as a direct extra under the same key, so
             // either lookup finds it.
             intentOnClick.putExtra("REDIRECTION_FROM_NOTIFICATION_KEY", true);
-            // With request code 0 and FLAG_UPDATE_CURRENT, every notification shares one
-            // PendingIntent whose extras are replaced. Tapping an older notification delivers the
-            // latest id. API 31 and above need an explicit mutability flag, hence FLAG_IMMUTABLE
-            // there.
+            // The notification id is the request code, so each id gets its own PendingIntent and
+            // FLAG_UPDATE_CURRENT refreshes its extras when an id is reused. API 31 and above need
+            // an explicit mutability flag, hence FLAG_IMMUTABLE there.
             PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getAppContext(),
-                    0, intentOnClick,
+                    NOTIFICATION_ID, intentOnClick,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE :
                             PendingIntent.FLAG_UPDATE_CURRENT);
@@ -83,20 +82,21 @@ public class LocalNotificationHandler extends Worker {
             }
             // On API 26 and above the notification is shown only if a channel with this id already
             // exists.
-            notificationBuilder = new NotificationCompat.Builder(BaseApplication.getAppContext(), "my_channel_01")
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApplication.getAppContext(), "my_channel_01")
                     .setContentTitle(NOTIFICATION_TITLE)
                     .setContentText(NOTIFICATION_TEXT)
                     .setContentIntent(pendingIntent)
                     .setStyle(style)
                     .setSmallIcon(in)
                     .setAutoCancel(true);
+            notificationBuilder = builder;
 
             // If the service is unavailable this throws, and the work fails without posting
             // anything.
             Objects.requireNonNull(notificationManager);
             // Posting with an id already on screen replaces that notification instead of adding
             // another.
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
             return ListenableWorker.Result.success();
         }
         return new ListenableWorker.Result.Failure();
