@@ -29,13 +29,14 @@ public class LocalNotificationTracker {
             ));
 
     public static void logClickEvent(String event, Bundle params, FirebaseAnalytics firebaseAnalytics) {
-        // An event is appended only to a non-empty history whose last entry is not
-        // NFC_Unlock_Occurrence, so an empty history is never started here.
+        // An event is appended only to a non-empty history, and NFC_Unlock_Occurrence is not
+        // appended right after itself, so an empty history is never started here.
         if (Objects.nonNull(clickHistory)
                 && clickHistory.size() > 0
-                && !clickHistory.get(clickHistory.size() - 1).equals("NFC_Unlock_Occurrence")
+                && !(clickHistory.get(clickHistory.size() - 1).equals("NFC_Unlock_Occurrence")
+                        && "NFC_Unlock_Occurrence".equals(event))
         ) {
-            // previous event was not the NFC unlock, so record this event.
+            // event does not repeat the NFC unlock, so record this event.
             clickHistory.add(event);
         }
         params.putString("DEVICE_ID", deviceId);
