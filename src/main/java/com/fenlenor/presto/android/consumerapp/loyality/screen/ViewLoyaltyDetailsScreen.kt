@@ -113,10 +113,10 @@ fun ViewLoyaltyDetailsScreen(
         model.yearlyCapVisible.collectAsStateWithLifecycle(initialValue = false)
 
     // Once an agency is selected, jump to the tab of the first visible cap
-    LaunchedEffect(isDCVisible.value || isWCVisible.value || isMCVisible.value || isYCVisible.value) {
-        // Does nothing until an agency is selected. The effect is keyed on the OR of the four
-        // flags, so it reruns only when that combined value changes, not when which cap is visible
-        // changes.
+    LaunchedEffect(selectedAgency.value, isDCVisible.value || isWCVisible.value || isMCVisible.value || isYCVisible.value) {
+        // Does nothing until an agency is selected. The effect is keyed on the selected agency and
+        // the OR of the four flags, so it reruns when either changes, not when only which cap is
+        // visible changes.
         selectedAgency.value?.let {
             // Checks go daily, weekly, monthly, then yearly, so the shortest visible cap wins. The
             // page numbers follow the order of categories: yearly 0, monthly 1, weekly 2, daily 3.
