@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.common.util.parseSecondCsvInt
 import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -84,11 +84,11 @@ fun ActiveStepCard(
                         .weight(1f)
                         .fillMaxWidth()
                 ) {
-                    // A null attribute4 becomes an empty string before formatting, so the
-                    // formatter never gets null. For example, count 3 with attribute4 "10" shows
-                    // "3/" followed by the formatted "10".
+                    // The target is the upper bound of the step's attribute4 range; a null or
+                    // unparsable range gives 0. For example, count 12 with attribute4 "10,20"
+                    // shows "12/20".
                     Text(
-                        "${count}" + "/" + Util.formatCentsAsCurrency(it.attribute4.orEmpty()),
+                        "${count}" + "/" + parseSecondCsvInt(it.attribute4),
                         style = LocalCustomTypography.current.title12
                     )
                     Text(
