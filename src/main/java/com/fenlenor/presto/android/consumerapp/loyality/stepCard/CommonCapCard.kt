@@ -37,11 +37,11 @@ fun CommonCapCard(
     contentMap: Map<String, String>,
     selectedPeriod: Period
 ) {
-    // The left side of the slash comes from the integer totalRideCost. The right side and the
-    // summary both come from the remainingCap string (cents; not a number counts as 0).
+    // The left side of the slash and the summary come from the integer totalRideCost. The right
+    // side comes from the remainingCap string (cents; not a number counts as 0).
     val amountSpent= Utility.formatCurrency(LocalContext.current, totalRideCost)
-    // The summary argument is built from remainingCap, not from totalRideCost.
-    val amountSpentWithSymbol   = Utility.formatCurrency(LocalContext.current, remainingCap.toIntOrNull() ?: 0)
+    // The summary argument is built from totalRideCost, not from remainingCap.
+    val amountSpentWithSymbol   = Utility.formatCurrency(LocalContext.current, totalRideCost)
     val maxCap = Utility.formatCurrency(LocalContext.current, remainingCap.toIntOrNull() ?: 0)
     // This is a when expression over an enum, so it must be exhaustive. A new Period value will
     // not compile until it has a title here and in both summary branches below.
