@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -56,9 +57,11 @@ internal class AddRemoveFromCartBlock(
                 { }
             )
         } catch (e: Exception) {
-            // Exceptions from building or sending the request are not rethrown, and no error state
-            // is emitted for them.
+            // Exceptions from building or sending the request are not rethrown; the unsupported
+            // block is run for them so the loading state does not remain.
+            if (e is CancellationException) throw e
             e.message
+            addRemoveFromCartUnsupportedBlock(viewModel)
         }
     }
 }
