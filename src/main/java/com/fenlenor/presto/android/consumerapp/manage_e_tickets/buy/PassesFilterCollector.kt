@@ -29,7 +29,7 @@ class PassesFilterCollector(
                 )
             }
         } else if (filters.size == 3) {
-            filters.removeAll { it.isSelected }
+            filters.removeAt(2)
         }
     }
 }
