@@ -314,24 +314,6 @@ fun BuyETicketScreenContent(
                             destinationStation,
                         )
                     }
-
-                    // The filter sheet is composed as the last list item only while showMoreDialog
-                    // is true. Its onDismiss clears the flag.
-                    if (showMoreDialog.value) {
-                        item {
-                            FilterBottomSheet(
-                                localizedResource = localizedResource,
-                                selectedDurationFilter = selectedDurationFilter,
-                                selectFilterDuration = selectFilterDuration,
-                                selectedConcessionFilter = selectedConcessionFilter,
-                                selectFilterConcession = selectFilterConcession,
-                                createTicketListAfterApplyingFilters = createFilteredTicketList,
-                                onDismiss = {
-                                    showMoreDialog.value = false
-                                },
-                            )
-                        }
-                    }
                 }
             }
 
@@ -479,10 +461,26 @@ fun BuyETicketScreenContent(
                 // Raising the local flag before resetEvents keeps the price error dialog up after
                 // apiState leaves ProductsPriceError. The reset moves apiState out of this branch,
                 // so the flag and the reset are not repeated on later recompositions.
-                showPriceErrorDialog.value = true
-                scope.launch {
+                LaunchedEffect(Unit) {
+                    showPriceErrorDialog.value = true
                     resetEvents()
                 }
+            }
+
+            // The filter sheet is composed outside the list, after the other overlays, only while
+            // showMoreDialog is true. Its onDismiss clears the flag.
+            if (showMoreDialog.value) {
+                FilterBottomSheet(
+                    localizedResource = localizedResource,
+                    selectedDurationFilter = selectedDurationFilter,
+                    selectFilterDuration = selectFilterDuration,
+                    selectedConcessionFilter = selectedConcessionFilter,
+                    selectFilterConcession = selectFilterConcession,
+                    createTicketListAfterApplyingFilters = createFilteredTicketList,
+                    onDismiss = {
+                        showMoreDialog.value = false
+                    },
+                )
             }
         }
     }
