@@ -98,7 +98,7 @@ sealed class ApiStateETicket<out T> {
 
         // the error value is never set, so there is nothing to hash
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override fun toString(): String {
