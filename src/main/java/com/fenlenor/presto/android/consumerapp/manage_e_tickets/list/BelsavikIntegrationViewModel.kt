@@ -84,7 +84,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
 
     fun belsavikLoginDeviceSwitchDisabled() {
         viewModelScope.launch {
-            // This flag is set back to false only inside belsavikProcess.
+            // This flag is set back to false on a failure below or inside belsavikProcess.
             belsavikLoading.value = true
             val getLogin = withContext(Dispatchers.IO) {
                 BaseApplication.getAppContext().getTalroVoSDK().accountUseCases.getLoginStatus()
@@ -95,6 +95,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
             if (getLogin != null && getLogin.hasFailed()) {
                 getLogin.error
                 BaseApplication.getAppContext().setBelsavikLoginResponse(null)
+                belsavikLoading.value = false
             } else if (getLogin?.response?.isLoggedIn != true) {
                 // This runs in its own coroutine, so the outer coroutine finishes without waiting
                 // for the login.
@@ -108,6 +109,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
                 if (logout != null && logout.hasFailed()) {
                     val error = logout.error
                     BaseApplication.getAppContext().setBelsavikLoginResponse(null)
+                    belsavikLoading.value = false
                 } else {
                     val logoutResponse = logout?.response
                     viewModelScope.launch {
@@ -173,6 +175,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
                     }
                     if (logout != null && logout.hasFailed()) {
                         logout.error
+                        belsavikLoading.value = false
                     } else {
                         // Re-enters the full flow: check the login status, log out if still logged
                         // in, then log in again through belsavikProcess.
