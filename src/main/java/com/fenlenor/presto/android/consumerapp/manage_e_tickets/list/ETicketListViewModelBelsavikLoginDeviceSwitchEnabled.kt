@@ -61,5 +61,6 @@ internal suspend fun ETicketListViewModel.belsavikLoginDeviceSwitchEnabled() {
 
     } catch (e: Exception) {
         e.message
+        ticketsState.emit(ApiStateETicket.BelsavikSwitchDeviceError)
     }
 }
