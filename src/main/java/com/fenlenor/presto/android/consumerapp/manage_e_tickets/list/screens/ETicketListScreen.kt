@@ -388,12 +388,13 @@ fun ETicketListScreenContent(
                 coroutineScope.launch {
                     resetEvents()
                 }
-                // navigateToPrintETicket is called from composition, so it fires again on each
-                // recomposition for as long as the state stays GetTicketSuccess with a non-null
-                // file.
+                // navigateToPrintETicket runs in an effect keyed on the state, so recomposition
+                // does not fire it again while the state stays GetTicketSuccess.
                 val file = apiStateETicket.file
-                if (file != null) {
-                    navigateToPrintETicket(file)
+                LaunchedEffect(apiStateETicket) {
+                    if (file != null) {
+                        navigateToPrintETicket(file)
+                    }
                 }
             }
 
