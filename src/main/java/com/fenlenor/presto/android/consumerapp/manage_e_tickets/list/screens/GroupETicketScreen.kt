@@ -170,12 +170,14 @@ fun GroupETicketScreenContent(
             }
             is ApiStateETicket.GetTicketSuccess -> {
                 // The reset is a suspend call, so it is launched from the remembered scope rather
-                // than run inline. Navigation to printing happens directly in composition with the
+                // than run inline. Navigation to printing runs once per state in an effect with the
                 // fetched file.
-                coroutineScope.launch {
-                    resetEvents.invoke()
+                LaunchedEffect(ticketsState) {
+                    coroutineScope.launch {
+                        resetEvents.invoke()
+                    }
+                    ticketsState.file?.let { navigateToPrintETicket.invoke(it) }
                 }
-                ticketsState.file?.let { navigateToPrintETicket.invoke(it) }
             }
             is ApiStateETicket.GetTicketByAccountIdError -> {
                 // The error state is reset in a coroutine while the dialog flag is raised at once.
