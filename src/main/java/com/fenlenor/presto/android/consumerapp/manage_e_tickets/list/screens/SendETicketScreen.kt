@@ -70,11 +70,13 @@ fun SendETicketScreen(
     val selectedFilterIndex by viewModel.selectedFilterIndex.collectAsStateWithLifecycle()
 
     // The selected index is used as a string resource id for the validation message, and 0 means
-    // no message. The announcement is made from composition, so it runs on each recomposition
-    // while the value is non-zero.
+    // no message. The announcement is made once each time the value changes to a non-zero id.
     if (selectedFilterIndex != 0) {
         val view = LocalView.current
-        view.announceForAccessibility(getStringForResource(selectedFilterIndex, map))
+        val message = getStringForResource(selectedFilterIndex, map)
+        LaunchedEffect(selectedFilterIndex) {
+            view.announceForAccessibility(message)
+        }
     }
 
     SendETicketScreenContent(
@@ -119,7 +121,7 @@ fun SendETicketScreenContent(
     val showErrorDialog = remember { mutableStateOf(false) }
 
     // Sends the ticket when online, otherwise shows the error dialog
-    val sendETicketClick: () -> Unit = remember {
+    val sendETicketClick: () -> Unit = remember(model) {
         {
             coroutineScope.launch {
                 // Connectivity is checked at click time. When offline, the request is not sent and
