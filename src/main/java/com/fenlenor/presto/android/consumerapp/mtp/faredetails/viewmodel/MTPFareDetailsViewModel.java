@@ -115,7 +115,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     // time. That is when the settlement was recorded, not when the fare was
                     // created.
                     descriptionText.postValue(this.application.getString(R.string.mtp_fare_detail_unpaid_fare_settlement_desc, MTPDateUtil.formatDate(trx.getModifiedTime(), DateTimeFormats.FARE_DETAIL_DESCRIPTION_DATE)));
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), this.application.getString(R.string.mtp_fare_detail_unpaid_fare_settlement_desc, MTPDateUtil.formatDate(trx.getModifiedTime(), DateTimeFormats.FARE_DETAIL_DESCRIPTION_DATE))));
                     break;
                 case ADJUSTMENT_FARE:
                     titleText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_details_tile, contentMap));
@@ -124,7 +124,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     dateText.postValue(MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.FARE_DETAIL_TRANSACTION_DATE));
                     subtitleText.postValue(subtitle);
                     descriptionText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_fare_adjustment_desc, contentMap));
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_fare_adjustment_desc, contentMap)));
                     break;
                 case PENALTY_FARE:
                     titleText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_details_tile, contentMap));
@@ -134,7 +134,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     // Penalty fares replace the computed subtitle with the inspection text.
                     subtitleText.postValue(this.application.getString(R.string.mtp_recent_trx_item_presto_inspection, trx.getVisibleSalesOrderId()));
                     descriptionText.postValue("");
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), ""));
                     break;
                 case AUTOMATIC_TAP_OFF_FARE:
                     titleText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_details_tile, contentMap));
@@ -143,7 +143,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     dateText.postValue(MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.FARE_DETAIL_TRANSACTION_DATE));
                     subtitleText.postValue(subtitle);
                     descriptionText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_tap_of_not_detected_desc, contentMap));
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_tap_of_not_detected_desc, contentMap)));
                     break;
                 case UNPAID_FARE:
                     titleText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_unpaid_fare_title, contentMap));
@@ -158,7 +158,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     descriptionText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_unpaid_fare_desc, contentMap));
                     // The third accessibility argument is subtitleText's value here, not the fare
                     // number string used by the fare number states.
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), subtitleText.getValue(), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), "", WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_unpaid_fare_desc, contentMap)));
                     break;
                 // A settled unpaid fare falls through and renders exactly like a regular fare,
                 // apart from the subtitle chosen above.
@@ -170,7 +170,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     dateText.postValue(MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.FARE_DETAIL_TRANSACTION_DATE));
                     subtitleText.postValue(subtitle);
                     descriptionText.postValue("");
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), this.application.getString(R.string.mtp_acc_fare_detail_presto_fare_number, trx.getVisibleSalesOrderId()), ""));
                     break;
                 case PENDING_FARE:
                     titleText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_details_tile, contentMap));
@@ -183,7 +183,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     descriptionText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_pending_fare_desc, contentMap));
                     // Like UNPAID_FARE, the third accessibility argument is subtitleText's value
                     // rather than the fare number text.
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), subtitleText.getValue(), descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_pending_fare_title, contentMap)), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), "", WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_pending_fare_desc, contentMap)));
                     break;
                 case CANCELLED_FARE:
                 // Cancelled fares and negative amount sales orders share the reversal description.
@@ -197,7 +197,7 @@ public class MTPFareDetailsViewModel extends ViewModel {
                     descriptionText.postValue(WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_fare_reverse_desc, contentMap));
                     // An empty string is passed where the other states pass a fare number, so no
                     // sales order id is announced.
-                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount((String) amountText.getValue()), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), "", descriptionText.getValue()));
+                    accessibilityText.postValue(this.application.getString(R.string.mtp_acc_fare_details_fare_detail, MTPStringUtil.formatNegativeAmount(MTPCurrencyConverterUtil.formatCurrency(trx.getAmountInCent())), MTPDateUtil.formatDate(trx.getCreatedTime(), DateTimeFormats.CONTENT_DESCRIPTION_DATE), "", WelraTraUtilKt.getStringForResource(R.string.mtp_fare_detail_fare_reverse_desc, contentMap)));
                     break;
                 default:
                     // Unhandled state: only the logger is touched, nothing is shown
