@@ -104,6 +104,8 @@ class MTPHomeActivity : MTPBaseActivity() {
                 MTPHomeActivityObserver(this@MTPHomeActivity, 3)
             )
             setupList()
+            viewModel.disposables.clear()
+            disposables2?.clear()
             onStart()
             viewModel.resetStates()
             viewModel.refreshTrigger.value = true
@@ -148,11 +150,12 @@ class MTPHomeActivity : MTPBaseActivity() {
     }
 
     fun setupList() {
-        // Each call replaces the adapter and adds another refreshTrigger observer.
+        // Each call replaces the adapter and the refreshTrigger observer.
         tripHistoryAdapter = MTPTrxHomeListAdapter()
         binding.trxRecentActivityBinding.recentActivityList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.trxRecentActivityBinding.recentActivityList.adapter = tripHistoryAdapter
+        viewModel.refreshTrigger.removeObservers(this)
         viewModel.refreshTrigger.observe(
             this,
             MTPHomeActivityObserver(this@MTPHomeActivity, 2)
