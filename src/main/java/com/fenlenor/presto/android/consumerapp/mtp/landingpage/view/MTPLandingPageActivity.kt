@@ -77,7 +77,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
     lateinit var strapiViewModel: StrapiOnlyResultVM
 
     /**
-     * Holds the transfer-window subscription added in onStart. It is cleared in onStop so the next
+     * Holds the subscriptions added in onStart. It is cleared in onStop so the next
      * onStart can add to it again, and disposed only in onDestroy.
      */
     var disposables3: CompositeDisposable? = null
@@ -155,14 +155,11 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
         swipeRefreshLayout.setOnRefreshListener {
             // The spinner is stopped at once rather than after new data arrives.
             swipeRefreshLayout.isRefreshing = false
+            landingPageViewModel.liveData.removeObservers(this@MTPLandingPageActivity)
             landingPageViewModel.liveData.observe(
                 this@MTPLandingPageActivity,
                 LandingPageObserver(this@MTPLandingPageActivity, 2)
             )
-        }
-
-        settingsNavigationBinding.switchButton.setOnCheckedChangeListener { _, _ ->
-            landingPageViewModel.onLanguageToggledByUser()
         }
 
         transferWindowView = findViewById<ComposeView>(R.id.dashboard_transfer_window)!!
@@ -201,6 +198,10 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
                 settingsNavigationBinding.rightArrow2.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsDivider.visibility = View.VISIBLE
             }
+        }
+
+        settingsNavigationBinding.switchButton.setOnCheckedChangeListener { _, _ ->
+            landingPageViewModel.onLanguageToggledByUser()
         }
 
         // Observer types: 2 restarts on true, 0 receives content translations, 1 receives loader
@@ -246,11 +247,11 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
     public override fun onStart() {
         super.onStart()
 
-        // Cached data is dropped on every start. Navigation events go into the view model's
-        // disposables, and their errors are ignored.
+        // Cached data is dropped on every start. Navigation events go into disposables3, and
+        // their errors are ignored.
         landingPageViewModel.cache?.trxResource = null
         landingPageViewModel.apply {
-            disposables.add(secondaryEventBus.subject.subscribe(
+            disposables3?.add(secondaryEventBus.subject.subscribe(
                 { event -> navigate(event as MTPViewEvent) },
                 { }
             ))
