@@ -564,7 +564,9 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                                     // Setting inputType re-enables typing. Re-setting the text and
                                     // moving the selection puts the cursor at the end.
                                     nickNameInput.inputType = InputType.TYPE_CLASS_TEXT
+                                    nickNameInput.removeTextChangedListener(this@MTPCardInfoFragment)
                                     nickNameInput.setText(nickNameInput.text)
+                                    nickNameInput.addTextChangedListener(this@MTPCardInfoFragment)
                                     nickNameInput.setSelection(nickNameInput.text.length)
 
                                     nickNameEdited = false
