@@ -159,6 +159,7 @@ class MTPCardViewModel(
      */
     private suspend fun fetchCombinedResponse(language: String?, cardNumber: String): TransactionHistoryCombineResponse {
         var combinedResponse = TransactionHistoryCombineResponse()
+        var firstPageMerged = false
         // Only the first media identifier is used. When there is none, empty strings are sent for
         // its id, subtype and type.
         val mediaInstanceId = mediaIdentifiers?.firstOrNull()?.mediaInstanceId ?: ""
@@ -212,7 +213,7 @@ class MTPCardViewModel(
                         // before this request. A stream that has already finished is skipped, so
                         // its first-page items are not added again while the other stream keeps
                         // paging.
-                        if(firstLoadDone) {
+                        if(firstPageMerged) {
                             if (currentActionToken.isNotEmpty()) {
                                 newActionItems?.actionItems?.let { combinedResponse.actionItems.addAll(it) }
                                 newActionItems?.displayText?.let { combinedResponse.displayTextActionItems.putAll(it) }
@@ -223,9 +224,9 @@ class MTPCardViewModel(
                                 newUsages?.let { combinedResponse.usage.addAll(it) }
                             }
                         }else{
-                            // The first successful page is taken in full for both streams. This
-                            // relies on loadTransactionHistory resetting the flag before each
-                            // fetch.
+                            // The first successful page is taken in full for both streams. The
+                            // page tracking is local to this fetch.
+                            firstPageMerged = true
                             firstLoadDone = true
                             newOpOrders?.orders?.let { combinedResponse.orders.addAll(it) }
                             newOpOrders?.displayText?.let { combinedResponse.displayTextOpItems.putAll(it) }
@@ -269,8 +270,7 @@ class MTPCardViewModel(
         // The cache entries are copied into a new list, so later changes to the cache list do not
         // affect a fetch already in progress.
         mediaIdentifiers =  ArrayList(cache.entries ?: emptyList())
-        // Reset before fetching so the first page of this load is merged in full, not as a
-        // continuation page.
+        // Reset before fetching; it is set again once the first page of this load arrives.
         firstLoadDone = false
         rxEventBus.post(MTPViewEvent.SHOW_LOADER)
 
