@@ -61,6 +61,8 @@ class MtpFareTypeAdapter(mContext: FragmentActivity, val items:ArrayList<Concess
             fareType.text = label
             fareType.visibility = View.VISIBLE
         } else {
+            fareTypeTitle.visibility = View.GONE
+            fareTypeIcon.visibility = View.INVISIBLE
             fareType.visibility = View.GONE
         }
         // Every branch below sets periodPassDate's visibility, so a recycled row never keeps a
