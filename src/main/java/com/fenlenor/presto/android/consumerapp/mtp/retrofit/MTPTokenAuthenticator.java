@@ -80,9 +80,13 @@ public class MTPTokenAuthenticator implements Authenticator {
             this.eventBus.post(MTPViewEvent.LOGOUT_USER);
             return null;
         }
-        // Refreshes on this authenticator run one at a time. The stored token is read before
-        // taking the lock.
+        // Refreshes on this authenticator run one at a time. The stored access token is read
+        // again under the lock, and one saved by another refresh meanwhile is reused.
         synchronized (this) {
+            String currentToken = getAccessToken();
+            if (!currentToken.isEmpty() && !authHeader.equals("Bearer " + currentToken)) {
+                return response.request().newBuilder().header("Authorization", "Bearer " + currentToken).build();
+            }
             // Runs synchronously on the OkHttp thread. An IOException from the refresh call
             // propagates out of authenticate.
             retrofit2.Response<RefreshTokenResponse> execute = this.authApi.refreshToken("refresh_token", refreshTokenResponse.getRefreshToken()).execute();
