@@ -19,7 +19,7 @@ public class DeviceTopology implements Serializable {
     private Integer lineId;
     @SerializedName("locationId")
     private Integer locationId;
-    @SerializedName(" routeId")
+    @SerializedName("routeId")
     private Integer routeId;
     @SerializedName("routeType")
     private Integer routeType;
