@@ -31,8 +31,12 @@ public class UserInfoResponse {
     public String getMaskedPan() {
         if (null != maskedPan && !maskedPan.isEmpty()) {
             try {
-                int result = Integer.parseInt(maskedPan) % 10000;
-                maskedPan = String.format(Locale.ENGLISH, "%04d", result);
+                String digits = maskedPan.replaceAll("[^0-9]", "");
+                if (!digits.isEmpty()) {
+                    String lastFour = digits.length() > 4 ? digits.substring(digits.length() - 4) : digits;
+                    int result = Integer.parseInt(lastFour);
+                    maskedPan = String.format(Locale.ENGLISH, "%04d", result);
+                }
             } catch (Exception ex) {
                 LoggerImp.getInstance();
             }
