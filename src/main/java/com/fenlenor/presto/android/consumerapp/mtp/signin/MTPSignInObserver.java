@@ -148,9 +148,16 @@ public final class MTPSignInObserver implements Observer {
                     MediaIdentifier mediaIdentifier = new MediaIdentifier();
                     mediaIdentifier.setMediaInstanceId(virtualCardMediaInfo.getMediaInfo().getMediaInstanceId());
                     mediaIdentifier.setMediaType(MediaType.OPENP);
-                    // Unlike the version switch above, this step accepts only names of
-                    // MediaSubType constants; a null or unknown name throws.
-                    mediaIdentifier.setMediaSubType(MediaSubType.valueOf(virtualCardMediaInfo.getMediaInfo().getMediaSubType()));
+                    // Only names of MediaSubType constants are mapped; a null or unknown name
+                    // leaves the sub type unset, like the version switch above falling back to 0.
+                    String subTypeName = virtualCardMediaInfo.getMediaInfo().getMediaSubType();
+                    if (subTypeName != null) {
+                        try {
+                            mediaIdentifier.setMediaSubType(MediaSubType.valueOf(subTypeName));
+                        } catch (IllegalArgumentException e) {
+                            LoggerImp.getInstance().getClass();
+                        }
+                    }
                     arrayList.add(mediaIdentifier);
                 }
                 // The whole identifier list is replaced at once, so identifiers from an earlier
