@@ -114,6 +114,7 @@ public class MTPDateUtil {
         String cutoffDate = "";
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             java.util.Calendar cal = java.util.Calendar.getInstance();
             java.util.Calendar calWeekAgo;
             if(isCryptoExpiration)
@@ -141,6 +142,7 @@ public class MTPDateUtil {
      */
     public static Date parseDate(String dateString) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
             date = sdf.parse(dateString);
