@@ -144,7 +144,8 @@ object MtpUtils {
                     }
                 } catch (ex: Exception) {
                     // A failure here keeps whatever merging had already happened.
-                    ex.message
+                    val logger = LoggerImp.getInstance()
+                    ex.message?.let { logger.e(it) }
                 }
             }
         }
