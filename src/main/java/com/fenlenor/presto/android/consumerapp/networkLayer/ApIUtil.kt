@@ -35,13 +35,12 @@ object ApIUtil {
         var retryCount = 0
         scope.launch {
             // Normal completion calls onRetry, not onSuccess. An upstream exception passes through
-            // onCompletion before catch, so onError gets UNKNOWN from each of them.
+            // onCompletion before catch, and only catch reports it to onError as UNKNOWN.
             apiCall.onCompletion { cause ->
                 if (cause == null) {
                     onRetry()
                 } else {
-                    // Error occurred
-                    onError(DataError.Network.UNKNOWN)
+                    // Error occurred; upstream failures are reported by catch, cancellation is not
                 }
             }.catch {
                 onError.invoke(DataError.Network.UNKNOWN)
@@ -61,7 +60,8 @@ object ApIUtil {
                         val networkErrorType: DataError? = result.error
 
                         // Only timeouts and server errors open the dialog, and for these onError
-                        // is not called here. What happens next depends on the dialog action.
+                        // is not called here once the dialog is shown. What happens next depends
+                        // on the dialog action.
                         if (networkErrorType in listOf(
                                 DataError.Network.REQUEST_TIMEOUT,
                                 DataError.Network.SERVER_ERROR
@@ -73,8 +73,8 @@ object ApIUtil {
                                 val appContext = BaseApplication.getAppContext()
                                 val activity: Activity? = appContext?.currentActivity
                                 // With no live current activity, no dialog appears and this error
-                                // is not reported to onError. Exceptions raised while building the
-                                // dialog are swallowed below.
+                                // is reported to onError. Exceptions raised while building the
+                                // dialog also report it below.
                                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                                     val dialog = ConsumerAppNetworkErrorDialog(activity)
                                     dialog.listener = NetworkErrorDialogListener(dialog, onFinish)
@@ -88,10 +88,13 @@ object ApIUtil {
                                     if (!dialog.isShowing) {
                                         dialog.show()
                                     }
+                                } else {
+                                    onError(result.error)
                                 }
                             } catch (e: Exception) {
                                 e.message
                                 e.toString()
+                                onError(result.error)
 
                             }
 
