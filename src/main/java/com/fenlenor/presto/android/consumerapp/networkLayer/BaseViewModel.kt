@@ -86,10 +86,10 @@ abstract class BaseViewModel : ViewModel() {
                         }
                         // Loading is cleared in onCompletion, so it resets both when the flow ends
                         // normally and when it fails.
-                        _loading.value = false
+                        if (pendingApiCall === params) _loading.value = false
                     }
                     .catch {
-                        params.onError(DataError.Network.UNKNOWN)
+                        Log.e("ERROR", "API call failed", it)
                     }
                     .collect {
                         when (it) {
@@ -585,6 +585,7 @@ abstract class BaseViewModel : ViewModel() {
         // Loading is raised before the call is stored and launched. executeAPICall clears it in
         // onCompletion.
         _loading.value = true
+        retryCount = 0
         pendingApiCall = ApiCallParameters.Generic(
             apiCall = apiCall,
             onSuccess = onSuccess,
@@ -617,7 +618,7 @@ abstract class BaseViewModel : ViewModel() {
                     }
                 }
                 .catch {
-                    onError(it)
+                    Log.e("ERROR", "API call failed", it)
                 }
                 .collect {
                     when (it) {
