@@ -41,7 +41,7 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
 
                     val list: ArrayList<MediaInstances>? = p1.account.mediaInstances
                     // The sort runs before the loop, so mediaInputs follow the comparator's order.
-                    Collections.sort(list, MediaInstanceComparator())
+                    if (list != null) Collections.sort(list, MediaInstanceComparator())
                     val dashboard = GetMobileAppEligibleProductsForVirtualCard()
                     val mediaInputs: ArrayList<MediaInput> = ArrayList<MediaInput>()
                     dashboard.language = Util.getLanguageCode()
