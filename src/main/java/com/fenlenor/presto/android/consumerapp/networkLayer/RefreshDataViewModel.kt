@@ -145,7 +145,7 @@ open class RefreshDataViewModel constructor(
                     accountState.emit(ApiState.Error(error.toString()))
                 }
             },
-            { }
+            { mutableAccountLoader.value = LoaderStatus.HIDE_LOADER }
         )
     }
 
