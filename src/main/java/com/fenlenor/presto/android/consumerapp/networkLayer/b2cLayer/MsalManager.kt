@@ -124,7 +124,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
 
                     continuation.invokeOnCancellation {
 
-                        continuation.resume(loadedAccounts)
+                        if (continuation.isActive) continuation.resume(loadedAccounts)
                     }
 
                 }
@@ -171,8 +171,8 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                             }
                         }
                     }
-                    // The first stored account is used whatever the matches above
-                    selectedAccount = accountList.firstOrNull()
+                    // The first matching account is used, else the first stored one
+                    selectedAccount = selectedAccounts.firstOrNull() ?: accountList.firstOrNull()
                 }
 
                 "VCAnonymous" -> {
@@ -192,8 +192,8 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                         }
                     }
 
-                    // The first stored account is used whatever the matches above
-                    selectedAccount = accountList.firstOrNull()
+                    // The first matching account is used, else the first stored one
+                    selectedAccount = selectedAccounts.firstOrNull() ?: accountList.firstOrNull()
 
                 }
 
@@ -224,8 +224,8 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                             }
                         }
                     }
-                    // The first stored account is used whatever the matches above
-                    selectedAccount = accountList.firstOrNull()
+                    // The first matching account is used, else the first stored one
+                    selectedAccount = selectedAccounts.firstOrNull() ?: accountList.firstOrNull()
                 }
 
 
@@ -321,7 +321,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
 
 
                         continuation.invokeOnCancellation {
-                            continuation.resume(token)
+                            if (continuation.isActive) continuation.resume(token)
                         }
                     }
 
@@ -419,7 +419,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                         publicClientApp.acquireTokenSilentAsync(authParams)
 
                         continuation.invokeOnCancellation {
-                            continuation.resume(token)
+                            if (continuation.isActive) continuation.resume(token)
                         }
                     }
 
