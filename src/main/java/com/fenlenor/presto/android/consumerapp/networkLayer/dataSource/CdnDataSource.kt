@@ -19,6 +19,7 @@ import com.fenlenor.presto.android.consumerapp.submitInquiryForm.model.SubmitInq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
@@ -38,7 +39,7 @@ class CdnDataSource(
      * scope is not tied to any caller's lifecycle, so returned Deferreds keep running after the
      * caller goes away.
      */
-    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(5))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(5))
     /**
      * One permit makes insertContentToActiveDb and getScreenContents take turns, so a screen read
      * never sees a half-finished insert into the same database.
