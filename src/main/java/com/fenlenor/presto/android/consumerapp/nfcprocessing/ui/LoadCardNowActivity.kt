@@ -444,9 +444,11 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
 
         loadCardNsViewModel.fetchPendingOrder(pendingOrdersRequestDataModel)
         // Step 1 handles the pending-order result.
-        loadCardNsViewModel.paymentMethodsLiveData.observe(
-            this@LoadCardNowActivity, LoadCardNowStepObserver(this, 1)
-        )
+        if (!loadCardNsViewModel.paymentMethodsLiveData.hasObservers()) {
+            loadCardNsViewModel.paymentMethodsLiveData.observe(
+                this@LoadCardNowActivity, LoadCardNowStepObserver(this, 1)
+            )
+        }
     }
 
     /**
@@ -614,6 +616,8 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
         //Matching pending order API FM with tap card in post provision flow
         if (fromScreen != null && fromScreen.equals("Launch", ignoreCase = true)) {
             if (pendingOrderForFareMediasResponse != null && pendingOrderForFareMediasResponse!!.pendingOrders != null && fareMediaList != null) {
+                val orderBeforeMatch = order
+                val responseBeforeMatch = pendingOrdersResponse
                 for (i in 0 until pendingOrderForFareMediasResponse!!.pendingOrders.size) {
                     if ((pendingOrderForFareMediasResponse!!.pendingOrders[i] as PendingOrdersResponseDataModel).isOrderAvailable) {
                         pendingOrdersResponse = pendingOrderForFareMediasResponse!!.pendingOrders[i] as PendingOrdersResponseDataModel
@@ -630,6 +634,10 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
                             break
                         }
                     }
+                }
+                if (foundOrderPosition == -1) {
+                    order = orderBeforeMatch
+                    pendingOrdersResponse = responseBeforeMatch
                 }
             }
         }
