@@ -49,8 +49,10 @@ class NotificationHub(
             }
 
             // This check runs after the preference check, so a French system language selects
-            // French even when the saved choice is not "fr".
-            if (Util.getSystemLanguage().equals("fr", ignoreCase = true)) {
+            // French only when no language choice has been saved.
+            if (TextUtils.isEmpty(appSharePreferences.getString("languageselect")) &&
+                Util.getSystemLanguage().equals("fr", ignoreCase = true)
+            ) {
                 // This gives the same text as the line above. Kotlin interpolates $ only before a
                 // name or brace, so the $(...) markers stay literal in both.
                 template = "{\"message\":{\"notification\":{\"title\":\"\$(subtitle_fr)\",\"body\":\"\$(message_fr)\"}}}"
