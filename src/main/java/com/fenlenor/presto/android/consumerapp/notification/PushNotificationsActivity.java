@@ -232,7 +232,7 @@ public class PushNotificationsActivity extends AppBaseActivity implements View.O
                         String fundsAmount = String.valueOf(pushNotification.get(0).getNotificationParameter()).split("\\.")[0];
                         binding.fundsThresholdText.setText(getString(R.string.lbl_less_than_currency, fundsAmount));
                         int currentProgress = com.fenlenor.presto.android.consumerapp.common.util.NumberUtils.parseInt(fundsAmount);
-                        binding.fundsSeekBar.setProgress(currentProgress);
+                        binding.fundsSeekBar.setProgress(currentProgress - 1);
                         if(currentProgress == 1)
                             preferences.putInt(0, "seekBarValue");
                         else
@@ -255,7 +255,7 @@ public class PushNotificationsActivity extends AppBaseActivity implements View.O
                         } else {
                             binding.passThresholdText.setText(getString(R.string.lbl_number_of_day, String.valueOf(passBalance)));
                         }
-                        binding.passSeekBar.setProgress(passBalance);
+                        binding.passSeekBar.setProgress(passBalance - 1);
                     }
 
 
