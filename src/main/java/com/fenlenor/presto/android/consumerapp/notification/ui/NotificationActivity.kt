@@ -79,7 +79,7 @@ class NotificationActivity : AppBaseActivity(), View.OnClickListener {
         // Every click is ignored while the session is not valid.
         if (!isSessionValid()) return
 
-        if (v.id == R.id.style_primary_btn) {
+        if (v.id == mNotifcationViewBinding.primaryButton.id) {
             // The save path runs only while the app may post notifications. Otherwise the user is
             // offered settings or cancel, and nothing is saved.
             if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
