@@ -87,7 +87,7 @@ public final class NotificationPrestoCardObserver implements Observer {
                 // An update response only closes the progress dialog; this screen stays open.
                 if (responseModel3 != null) {
                     activity.dismissProgressDialog();
-                    responseModel3.getStatus().equalsIgnoreCase("ACCEPTED");
+                    "ACCEPTED".equalsIgnoreCase(responseModel3.getStatus());
                 } else {
                     activity.dismissProgressDialog();
                 }
