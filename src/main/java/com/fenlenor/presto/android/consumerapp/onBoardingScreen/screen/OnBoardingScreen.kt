@@ -99,6 +99,7 @@ fun HorizontalPagerIndicator(
     val coroutineScope = rememberCoroutineScope()
 
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(7.dp),
         verticalAlignment = Alignment.Top
     ) {
