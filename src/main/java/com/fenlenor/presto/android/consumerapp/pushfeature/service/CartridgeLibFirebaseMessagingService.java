@@ -157,10 +157,10 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                         if ((remoteMessage.getData().get("customName") != null) &&
                                 (remoteMessage.getData().get("deductedFare") != null)) {
 
-                            // Only this branch uses isFrenchCanada, which matches "FR_CA". The
-                            // other branches compare the same preference value with "fr".
+                            // This branch compares the preference value with "fr" like the other
+                            // branches, and also accepts "FR_CA" through isFrenchCanada.
                             String currentLanguage = languageCode;
-                            if (isFrenchCanada(currentLanguage)) {
+                            if (currentLanguage.equalsIgnoreCase("fr") || isFrenchCanada(currentLanguage)) {
                                 if (remoteMessage.getData().get("serviceProviderNameFr") != null) {
                                     message = getApplicationContext().getString(R.string.notification_inspection_fine,
                                             remoteMessage.getData().get("customName"),
@@ -324,12 +324,12 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
 
                         // The description fills customName, period, timePeriod and provider name
                         // in that order.
-                        if (languageCode.equalsIgnoreCase("fr") && (getDataValue(remoteMessage, "customName")) != null) {
+                        if (languageCode.equalsIgnoreCase("fr")) {
 
-                            if (getDataValue(remoteMessage, "serviceProviderNameFr") != null)
+                            if (getDataValue(remoteMessage, "serviceProviderNameFr") != null && (getDataValue(remoteMessage, "customName")) != null)
                                 message = getString(R.string.notification_fare_cap_description, (getDataValue(remoteMessage, "customName")), period, timePeriod, getDataValue(remoteMessage, "serviceProviderNameFr"));
                         } else {
-                            if (getDataValue(remoteMessage, "serviceProviderNameEn") != null)
+                            if (getDataValue(remoteMessage, "serviceProviderNameEn") != null && (getDataValue(remoteMessage, "customName")) != null)
                                 message = getString(R.string.notification_fare_cap_description, (getDataValue(remoteMessage, "customName")), period, timePeriod, getDataValue(remoteMessage, "serviceProviderNameEn"));
                         }
 
@@ -596,9 +596,10 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                 case "FARE_REFUND":
                     try {
                         title = getString(R.string.notification_fare_refunded_title);
-                        // customName is passed to the template whether or not the payload contains
+                        // When the payload lacks customName, the generic card text stands in for
                         // it.
-                        message = getString(R.string.notification_fare_refunded_description,getDataValue(remoteMessage,"customName"));
+                        String refundCustomName = getDataValue(remoteMessage,"customName");
+                        message = getString(R.string.notification_fare_refunded_description, refundCustomName != null ? refundCustomName : getString(R.string.notification_card));
                     }catch (Exception e){
                         e.getMessage();
                     }
