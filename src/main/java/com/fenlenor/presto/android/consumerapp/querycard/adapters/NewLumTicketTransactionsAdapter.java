@@ -183,6 +183,7 @@ public class NewLumTicketTransactionsAdapter extends RecyclerView.Adapter<NewLum
                         } else {
                             serviceprovider.setText(names.get(transactionModel.getProductOwnerId()));
                         }
+                        station.setText(transactionModel.getStationName() != null ? names.get(transactionModel.getStationName()) : null);
                         station.setVisibility(View.VISIBLE);
                     } else {
                         String spName = names.get(spId);
@@ -207,15 +208,17 @@ public class NewLumTicketTransactionsAdapter extends RecyclerView.Adapter<NewLum
 
                     }
                 } else {
-                    // With no provider id, only the icon is set; provider and station text stay as
-                    // they were.
+                    // With no provider id, the icon is set and provider and station text are
+                    // cleared.
                     serviceproviderIcon.setImageResource(R.drawable.ic_presto_logo);
+                    serviceprovider.setText(null);
+                    station.setText(null);
                 }
 
                 if (screenType.equalsIgnoreCase("CARDDETAILS")) {
                     bindCardDetails(holder, transactionModel);
                 } else if (transactionModel.getOriginalDeviceTimestamp() != null && screenType.equalsIgnoreCase("DASHBOARD")) {
-                    transactionTimeText.setText(Html.fromHtml(Util.formatDayMonthYear(Util.formatUtcToDateTime(transactionModel.getTransactionTime()))));
+                    transactionTimeText.setText(Html.fromHtml(Util.formatDayMonthYear(Util.formatUtcToDateTime(transactionModel.getOriginalDeviceTimestamp()))));
                 }
             }
         } catch (Exception e) {
