@@ -166,9 +166,11 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
                     }
 
                 } else {
-                    // With no icon id, only the logo is set, and name and station keep their
-                    // current content.
+                    // With no icon id, the logo is set, the name is cleared and the station is
+                    // hidden.
                     serviceproviderImageView.setImageResource(R.drawable.ic_presto_logo);
+                    serviceProviderNameTV.setText("");
+                    stationView.setVisibility(View.GONE);
                 }
 
                 // Card details get the discount footer. On the dashboard, an item with an original

@@ -200,8 +200,12 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
             } else if (transitionData.isMultiTAPass()) {
                 serviceProviderImageView.setImageResource(R.drawable.multi_ta_group);
                 serviceProviderImageView.setContentDescription(context.getString(R.string.multiple_transit_agencies));
+                serviceProviderTextView.setText("");
+                stationName.setVisibility(View.GONE);
             } else {
                 serviceProviderImageView.setImageResource(R.drawable.ic_presto_logo);
+                serviceProviderTextView.setText("");
+                stationName.setVisibility(View.GONE);
             }
 
             // The card details screen shows discount footers. The dashboard instead shows a
