@@ -16,8 +16,8 @@ public class LumBlockHolder<T extends LumBlock> {
             this.state = -1;
             this.secondaryBlock = secondaryBlock;
             byte buffer[] = new byte[count * 4];
-            this.count = 1;
-            this.buffer = new byte[this.count];
+            this.count = count;
+            this.buffer = buffer;
         }catch (Exception ex){
             String temp = ex.getMessage();
         }
