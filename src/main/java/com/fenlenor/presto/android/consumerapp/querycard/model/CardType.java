@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.querycard.model;
 public enum CardType {
   FRP("MULTI_RIDE_PASS"),
   FLEX_PASS("FLEX_PASS"),
-  SPP("FLOATING_PERIOD_PAS"),
+  SPP("FLOATING_PERIOD_PASS"),
   PERIOD_PASS("PERIOD_PASS"),
   FDP("CALENDAR_ALIGNED_PERIOD_PASS"),
   DATE_RESTRICTED_PASS("DATE_RESTRICTED_PASS"),
