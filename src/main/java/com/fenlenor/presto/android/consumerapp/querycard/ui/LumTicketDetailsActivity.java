@@ -143,7 +143,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
             // branch that needs it falls through to its else case.
             try {
                 fepDate = lumData.getTicketExpiryDate();
-                simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+                simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 fepFepDate = simpleDateFormat.parse(fepDate);
             } catch (Exception e) {
                 e.getMessage();
@@ -203,7 +203,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                                 binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
                                 binding.ridesRemainingView.setText(Util.formatDateWithSuffix(fpEndDate));
                             } else{
-                                showTicketStatus("FRP",getString(R.string.strexpired),getColor(R.color.colorRed), -1, null, fepDate, false, ticketStatus);
+                                showTicketStatus("FRP",getString(R.string.strexpired),getColor(R.color.colorRed), -1, fepDate, fepDate, false, ticketStatus);
                             }
                             break;
                     }
@@ -214,7 +214,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                         try {
                             // SPP uses its own end date, parsed separately from the ticket expiry
                             // date. A parse failure leaves endDatePass null.
-                            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+                            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                             endDatePass = simpleDateFormat1.parse(endDate);
                         } catch (Exception e) {
                             e.getMessage();
@@ -284,13 +284,13 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                         try {
                             // Start and end are parsed in separate try blocks, so one bad date
                             // does not leave the other unset.
-                            simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+                            simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                             fdpEndDate = simpleDateFormat1.parse(passFDPEndDate);
                         } catch (Exception e) {
                             e.getMessage();
                         }
                         try {
-                            simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+                            simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                             fdpStartDate = simpleDateFormat1.parse(passFDPStartDate);
                         } catch (Exception e) {
                             e.getMessage();
