@@ -194,7 +194,7 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
     public final void updateTicketViews(CardDisplayTicketStatus status,CardType type) {
         // Each branch sets only the views it names. Any other view keeps its state from the layout
         // or an earlier call, including a colour set for another status.
-        if (mediaResponse != null && mediaResponse.getMediaList() != null)
+        if (mediaResponse != null && mediaResponse.getMediaList() != null && !mediaResponse.getMediaList().isEmpty() && mediaResponse.getMediaList().get(0).getMediaInfo() != null)
         {
             binding.ticketNumberTextView.setText(mediaResponse.getMediaList().get(0).getMediaInfo().getFpan());
             binding.ticketNumberTextView.setContentDescription(contentDescriptionText);
