@@ -99,11 +99,11 @@ public final class NewLumTicketDetailsObserver implements Observer {
                 try {
                     // The loop overwrites cardType for every entry that has pass data, so the last
                     // such entry wins. Within an entry, only the first list in the pass map and
-                    // its first pass are read. Any exception here, such as an empty pass list or
-                    // null products, leaves cardType null.
+                    // its first pass are read. Entries without products are skipped. Any exception
+                    // here, such as an empty pass list, leaves cardType null.
                     if (activity.mediaResponse != null && activity.mediaResponse.getMediaList() != null) {
                         for (VirtualCardMediaInfo mediaInfo : activity.mediaResponse.getMediaList()) {
-                            if (mediaInfo.getProducts().getPassdata() != null && !mediaInfo.getProducts().getPassdata().isEmpty()) {
+                            if (mediaInfo.getProducts() != null && mediaInfo.getProducts().getPassdata() != null && !mediaInfo.getProducts().getPassdata().isEmpty()) {
                                 activity.cardType = CardType.from(mediaInfo.getProducts().getPassdata().values().iterator().next().get(0).getPassProductType());
                             }
                         }
@@ -123,7 +123,7 @@ public final class NewLumTicketDetailsObserver implements Observer {
                 try {
                     if(activity.mediaResponse!= null){
                         if(activity.mediaResponse.getMediaList() != null && !activity.mediaResponse.getMediaList().isEmpty()){
-                            String virtualCardStatus= activity.mediaResponse.getMediaList().get(0).getMediaInfo().getMediaStatus();
+                            String virtualCardStatus= activity.mediaResponse.getMediaList().get(0).getMediaInfo() != null ? activity.mediaResponse.getMediaList().get(0).getMediaInfo().getMediaStatus() : null;
 
                             if(activity.mediaResponse.getMediaList().get(0).getProducts() != null
                                     && activity.mediaResponse.getMediaList().get(0).getProducts().getPassdata() != null
