@@ -106,14 +106,13 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
 
     {
         // Orders transfer products latest end first. Each end moment is built from the product's
-        // end date and end time. It returns -1 only when both moments exist and the first is
-        // later. Every other case, including equal or null moments, returns 1.
+        // end date and end time. Equal moments compare as equal, and missing moments sort last.
         transferComparator = (m1, m2) -> {
             Date startDate1 = Util.addMinutesToDate(m1.getEndDate(), m1.getEndTime());
             Date startDate2 = Util.addMinutesToDate(m2.getEndDate(), m2.getEndTime());
-            return (startDate1 != null &&
-                    startDate2 != null &&
-                    startDate1.getTime() > startDate2.getTime()) ? -1 : 1;
+            long time1 = startDate1 != null ? startDate1.getTime() : Long.MIN_VALUE;
+            long time2 = startDate2 != null ? startDate2.getTime() : Long.MIN_VALUE;
+            return Long.compare(time2, time1);
 
         };
 
@@ -149,7 +148,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         if ((mediaResponseJson != null) && (!mediaResponseJson.isEmpty())) {
             mediaResponse = new Gson().fromJson(mediaResponseJson, GetVirtualCardMediaGetResponse.class);
             Map<String, String> concessionIDMap = new ArrayMap<>();
-            concessionIDMap.putAll(mediaResponse.getdisplaytxt());
+            if (mediaResponse != null && mediaResponse.getdisplaytxt() != null) {
+                concessionIDMap.putAll(mediaResponse.getdisplaytxt());
+            }
 
         }
 
@@ -402,9 +403,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             binding.fareTypeCard.ivFareTypeIcon.setImageResource(R.drawable.ic_mtp_prestocard_black);
             binding.fareTypeCard.ivFareTypeIcon.setContentDescription("Fare card");
             // The label comes from the display texts under a key built by i.b from "CONCESSION0_"
-            // and the id. A missing key shows the text "null", because null is concatenated with
-            // "".
-            binding.fareTypeCard.tvFareType.setText("" + mediaResponse.getdisplaytxt().get(i.b("CONCESSION0_", concessionMediaGet.getId())));
+            // and the id. A missing key shows the "--" placeholder.
+            String fareTypeLabel = mediaResponse.getdisplaytxt().get(i.b("CONCESSION0_", concessionMediaGet.getId()));
+            binding.fareTypeCard.tvFareType.setText(fareTypeLabel != null ? fareTypeLabel : "--");
         } else {
             // With no concession, placeholders are shown and concessionName is "".
             concessionName = "";
@@ -449,8 +450,8 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         // untouched.
         if (mediaResponse != null && !mediaResponse.getMediaList().isEmpty()) {
             if (!((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaProfile().getDefaultTripObj().isEmpty()) {
-                // Reads the default trip entry at index 1. The emptiness check above only ensures
-                // at least one entry exists.
+                // Default trips are keyed by service provider id; this reads GO Transit's (1), whose
+                // stops are the STOPS1_ texts below. Without one, tripobj is null.
                 DefaultTripObj tripobj = ((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaProfile().getDefaultTripObj().get(1);
                 if (tripobj != null) {
                     fromStopId = tripobj.getFromLocationId();
