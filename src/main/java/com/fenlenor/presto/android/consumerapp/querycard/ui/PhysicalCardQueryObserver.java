@@ -142,10 +142,11 @@ public final class PhysicalCardQueryObserver implements Observer {
 
                     if(!filtered.isEmpty()){
                         Event event = null;
-                        // The quoted 'Z' is matched as literal text, and no time zone is set on
-                        // this parser. The expiration is therefore read in the device's default
-                        // time zone, unlike the UTC string used for filtering.
+                        // The quoted 'Z' is matched as literal text, so UTC is set on this
+                        // parser. The expiration is therefore read in UTC, like the UTC string
+                        // used for filtering.
                         SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'",Locale.getDefault());
+                        simpleDate.setTimeZone(TimeZone.getTimeZone("UTC"));
                         try{
                             // Only the first qualifying event is used, in the order the response
                             // listed them.
