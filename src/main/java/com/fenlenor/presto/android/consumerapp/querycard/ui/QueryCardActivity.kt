@@ -59,8 +59,6 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.Objects
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
     @JvmField var paramsMap: HashMap<String, Any?>? = null
@@ -87,20 +85,14 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
 
     /**
      * This orders transfer windows by end time, the latest first. Each end is endDate plus endTime
-     * via Util.addMinutesToDate. It returns -1 only when the first item ends strictly later; equal
-     * or unparsable ends give 1, never 0.
+     * via Util.addMinutesToDate. Equal ends compare as 0, and an unparsable end sorts last.
      */
     val transferDateComparator = Comparator<Any> { s1, s2 ->
         val o1 = s1 as TransferProduct
         val o2 = s2 as TransferProduct
         val startDate = Util.addMinutesToDate(o1.endDate, o1.endTime)
         val endDate = Util.addMinutesToDate(o2.endDate, o2.endTime)
-        if (startDate != null && endDate != null) {
-            if (startDate.time > endDate.time) {
-                return@Comparator -1
-            }
-        }
-        1
+        (endDate?.time ?: Long.MIN_VALUE).compareTo(startDate?.time ?: Long.MIN_VALUE)
     }
     var queryProduct: QueryProductModel? = null
     var cardDetailsJson: String? = null
@@ -488,8 +480,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 // ms after show.
                 if (isTalkBackEnabled) {
                     myActionBarCustomView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                    val scheduler = Executors.newSingleThreadScheduledExecutor()
-                    scheduler.schedule(Runnable { snackbarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }, 50, TimeUnit.MILLISECONDS)
+                    snackbarView.postDelayed({ snackbarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }, 50)
                 }
             }, 500)
             // Pending orders are fetched only after an unlock, with an NFC adapter present, at
