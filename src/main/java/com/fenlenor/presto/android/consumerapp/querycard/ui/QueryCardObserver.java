@@ -25,6 +25,8 @@ public final class QueryCardObserver implements Observer {
     // Selects which LiveData of the activity this observer handles.
     public final int type;
     public final QueryCardActivity activity;
+    // Observer last attached to the refresh result, replaced on each pending-product value.
+    private ObserverDispatcher refreshObserver;
 
     public QueryCardObserver(QueryCardActivity t, int type) {
         this.type = type;
@@ -102,12 +104,16 @@ public final class QueryCardObserver implements Observer {
                 PendingProductInMediaModel pendingProductInMediaModel =
                         (PendingProductInMediaModel) obj;
                 activity.dismissProgressDialog();
-                // A new observer is attached on every call, and each one carries this pending
-                // product.
+                // A new observer is attached on every call, replacing the previous one, and it
+                // carries this pending product.
                 activity.getViewModel().refreshData();
+                if (refreshObserver != null) {
+                    activity.getViewModel().refreshResult.removeObserver(refreshObserver);
+                }
+                refreshObserver = new ObserverDispatcher(8, activity, pendingProductInMediaModel);
                 activity.getViewModel().refreshResult.observe(
                         activity,
-                        new ObserverDispatcher(8, activity, pendingProductInMediaModel));
+                        refreshObserver);
             }
             // Any type other than 0 to 2 carries a LoaderStatus. Every value other than
             // SHOW_LOADER, including null, hides the progress dialog.
