@@ -261,9 +261,9 @@ public class QueryNFCActivity extends AppBaseActivity {
 
     // A subAction of 0 skips the division, which would otherwise give an infinite value.
     if (subAction == 0) {
-      percent = (float) (100 * (currentStep + 1));
+      percent = (float) (10 * (currentStep + 1));
     } else {
-      percent = (float) (100 * (currentStep + 1) + (10.0 / subAction) * (actionInStep + 1));
+      percent = (float) (10 * (currentStep + 1) + (10.0 / subAction) * (actionInStep + 1));
     }
 
     if (percent > 95) {
@@ -485,14 +485,32 @@ public class QueryNFCActivity extends AppBaseActivity {
   }
 
   /**
-   * Only onCreate subscribes, so after a stop this screen receives no bus or card-number updates
-   * until it is created again.
+   * Subscribes the bus and card-number listeners again after a stop.
+   */
+  @Override
+  public final void onRestart() {
+    super.onRestart();
+    compositeDisposable.add((LambdaObserver) RxBusForEligibleData.subject.subscribe(new QueryNFCActivity$3(this)));
+    compositeDisposable.add((LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new QueryNFCActivity$1(this)));
+    compositeDisposable.add((LambdaObserver) RxBusForTravelData.subject.subscribe(new QueryNFCActivity$2(this)));
+    LambdaObserver cardObserver =
+        new LambdaObserver<>(new QueryNfcCardHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    CardNumberData.getCardNumberDataInstance()
+        .registerCardNumber()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(cardObserver);
+    cardNumberObserver = cardObserver;
+  }
+
+  /**
+   * Drops the bus and card-number subscriptions while stopped; onRestart subscribes them again.
    */
   @Override
   public final void onStop() {
     super.onStop();
     if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-      compositeDisposable.dispose();
+      compositeDisposable.clear();
     }
     if (cardNumberObserver != null && !cardNumberObserver.isDisposed()) {
       LambdaObserver observer = cardNumberObserver;
