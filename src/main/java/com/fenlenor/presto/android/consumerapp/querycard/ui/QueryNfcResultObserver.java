@@ -72,7 +72,7 @@ public final class QueryNfcResultObserver implements Observer {
                 // go to the card and the replies go back to the server.
                 if (responseDo == null || !responseDo.isAdditionalFrame()) {
                     queryNFCActivity.logQueryEvent(queryNFCActivity.attemptCount, "NFC_QUERY_SUCCESS", "", "");
-                    String result = queryNFCActivity.responseData.getResult();
+                    String result = responseDo == null ? null : responseDo.getResult();
                     HashMap eligibleData = queryNFCActivity.eligibleData;
                     // Each bus gets its map only when it is non-null and non-empty, so subscribers
                     // never receive an empty map.
@@ -243,7 +243,7 @@ public final class QueryNfcResultObserver implements Observer {
                     // product, feed the display; later entries are ignored.
                     if (!(queryLumResponse.getMediaInfoBase().getServiceProviderProfiles() == null || queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().isEmpty() || queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().size() <= 0)) {
                         ArrayList profiles = new ArrayList(queryLumResponse.getMediaInfoBase().getServiceProviderProfiles());
-                        if (!(((ServiceProviderProfile) profiles.get(0)).getMediaProducts() == null || ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().isEmpty() || ((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition().getProductName() == null)) {
+                        if (!(((ServiceProviderProfile) profiles.get(0)).getMediaProducts() == null || ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().isEmpty() || ((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition() == null || ((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition().getProductName() == null)) {
                             displayQueryLumData.setTicketType(((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition().getProductName());
                         }
                         if (((ServiceProviderProfile) profiles.get(0)).getConcessionLabel() != null) {
@@ -284,7 +284,7 @@ public final class QueryNfcResultObserver implements Observer {
                     }
                     // History and SP id are copied together and only when the first profile has an
                     // SP id.
-                    if (queryLumResponse.getMediaInfoBase().getMediaTransactionHistory() != null && queryLumResponse.getMediaInfoBase().getMediaTransactionHistory().size() > 0 && queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().get(0).getSPId() != null) {
+                    if (queryLumResponse.getMediaInfoBase().getMediaTransactionHistory() != null && queryLumResponse.getMediaInfoBase().getMediaTransactionHistory().size() > 0 && queryLumResponse.getMediaInfoBase().getServiceProviderProfiles() != null && !queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().isEmpty() && queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().get(0).getSPId() != null) {
                         displayQueryLumData.setMediaTransactionHistory(queryLumResponse.getMediaInfoBase().getMediaTransactionHistory());
                         displayQueryLumData.setSpId(queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().get(0).getSPId());
                     }
