@@ -120,9 +120,9 @@ public class VoucherDetailFragment extends Fragment {
         binding.thirdEditText.setFilters(new InputFilter[]{new VoucherDetailFragment.MinMaxFilter(12)});
         binding.fourthEditText.addTextChangedListener(yearWatcher);
 
-        // Observed with the activity as owner, so this observer stays registered until the
-        // activity is destroyed, not just this view.
-        viewModel.detailData.observe(requireActivity(), new VoucherDetailObserver(VoucherDetailFragment.this, 0));
+        // Observed with the view lifecycle as owner, so this observer is removed when this
+        // view is destroyed.
+        viewModel.detailData.observe(getViewLifecycleOwner(), new VoucherDetailObserver(VoucherDetailFragment.this, 0));
         binding.secondButton.setFocusable(false);
 
         RedeemVoucherActivity activity = (RedeemVoucherActivity) requireActivity();
@@ -169,7 +169,7 @@ public class VoucherDetailFragment extends Fragment {
     }
 
     /**
-     * Accepts an edit only when the old text followed by the new characters parses to 1..chkLimit.
+     * Accepts an edit only when the text as it would read after the edit parses to 1..chkLimit.
      * With chkLimit 12: "1" then "2" gives 12 and is kept, "13" is dropped. A leading "0" gives 0
      * and is dropped. Non-digits fail to parse and are dropped.
      */
@@ -183,7 +183,9 @@ public class VoucherDetailFragment extends Fragment {
         @Override
         public final CharSequence filter(CharSequence src, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                int input = Integer.parseInt(dest.toString() + src.toString());
+                int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                        + src.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString());
                 // Returning null keeps the edit as typed; returning "" below discards the new
                 // characters.
                 if (chkLimit > 1 && (input >= 1 && input <= chkLimit)) {
