@@ -73,8 +73,8 @@ public class VoucherPaymentFragment extends Fragment {
                 ((RedeemVoucherActivity) activity).component.injectPaymentFragment(this);
                 labels = ((RedeemVoucherActivity) activity).claimsMap;
             } else {
-                new ArrayList<String>().add("Activity not found from RedeemVoucherActivity-VoucherPaymentFragment");
                 List<String> logParams = new ArrayList<>();
+                logParams.add("Activity not found from RedeemVoucherActivity-VoucherPaymentFragment");
                 Exception activityNotFoundException = new Exception("Activity not found");
                 FirebaseLog.getInstance().logException(logParams, activityNotFoundException);
             }
@@ -104,10 +104,9 @@ public class VoucherPaymentFragment extends Fragment {
         binding.setViewModel(viewModel);
         viewModel.paymentView = binding.getRoot();
 
-        // These two use the activity as lifecycle owner, so they stay active past this fragment's
-        // view. The two below use the view lifecycle instead.
-        viewModel.ticketLiveData.observe(requireActivity(), new VoucherPaymentObserver(this, 0));
-        viewModel.paymentError.observe(requireActivity(), new VoucherPaymentObserver(this, 1));
+        // These two use the view lifecycle as owner, like the two below.
+        viewModel.ticketLiveData.observe(getViewLifecycleOwner(), new VoucherPaymentObserver(this, 0));
+        viewModel.paymentError.observe(getViewLifecycleOwner(), new VoucherPaymentObserver(this, 1));
 
         // The cast assumes a RedeemVoucherActivity host; any other host throws ClassCastException
         // here.
@@ -171,6 +170,7 @@ public class VoucherPaymentFragment extends Fragment {
                 handlePaymentSuccess(paymentData);
             } else if (resultCode == AutoResolveHelper.RESULT_ERROR) {
                 LoggerImp.getInstance();
+                Util.showDialog(getActivity(), getString(R.string.default_error), getString(R.string.default_error_message), getString(R.string.default_close));
             }
         }
     }
