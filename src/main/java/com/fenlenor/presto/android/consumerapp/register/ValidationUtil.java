@@ -53,7 +53,7 @@ public class ValidationUtil {
         Drawable drawable = elementEditText.getBackground();
         drawable.mutate();
         drawable.setColorFilter(current_context.getResources().getColor(R.color.font_color_black), PorterDuff.Mode.SRC_ATOP);
-        elementEditText.setTextColor(current_context.getResources().getColor(R.color.font_color_gray));
+        elementEditText.setTextColor(current_context.getResources().getColor(R.color.font_color_black));
         elementEditText.announceForAccessibility("");
     }
 
