@@ -152,6 +152,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
     public B2cInteractor b2cInteractor;
     public IMultipleAccountPublicClientApplication msalApplication;
     public String pendingValue = "";
+    private boolean accountStateObserved = false;
 
 
 
@@ -757,11 +758,14 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
     public void refreshUserData(String accountId){
 
             // The fetched account arrives as a Success state on accountState.
-            FlowLiveDataConversions.asLiveData(refreshDataViewModel.getAccountState()).observe(this, state -> {
-                if (state instanceof ApiState.Success) {
-                    new RegisterObserver(this, 3).onChanged(((ApiState.Success<?>) state).getData());
-                }
-            });
+            if (!accountStateObserved) {
+                accountStateObserved = true;
+                FlowLiveDataConversions.asLiveData(refreshDataViewModel.getAccountState()).observe(this, state -> {
+                    if (state instanceof ApiState.Success) {
+                        new RegisterObserver(this, 3).onChanged(((ApiState.Success<?>) state).getData());
+                    }
+                });
+            }
             refreshDataViewModel.refreshAccount(accountId);
 
     }
@@ -820,7 +824,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     customer.setId(registerVM.pendingRegistrationId);
                 }
 
-                if (currentClaims != null && currentClaims.getSignInName() != null) {
+                if (currentClaims != null && currentClaims.getB2CsignInName() != null) {
                     personalData.setEmailAddress(currentClaims.getB2CsignInName());
                 }
                 customer.setPersonalData(personalData);
