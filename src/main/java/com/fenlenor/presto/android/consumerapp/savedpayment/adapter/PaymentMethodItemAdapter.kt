@@ -102,10 +102,11 @@ class PaymentMethodItemAdapter :
             if (model?.type != null) {
                 val cardTypeIconResId = Util.getCardTypeIcon(model?.type)
 
-                // A result of -1 means there is no icon for this type, and the current image is
-                // left unchanged.
+                // A result of -1 means there is no icon for this type, and the image is cleared.
                 if (cardTypeIconResId != -1) {
                     providerIcon.setImageResource(cardTypeIconResId)
+                } else {
+                    providerIcon.setImageDrawable(null)
                 }
                 cardType = Util.getCardTypeLabel(context, model?.type)
                 providerIcon.contentDescription = cardType
@@ -126,6 +127,7 @@ class PaymentMethodItemAdapter :
                 // An expiry that formats to nothing hides the expiry field instead of showing an
                 // empty label.
                 if (!dateString.isNullOrEmpty()) {
+                    expiryView.visibility = View.VISIBLE
                     if (model.expiredStatus) {
                         val expiredTimestamp = context.getString(
                             R.string.expired_timestamp_spm_screen,
