@@ -73,7 +73,7 @@ public class RegisterPaymentMethodItemAdapter extends RecyclerView.Adapter<Regis
         RegisterPaymentMeanModel patronCard = (RegisterPaymentMeanModel) this.items.get(adapterPosition);
 
         // Show only the last four digits of the card number
-        String pan = patronCard.getCreditCard().getTruncatedPAN();
+        String pan = patronCard.getCreditCard() != null ? patronCard.getCreditCard().getTruncatedPAN() : "";
         // For example, a truncated PAN of "************1234" shows as "1234". Values of three
         // characters or fewer are shown whole.
         if (pan.length() > 3) {
