@@ -16,6 +16,8 @@ public class GetNumberOfSubscriptionsByRPMAPIRequest extends ConsumerAppBaseRequ
 
     public static GetNumberofSubscriptionByRPMRequest payload;
 
+    private final GetNumberofSubscriptionByRPMRequest requestPayload;
+
     public GetNumberOfSubscriptionsByRPMAPIRequest(
             BaseRequest.Settings settings,
             Response.Listener<GetNumberOfSubscriptionsByRPMResponse> listener,
@@ -25,6 +27,7 @@ public class GetNumberOfSubscriptionsByRPMAPIRequest extends ConsumerAppBaseRequ
         // this class.
         super(settings, listener, errorListener);
         GetNumberOfSubscriptionsByRPMAPIRequest.payload = payload;
+        this.requestPayload = payload;
     }
 
     @Override
@@ -36,7 +39,7 @@ public class GetNumberOfSubscriptionsByRPMAPIRequest extends ConsumerAppBaseRequ
     public final byte[] getBody() {
         // Encodes the payload as UTF-8 JSON when the request is sent, and any null fields in it
         // are left out.
-        return new Gson().toJson(payload).getBytes(StandardCharsets.UTF_8);
+        return new Gson().toJson(requestPayload).getBytes(StandardCharsets.UTF_8);
     }
 
     @Override
