@@ -19,14 +19,17 @@ import java.nio.charset.StandardCharsets;
 public class TerminateRegisterPaymentMeanAPIRequest extends ConsumerAppBaseRequest<CommonBooleanResponse> {
 
     /**
-     * The field is static: each constructor call replaces it for all instances, and getBody reads
-     * it when the body is built.
+     * The field is static: each constructor call replaces it for all instances. getBody reads the
+     * per-instance copy instead.
      */
     public static TerminateRegisteredPaymentMeanRequest terminateRequest;
+
+    private final TerminateRegisteredPaymentMeanRequest bodyRequest;
 
     public TerminateRegisterPaymentMeanAPIRequest(BaseRequest.Settings settings, Response.Listener<CommonBooleanResponse> responseListener, Response.ErrorListener errorListener, TerminateRegisteredPaymentMeanRequest terminateRequest) {
         super(settings, responseListener, errorListener);
         TerminateRegisterPaymentMeanAPIRequest.terminateRequest = terminateRequest;
+        this.bodyRequest = terminateRequest;
     }
 
     /**
@@ -34,7 +37,7 @@ public class TerminateRegisterPaymentMeanAPIRequest extends ConsumerAppBaseReque
      */
     @Override
     public final byte[] getBody() {
-        String gsonString = new Gson().toJson(terminateRequest);
+        String gsonString = new Gson().toJson(bodyRequest);
         return gsonString.getBytes(StandardCharsets.UTF_8);
     }
 
