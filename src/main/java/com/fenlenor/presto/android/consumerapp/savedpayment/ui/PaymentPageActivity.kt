@@ -202,11 +202,12 @@ open class PaymentPageActivity : AppBaseActivity() {
 
     fun loadMonerisPaymentHtml(): String {
         val sb = StringBuffer()
+        var reader: BufferedReader? = null
         try {
             // The asset is read one character at a time so the length cap can be checked before
             // each append.
             val `is` = assets.open("html/moneris_payment.html")
-            val reader = BufferedReader(InputStreamReader(`is`))
+            reader = BufferedReader(InputStreamReader(`is`))
             while (true) {
                 val read = reader.read()
                 if (read == -1) {
@@ -223,6 +224,8 @@ open class PaymentPageActivity : AppBaseActivity() {
             }
         } catch (e: Exception) {
             com.google.auto.factory.processor.b.v(e)
+        } finally {
+            reader?.close()
         }
         return sb.toString()
     }
@@ -299,6 +302,7 @@ open class PaymentPageActivity : AppBaseActivity() {
                     PaymentPageCallback(viewModel, 2),
                     SwitchCallback(23)
                 )
+                viewModel.createRegisterPaymentResponse.removeObservers(this)
                 viewModel.createRegisterPaymentResponse.observe(
                     this, PaymentResultObserver(this, 4)
                 )
@@ -388,6 +392,7 @@ open class PaymentPageActivity : AppBaseActivity() {
                     PaymentPageCallback(viewModel, 4),
                     SwitchCallback(23)
                 )
+                viewModel.completeOrderResponse.removeObservers(this)
                 viewModel.completeOrderResponse.observe(
                     this, PaymentResultObserver(this, 3)
                 )
@@ -526,12 +531,13 @@ open class PaymentPageActivity : AppBaseActivity() {
         if (isTalkBackEnabled) {
             // A new single-thread executor is created on each call, and the focus event is sent 50
             // ms after the snackbar is shown.
-            Executors.newSingleThreadScheduledExecutor()
-                .schedule(
+            val executor = Executors.newSingleThreadScheduledExecutor()
+            executor.schedule(
                     { snackbarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) },
                     50,
                     TimeUnit.MILLISECONDS
                 )
+            executor.shutdown()
         }
     }
 
@@ -543,13 +549,13 @@ open class PaymentPageActivity : AppBaseActivity() {
     @JavascriptInterface
     fun myErrorEvent(textResponse: String?) {
         LoggerImp.getInstance()
-        handlePaymentFailure()
+        runOnUiThread { handlePaymentFailure() }
     }
 
     @JavascriptInterface
     fun myCancelTransaction(textResponse: String?) {
         LoggerImp.getInstance()
-        handlePaymentFailure()
+        runOnUiThread { handlePaymentFailure() }
     }
 
     /**
@@ -576,7 +582,7 @@ open class PaymentPageActivity : AppBaseActivity() {
             // Malformed JSON or a missing response_code throws JSONException, which is caught and
             // ignored.
             if (responseCode.equals(successResponseCode, ignoreCase = true)) {
-                showSecuritySnackbar()
+                runOnUiThread { showSecuritySnackbar() }
             }
         } catch (e: JSONException) {
             val logger: Logger = LoggerImp.getInstance()
@@ -872,14 +878,16 @@ open class PaymentPageActivity : AppBaseActivity() {
         when (item.itemId) {
             android.R.id.home -> {
                 LoggerImp.getInstance()
-                // When the page is ready the dialog is shown and finish is called right away.
+                // When the page is ready the dialog is shown, or the page finishes if an error
+                // was already shown.
                 // Otherwise the tap is ignored. Returning false leaves the event unconsumed.
                 if (isPageReady) {
                     LoggerImp.getInstance()
                     if (!errorShown) {
                         showMessageDialog("", getString(R.string.err_msg))
+                    } else {
+                        finish()
                     }
-                    finish()
                 } else {
                     LoggerImp.getInstance()
                 }
@@ -933,6 +941,7 @@ open class PaymentPageActivity : AppBaseActivity() {
             pendingOrderDetails.setOrderID(additionalInfo.getOrder().getAFMSSalesId())
         pendingOrderDetails.setCardSerialNumber(fareMedia!!.mediaId)
         viewModel.collectApiCall(viewModel.remoteDataSource.masDataSource.getPendingOrder(pendingOrderDetails), PaymentPageCallback(viewModel, 6), PaymentPageCallback(viewModel, 7), SwitchCallback(23))
+        viewModel.pendingOrdersResponse.removeObservers(this)
         viewModel.pendingOrdersResponse.observe(this, PaymentResultObserver(this, 2))
     }
 
