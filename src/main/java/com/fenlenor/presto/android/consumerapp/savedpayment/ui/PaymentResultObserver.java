@@ -133,6 +133,8 @@ public final class PaymentResultObserver implements Observer {
                                     "text/html", "utf-8", null);
                         } catch (Exception e) {
                             LoggerImp.getInstance();
+                            activity.reportPaymentError("GT", e.getMessage());
+                            activity.showErrorMessage(activity.getString(R.string.err_msg));
                         }
                     } else if (response.getError() != null) {
                         activity.reportPaymentError("GT", response.getError());
