@@ -117,7 +117,7 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             // Start in the empty/setup state until the fetch result arrives.
             updatePaymentMethodsView(true)
             if (intent.extras != null && intent.hasExtra("CustomerID")) {
-                intent.extras!!.getString("CustomerID")
+                customerId = intent.extras!!.getString("CustomerID")
             }
             // Must be set before fetchPaymentMethods at the end of this block, because the request
             // reads its account id from here. A null account sends a null accountId.
