@@ -117,8 +117,8 @@ public class SettingsPrivecyPolicyActivity extends AppBaseActivity implements Vi
         this.openLibrariesLayout = this.binding.openLibLayout;
         this.privacyPolicyLayout = this.binding.privacyPolicyLayout;
         this.termsLayout = this.binding.termsLayout;
-        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_tc, this.binding.privacyPolicyImageView);
-        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_privacy_policy, this.binding.openLibImageView);
+        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_privacy_policy, this.binding.privacyPolicyImageView);
+        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_tc, this.binding.openLibImageView);
         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_tc, this.binding.termsImageView);
         this.openLibrariesLayout.setOnClickListener(this);
         this.privacyPolicyLayout.setOnClickListener(this);
