@@ -163,9 +163,9 @@ public class B2cInteractor {
 
 
 
-        callbacks.showLoading();
-
         if(msalClient==null) return;
+
+        callbacks.showLoading();
 
         Map<String, String> queryMap = new LinkedHashMap<>();
         queryMap.put("Email", email);
@@ -212,6 +212,7 @@ public class B2cInteractor {
 
                     @Override
                     public void onSuccess(IAuthenticationResult authenticationResult) {
+                        callbacks.hideLoading();
 
                         try {
 
@@ -230,6 +231,7 @@ public class B2cInteractor {
                             exception.getMessage();
                             ElasticApmLogger.triggerAuthenticationLog(ElasticFlowType.REGISTERED_LOGIN_BIOMETRIC, FailureCategory.CHANNEL_FAILURE, exception, null);
                             FirebaseCrashlytics.getInstance().recordException(new Exception("Exception in parsing while login"));
+                            callbacks.onShowError("B2C_INTERACTOR_ERROR_GENERAL");
                         }
 
 
@@ -299,6 +301,8 @@ public class B2cInteractor {
 
                     @Override
                     public void onCancel() {
+                        callbacks.hideLoading();
+                        callbacks.onDismiss();
                     }
                 })
                 .build();
@@ -362,6 +366,7 @@ public class B2cInteractor {
 
             @Override
             public void onCancel() {
+                callbacks.hideLoading();
                 callbacks.onDismiss();
             }
         }).build();
