@@ -274,8 +274,7 @@ class PersonalInfoObserver(
                     saveClass.emailEditText.setText(saveClass.customer.customerSecurity.loginEmail)
 
 
-                    // area.id is preferred. area.name is used only when the id is an empty string,
-                    // because a null id skips both assignments and leaves the code empty.
+                    // area.id is preferred. area.name is used when the id is null or an empty string.
                     var provinceCode = ""
                     if (null != saveClass.customer
                         && null != saveClass.customer.personalData && null != saveClass.customer.personalData.address
@@ -289,7 +288,7 @@ class PersonalInfoObserver(
                             && null != saveClass.customer.personalData
                             && null != saveClass.customer.personalData.address
                             && null != saveClass.customer.personalData.address.area
-                            && null != saveClass.customer.personalData.address.area.id) {
+                            && null != saveClass.customer.personalData.address.area.name) {
                             provinceCode = saveClass.customer.personalData.address.area.name
                         }
                     }
