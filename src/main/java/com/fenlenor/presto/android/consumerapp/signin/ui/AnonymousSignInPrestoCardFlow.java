@@ -496,9 +496,9 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
     public void onClick(View view) {
         InputMethodManager inp = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // A click is dropped only when isClickAllowed() is false and the last clicked id equals
-        // the divider view's id. lastClickedId is updated for every click, including ids the
+        // the clicked view's id. lastClickedId is updated for every click, including ids the
         // switch ignores.
-        if (! isClickAllowed() &&  headerView.getId() == lastClickedId) return;
+        if (! isClickAllowed() &&  view.getId() == lastClickedId) return;
         lastClickedId =view.getId();
         switch (view.getId()) {
             case R.id.btnBack:
@@ -695,7 +695,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
                 else {
 
                     // errorCode stays 0 unless the cause is a CustomVolleyError carrying a
-                    // response; only 401 and 403 change the screen here.
+                    // response; 401 and 403 also mark the fields, other codes show a message.
                     if(e != null && e.getCause() != null && e.getCause() instanceof CustomVolleyError) {
 
                         CustomVolleyError customVolleyError = (CustomVolleyError) e.getCause();
@@ -715,6 +715,11 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
                         cardNumberInput.setBackgroundTintList(errorColor);
                         cvvInput.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
                         cvvInput.setBackgroundTintList(errorColor);
+                        cvvInput.announceForAccessibility(cvvErrorText.getText().toString());
+                    } else {
+                        dismissProgressDialog();
+                        cvvErrorLayout.setVisibility(View.VISIBLE);
+                        cvvErrorText.setText(getString(R.string.Unable_to_process_Please_try_again_later));
                         cvvInput.announceForAccessibility(cvvErrorText.getText().toString());
                     }
 
