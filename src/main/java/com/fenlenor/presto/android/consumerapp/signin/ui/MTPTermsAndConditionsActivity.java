@@ -72,8 +72,8 @@ public class MTPTermsAndConditionsActivity extends AppBaseActivity implements Vi
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Exceptions thrown anywhere in setup are caught and discarded. Setup stops at that point
-        // and the activity stays open.
+        // Exceptions thrown anywhere in setup are caught. Setup stops at that point
+        // and the activity finishes.
         try {
             binding = DataBindingUtil.inflate(getLayoutInflater(),
                     R.layout.activity_terms_conditions, null, false, null);
@@ -99,6 +99,7 @@ public class MTPTermsAndConditionsActivity extends AppBaseActivity implements Vi
             viewModel.screenEvent.observe(this, new PolicyEventObserver(this, 1));
         }catch(Exception e){
             e.getMessage();
+            finish();
         }
     }
 
@@ -116,14 +117,15 @@ public class MTPTermsAndConditionsActivity extends AppBaseActivity implements Vi
 
                     @Override
                     public void onNext(GetLatestVersionContentResponseDO resp) {
-                        // Exceptions thrown while rendering are discarded here. They never reach
-                        // onError, so the retry listener is not offered for them.
+                        // Exceptions thrown while rendering are caught here. They are passed to
+                        // onError, so the retry listener is offered for them.
                         try {
                             content = resp.getVersionContent();
                             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                             webView.loadDataWithBaseURL("file:///android_asset/", Html.fromHtml(content).toString(), "text/html; charset=UTF-8", null, null);
                         } catch (Exception e) {
                             e.getMessage();
+                            onError(e);
                         }
                     }
 
