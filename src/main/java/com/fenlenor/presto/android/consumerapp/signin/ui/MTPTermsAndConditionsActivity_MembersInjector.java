@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MTPTermsAndConditionsActivity_MembersInjector implements MembersInjector<MTPTermsAndConditionsActivity> {
+  @Override
+  public void injectMembers(MTPTermsAndConditionsActivity instance) {
+  }
 }
