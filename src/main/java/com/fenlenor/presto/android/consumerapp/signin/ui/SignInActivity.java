@@ -12,6 +12,7 @@ import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -61,6 +62,7 @@ public class SignInActivity extends Activity {
             clearCacheDisabled = bundle.getBoolean("CLEAR_CACHE_DISABLED");
         } else {
             finishWithResult(false);
+            return;
         }
 
         PublicClientApplication.createMultipleAccountPublicClientApplication(this, R.raw.auth_config,
@@ -74,7 +76,9 @@ public class SignInActivity extends Activity {
                         if (clearCacheDisabled) {
                             // A new single-thread executor is created on every call. The account
                             // lookup is started off the main thread.
-                            Executors.newSingleThreadExecutor().execute(new ActivityTaskRunnable(activity, 0));
+                            final ExecutorService executor = Executors.newSingleThreadExecutor();
+                            executor.execute(new ActivityTaskRunnable(activity, 0));
+                            executor.shutdown();
                         } else {
                             finishWithResult(true);
                         }
@@ -83,6 +87,7 @@ public class SignInActivity extends Activity {
                     @Override
                     public void onError(final MsalException exception) {
                     	String message = exception.getMessage();
+                        finishWithResult(false);
                     }
                 });
     }
