@@ -221,7 +221,7 @@ class SubmitInquiryViewModel(
 
     fun getTicketsByAccountID(token: String?, isRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            apiStateFlow.emit(ApiState.Loading)
+            if (accountId.isNotBlank()) apiStateFlow.emit(ApiState.Loading)
             val ticketRequest = GetTicketsByAccountIDRequest(accountId, continuationToken = token)
             if (accountId.isNotBlank()) {
                 collectApiCall(
@@ -330,9 +330,8 @@ class SubmitInquiryViewModel(
 
             if (comments.isNullOrBlank().not()) {
                 inquiryContent.append(" | ")
+                inquiryContent.append("Comments: $comments")
             }
-
-            inquiryContent.append("Comments: $comments")
         }
 
         // The subject code is the subject id with a "GEN_" prefix, e.g. id "12" becomes "GEN_12".
