@@ -54,4 +54,27 @@ class LoyaltyDetailsTest {
         val upcoming = screen.indexOf("(Upcoming step icon)")
         assertTrue(screen, completed in 0 until active && active < upcoming)
     }
+
+    /** The step under way shows the card's 12 trips against the step's upper bound (range "10,20"). */
+    @Test
+    fun activeStepShowsTripsAgainstItsTarget() {
+        SignedIn.asStubUser()
+        val d = RunDriver()
+        d.open(Intent(RuntimeEnvironment.getApplication(), LandingPageActivity::class.java))
+        RunDriver.settle(2000)
+        d.followStarted()
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo")
+        d.tapOnceShown("menuButton")
+        d.tapOnceShown("rl_loyalityProgram")
+        RunDriver.settle(500)
+        d.followStarted()
+        d.tapOnceShown("Placeholder select card")
+        d.tapOnceShown("Loyalty card - ****4411")
+        RunDriver.settle(500)
+        d.tapOnceShown("Placeholder transit agency")
+        d.tapOnceShown("Brampton Transit")
+
+        val screen = d.screenOnceShown("(Upcoming step icon)")
+        assertTrue(screen, screen.contains("12/20"))
+    }
 }
