@@ -368,7 +368,7 @@ public class RedeemVoucherVM extends BaseViewModel
                 ((MutableLiveData<Boolean>) payActionVisible).postValue(true);
                 break;
             case "PERIODPASS":
-                ((MutableLiveData<Boolean>) payOptionVisible).postValue(true);
+                ((MutableLiveData<Boolean>) payOptionVisible).postValue(false);
                 ((MutableLiveData<Boolean>) payActionVisible).postValue(true);
                 break;
 
@@ -390,8 +390,8 @@ public class RedeemVoucherVM extends BaseViewModel
         try {
             String[] splitAmount = amount.split("\\.");
             StringBuilder decimals = new StringBuilder(splitAmount[1]);
-            if (splitAmount[1].length() < 3)
-                decimals.insert(1, "0");
+            if (splitAmount[1].length() < 2)
+                decimals.append("0");
             val.append(splitAmount[0]).append(",").append(decimals);
         } catch (Exception e) {
             e.getMessage();
