@@ -18,16 +18,23 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardTest;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.CardNumberData;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.PhysicalCardQueryActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.QueryNFCActivity;
+
+import java.util.Deque;
+
+import io.reactivex.subjects.PublishSubject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.StubBackend;
 import stubs.nfc.StandInCard;
@@ -96,6 +103,25 @@ public class NfcQueryTest {
         assertTrue(screen, d.current() instanceof PhysicalCardQueryActivity);
         assertTrue(screen, screen.contains("27654321"));
         assertTrue(screen, screen.contains("6.40"));
+    }
+
+    /** The user leaves the query screen (home, or NFC's settings) and comes back to it: the card held then still opens its screen. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void heldCardAfterLeavingAndComingBackOpensItsScreen() throws Exception {
+        RunDriver d = checkBalance(true);
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof QueryNFCActivity);
+        ActivityController<?> query = ((Deque<ActivityController<?>>) ReflectionHelpers.getField(d, "stack")).peek();
+        query.pause().stop();
+        RunDriver.settle(500);
+        query.restart().resume();
+        // The screen listens for cards again once its subscription (made on the io scheduler) is in place.
+        EMVDashboardTest.waitFor(d, () -> ((PublishSubject<?>) CardNumberData.getCardNumberDataInstance().registerCardNumber()).hasObservers());
+        hold(d, 27654321);
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof PhysicalCardQueryActivity && d.screenText().contains("6.40"));
+        String screen = d.screenText();
+        assertTrue(screen, d.current() instanceof PhysicalCardQueryActivity);
+        assertTrue(screen, screen.contains("27654321") && screen.contains("6.40"));
     }
 
     @Test
