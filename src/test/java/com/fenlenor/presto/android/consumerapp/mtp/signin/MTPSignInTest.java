@@ -1,9 +1,11 @@
 package com.fenlenor.presto.android.consumerapp.mtp.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -129,6 +131,21 @@ public class MTPSignInTest {
         assertEquals(SignInActivity.class, d.current().getClass());
         assertEquals("", keys.readB2cToken());
         assertEquals("", prefs.getString("DismissedNotificationID1"));
+    }
+
+    /** On a French device the landing page opens once: its language switch, set to French as the page opens, neither
+     *  flips the chosen language nor restarts the page. */
+    @Test
+    public void frenchDeviceOpensTheLandingPageOnce() throws Exception {
+        RunDriver d = signInToLanding();
+        AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
+        prefs.putString("device_lang", "fr");
+        prefs.putString("languageselect", "fr");
+        d.open(new Intent(d.current(), MTPLandingPageActivity.class));
+        Activity landing = d.current();
+        RunDriver.settle(500);
+        assertEquals("fr", prefs.getString("languageselect"));
+        assertFalse(landing.isFinishing());
     }
 
     @Test
