@@ -34,4 +34,16 @@ public class MTPFareDetailsTest {
         // Both stub trips cost 330 cents.
         assertTrue(d.screenText(), d.screenText().contains(MTPCurrencyConverterUtil.formatCurrency(330)));
     }
+
+    /** The fare details read out by a screen reader give the opened trip's own fare. */
+    @Test
+    public void tripDetailsReadOutItsFare() throws Exception {
+        RunDriver d = EMVDashboardTest.openDashboard("Visa");
+        EMVDashboardTest.waitFor(d, () -> ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getChildCount() > 0);
+        d.tapOnceShown("transaction_item");
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPFareDetailsActivity);
+        RunDriver.settle(300);
+        CharSequence read = ((MTPFareDetailsActivity) d.current()).binding.container.getContentDescription();
+        assertTrue(String.valueOf(read), read != null && read.toString().contains(MTPCurrencyConverterUtil.formatCurrency(330)));
+    }
 }
