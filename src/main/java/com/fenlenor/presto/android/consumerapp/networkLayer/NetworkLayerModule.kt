@@ -79,7 +79,7 @@ object NetworkLayerModule {
         } catch (e: Exception) {
             // All failures end here, so callers never see an exception and the client keeps
             // OkHttp's default TLS setup.
-            LoggerImp.getInstance()
+            LoggerImp.getInstance().e("configureEnvironmentSsl(): " + e.message, e)
         }
     }
 
@@ -174,7 +174,7 @@ object NetworkLayerModule {
             builder.sslSocketFactory(sslSocketFactory, trustManager)
         } catch (e: Exception) {
             // Any failure above lands here, and the client keeps OkHttp's default TLS.
-            LoggerImp.getInstance()
+            LoggerImp.getInstance().e("configureSslWithServerCa(): " + e.message, e)
         }
     }
 
@@ -251,7 +251,7 @@ object NetworkLayerModule {
             builder.sslSocketFactory(sslSocketFactory, trustManager)
         } catch (e: Exception) {
             // Failures are absorbed here, and the client falls back to OkHttp's default TLS.
-            LoggerImp.getInstance()
+            LoggerImp.getInstance().e("configureSslWithIntermediateCa(): " + e.message, e)
         }
     }
 }
