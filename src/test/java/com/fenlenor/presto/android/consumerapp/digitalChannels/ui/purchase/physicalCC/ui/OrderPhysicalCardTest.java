@@ -88,6 +88,15 @@ public class OrderPhysicalCardTest {
     }
 
     @Test
+    public void shippingOrderNamesTheAccountHolderAsRecipient() throws Exception {
+        UserInfoModelDO user = SignedIn.asStubUser();
+        orderToShipping();
+
+        List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
+        assertEquals("Alex Rider", shipping.get(shipping.size() - 1).get("shippingRecipientName").getAsString());
+    }
+
+    @Test
     public void paidGooglePayOrderSyncsThePurchaseNamingTheShippingOrder() throws Exception {
         UserInfoModelDO user = SignedIn.asStubUser();
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
