@@ -349,38 +349,7 @@ public class QueryNFCActivity extends AppBaseActivity {
 
 
 
-    // Each bus listener stores only a HashMap payload on its field. All three are added to
-    // compositeDisposable so stop and destroy release them together.
-    LambdaObserver eligibleObserver =
-        (LambdaObserver) RxBusForEligibleData.subject.subscribe(new QueryNFCActivity$3(this));
-    compositeDisposable.add(eligibleObserver);
-
-    /**
-     * Subscription Response starts
-     */
-    LambdaObserver subscriptionObserver = (LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new QueryNFCActivity$1(this));
-
-    compositeDisposable.add(subscriptionObserver);
-
-    /**
-     * Travel Response starts
-     */
-    LambdaObserver travelObserver = (LambdaObserver) RxBusForTravelData.subject.subscribe(new QueryNFCActivity$2(this));
-
-    compositeDisposable.add(travelObserver);
-
-
-    // Card number updates are produced on a background scheduler and delivered on the main thread.
-    // The observer is kept separately so it can be disposed on its own.
-    Observable cardNumberObservable = CardNumberData.getCardNumberDataInstance()
-        .registerCardNumber()
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread());
-    LambdaObserver cardObserver =
-        new LambdaObserver<>(new QueryNfcCardHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-    cardNumberObservable.subscribe(cardObserver);
-
-    cardNumberObserver = cardObserver;
+    subscribeListeners();
 
     if (sharedPreferences != null) {
       sharedPreferences.getString("languageselect").equalsIgnoreCase("fr");
@@ -490,16 +459,42 @@ public class QueryNFCActivity extends AppBaseActivity {
   @Override
   public final void onRestart() {
     super.onRestart();
-    compositeDisposable.add((LambdaObserver) RxBusForEligibleData.subject.subscribe(new QueryNFCActivity$3(this)));
-    compositeDisposable.add((LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new QueryNFCActivity$1(this)));
-    compositeDisposable.add((LambdaObserver) RxBusForTravelData.subject.subscribe(new QueryNFCActivity$2(this)));
-    LambdaObserver cardObserver =
-        new LambdaObserver<>(new QueryNfcCardHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-    CardNumberData.getCardNumberDataInstance()
+    subscribeListeners();
+  }
+
+  /** Subscribes the bus and card-number listeners: in onCreate, and again in onRestart after a stop. */
+  private void subscribeListeners() {
+    // Each bus listener stores only a HashMap payload on its field. All three are added to
+    // compositeDisposable so stop and destroy release them together.
+    LambdaObserver eligibleObserver =
+        (LambdaObserver) RxBusForEligibleData.subject.subscribe(new QueryNFCActivity$3(this));
+    compositeDisposable.add(eligibleObserver);
+
+    /**
+     * Subscription Response starts
+     */
+    LambdaObserver subscriptionObserver = (LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new QueryNFCActivity$1(this));
+
+    compositeDisposable.add(subscriptionObserver);
+
+    /**
+     * Travel Response starts
+     */
+    LambdaObserver travelObserver = (LambdaObserver) RxBusForTravelData.subject.subscribe(new QueryNFCActivity$2(this));
+
+    compositeDisposable.add(travelObserver);
+
+
+    // Card number updates are produced on a background scheduler and delivered on the main thread.
+    // The observer is kept separately so it can be disposed on its own.
+    Observable cardNumberObservable = CardNumberData.getCardNumberDataInstance()
         .registerCardNumber()
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(cardObserver);
+        .observeOn(AndroidSchedulers.mainThread());
+    LambdaObserver cardObserver =
+        new LambdaObserver<>(new QueryNfcCardHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    cardNumberObservable.subscribe(cardObserver);
+
     cardNumberObserver = cardObserver;
   }
 
