@@ -119,7 +119,12 @@ fun DraggableLazyList(
     val scopeDrag = rememberCoroutineScope()
     // Keyed on listState only, so onSwap is taken from the first composition. A different onSwap
     // passed later is not used until listState changes.
-    val dragState = remember(listState) { DragDropState(listState, scopeDrag, onSwap) }
+    val dragState = remember(listState) {
+        DragDropState(listState, scopeDrag) { fromIndex, toIndex ->
+            if (draggedIndex.value == fromIndex) draggedIndex.value = toIndex
+            onSwap(fromIndex, toIndex)
+        }
+    }
 
     val itemHeightDp = 45.dp
     val itemMarginDp = 16.dp
