@@ -152,7 +152,7 @@ fun ErrorScreen(
                 context.getString(R.string.try_again)
             },
             modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 56.dp),
-            onClick = navigateToTryAgain
+            onClick = if (isBlocked) navigateToHelpCenter else navigateToTryAgain
         )
         OutlinedButton(
             text = context.getString(R.string.go_back),
