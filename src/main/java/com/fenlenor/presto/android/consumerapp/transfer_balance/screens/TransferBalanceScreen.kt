@@ -308,7 +308,7 @@ fun AmountField(
                         // Allow empty input or input matching the regex
                         if (input.isEmpty() || regex.matches(input)) {
                             text = input
-                            input.toDoubleOrNull()?.let { setAmount(it) }
+                            if (input.isEmpty()) clearAmount() else input.toDoubleOrNull()?.let { setAmount(it) }
                         } else onErrorDismiss()
                     },
                     modifier = Modifier
