@@ -106,6 +106,8 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
         mBinding.icon.setOnClickListener(ActivityClickListener(this,4))
 
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
     }
 
     /**
