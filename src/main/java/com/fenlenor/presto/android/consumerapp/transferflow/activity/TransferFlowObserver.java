@@ -77,22 +77,22 @@ public final class TransferFlowObserver implements Observer {
                         transferFlowActivity.logAnalyticsEvent("NFC_TRANSFER_FLOW", transferFlowActivity.getString(R.string.Transfer_Flow_Activity), transferFlowActivity.nfcLogBundle);
                         // For EXECUTE_TRANSFER, authentication and forbidden errors go to
                         // handleApiError with callback 3. Other errors retry unless the anonymous
-                        // view is shown. Both paths break instead of returning, so they also reach
-                        // the generic handleApiError call after the switch.
+                        // view is shown. Both paths return, so they do not reach the generic
+                        // handleApiError call after the switch.
                         if (error != DataError.Network.AUTHENTICATION_ERROR && error != DataError.Network.CLIENT_FORBIDDEN) {
                             transferFlowActivity.dismissProgressDialog();
                             if (!transferFlowActivity.isAnonymousDisplayed) {
                                 transferFlowActivity.retryTransfer("volleyError : " + error);
                             }
-                            break;
+                            return;
                         }
                         transferFlowActivity.handleApiError((DataError) error, new TransferFlowResultCallback(transferFlowActivity, 3));
-                        break;
+                        return;
                     default:
                         break;
                 }
-                // Reached by EXECUTE_TRANSFER and by any service key not listed above.
-                // PENDING_ORDERS and ANONYMOUS_MEDIA_GET return before this point.
+                // Reached by any service key not listed above. PENDING_ORDERS,
+                // ANONYMOUS_MEDIA_GET and EXECUTE_TRANSFER return before this point.
                 transferFlowActivity.handleApiError((DataError) error, new com.google.firebase.remoteconfig.c(29));
                 return;
             }
