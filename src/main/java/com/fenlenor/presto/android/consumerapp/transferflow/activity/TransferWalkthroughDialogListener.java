@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.common.model.Subscription;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -81,7 +82,7 @@ public final class TransferWalkthroughDialogListener implements View.OnClickList
                         walkthroughActivity.startActivity(intent);
                         walkthroughActivity.finish();
                     } catch (Exception e) {
-                        e.getMessage();
+                        LoggerImp.getInstance().e("Could not open transfer screen", e);
                     }
                 } else {
                     walkthroughActivity.startActivity(new Intent(walkthroughActivity, CardConversionPhysicalCCActivity.class));
