@@ -82,6 +82,7 @@ class RaldaTecActivity : AppBaseActivity() {
 
             try{
 
+                if (supportFragmentManager.findFragmentByTag("RaldaTecInitialStepFragment") != null) return@observe
                 val fragment = RaldaTecInitialStepFragment()
                 // A missing extra gives null, which is passed on to the fragment unchanged under
                 // the same key.
