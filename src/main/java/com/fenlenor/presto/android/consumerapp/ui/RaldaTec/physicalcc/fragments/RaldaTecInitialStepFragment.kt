@@ -83,8 +83,8 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
                 stringMap = currentActivity.claimsMap
             } else {
                 val message = "Activity not found from RaldaTecActivity"
-                ArrayList<String>().add(message)
                 val logsList: ArrayList<String> = ArrayList()
+                logsList.add(message)
 
                 FirebaseLog.logException(logsList, Exception("Activity not found"))
             }
@@ -226,10 +226,10 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
      * shows or hides the clear buttons of the edited field.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Both fields share this callback. The edited field is picked by matching the changed
-        // text's hash code against each field's current text.
-        when (s.hashCode()) {
-            prestoCardNumberInput.text.hashCode() -> {
+        // Both fields share this callback. The edited field is picked by checking whether the
+        // changed text is the same object as each field's current text.
+        when {
+            s === prestoCardNumberInput.text -> {
                 // When the result equals 17, focus jumps to the verification field. This branch
                 // leaves the clear button's visibility as the previous edit set it.
                 if (b.e(prestoCardNumberInput) == 17) {
@@ -240,7 +240,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
                     clearCardNumberButton.visibility = View.GONE
                 }
             }
-            pinInput.text.hashCode() -> {
+            s === pinInput.text -> {
                 if (b.e(pinInput) == 3) {
 
                 } else if (pinInput.text.toString().isNotEmpty()) {
