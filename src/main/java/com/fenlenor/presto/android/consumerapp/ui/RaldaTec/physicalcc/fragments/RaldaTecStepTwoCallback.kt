@@ -45,10 +45,12 @@ class RaldaTecStepTwoCallback(
                         request.setNickName(fragment.cardNickName)
                         request.setRole(Customer.TypeEnum.Registered.value);
                         fragment.pfmVM.updateFareCardProfile(request)
-                        // These observers are tied to the activity's lifecycle, not the
-                        // fragment's. Registering them after the call loses nothing, because
+                        // These observers are tied to the fragment's lifecycle and replace any
+                        // earlier ones. Registering them after the call loses nothing, because
                         // LiveData gives its latest value to a newly active observer.
-                        fragment.pfmVM.updateFareCardLoaderLive.observe(fragment.requireActivity()) {
+                        fragment.pfmVM.updateFareCardLoaderLive.removeObservers(fragment)
+                        fragment.pfmVM.updateFareCardErrorLive.removeObservers(fragment)
+                        fragment.pfmVM.updateFareCardLoaderLive.observe(fragment) {
                             // The loader pair carries the response with HIDE_LOADER.
                             val media = it?.second
                             if (it?.first == AppConstants.HIDE_LOADER && media is UpdateFareCardProfileResponseModel)
@@ -57,7 +59,7 @@ class RaldaTecStepTwoCallback(
                         // Errors from this view model go to action 2 of this class, which shows
                         // the generic alert.
                         fragment.pfmVM.updateFareCardErrorLive.observe(
-                            fragment.requireActivity(),
+                            fragment,
                             Observer<Any?>(
                                 RaldaTecStepTwoCallback(
                                     fragment,
