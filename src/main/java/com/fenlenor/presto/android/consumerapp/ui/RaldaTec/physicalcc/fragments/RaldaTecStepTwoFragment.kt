@@ -440,15 +440,15 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         binding.clearConfirmPin.setOnClickListener(this)
         binding.clearNickname.setOnClickListener(this)
 
-        // These observers use the activity as lifecycle owner, so they stay active for the
-        // activity's lifetime rather than for this fragment's view.
-        this.cardVM.profileLiveData?.observe(requireActivity()) {
+        // These observers use the fragment's view lifecycle as owner, so they stay active only
+        // for the lifetime of this fragment's view.
+        this.cardVM.profileLiveData?.observe(viewLifecycleOwner) {
             if (pendingSubmit) {
                 onAuthenticated(BaseApplication.getAppContext().b2CClaims, it as? IAccount)
                 activity?.acquireSilentPolicyToken(activityCallback, false, "VcCardActivity")
             }
         }
-        cardVM.statusLiveData.observe(requireActivity()) { loaderStatus ->
+        cardVM.statusLiveData.observe(viewLifecycleOwner) { loaderStatus ->
             if(loaderStatus==LoaderStatus.SHOW_LOADER){
                 showProgressDialog()
             }else if (loaderStatus==LoaderStatus.HIDE_LOADER){
@@ -458,7 +458,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
 
         // Acceptance, invalid media id, duplicate media and maximum links all continue to step
         // three. The activity receives the card number, CVN and nickname read on the last click.
-        cardVM.navigationLiveData.observe(requireActivity()) {nav ->
+        cardVM.navigationLiveData.observe(viewLifecycleOwner) {nav ->
             val pair = nav as Pair<*, *>
 
             if(pair.first==SUCCESS_MEDIA_BEEN_ACCEPTED || pair.first==ERROR_INVALID_MEDIA_ID
@@ -485,13 +485,13 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         }
 
         // Any error dismisses the loader before the alert so the two never overlap.
-        cardVM.errorLiveData.observe(requireActivity()) {
+        cardVM.errorLiveData.observe(viewLifecycleOwner) {
             dismissProgressDialog()
             showAlert(getActivity(),getStringForResource(R.string.technical_error_translatable, translations),getStringForResource(R.string.restore_media_failure_message, translations),true)
         }
 
         // Both error groups lead to the same technical error alert.
-        pfmVM.associateCustomerLoaderLive.observe(requireActivity()) {
+        pfmVM.associateCustomerLoaderLive.observe(viewLifecycleOwner) {
 
             if(it?.first==AppConstants.SHOW_LOADER){
                 showProgressDialog()
@@ -513,7 +513,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
 
         // A HIDE_LOADER whose payload is not an UpdateFareCardProfileResponseModel is treated as a
         // failure. When it is one, this observer leaves the progress dialog showing.
-        pfmVM.updateFareCardLoaderLive.observe(requireActivity()){
+        pfmVM.updateFareCardLoaderLive.observe(viewLifecycleOwner){
             if(it?.first==AppConstants.SHOW_LOADER){
                 showProgressDialog()
             }else if(it?.first==AppConstants.HIDE_LOADER){
@@ -577,7 +577,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
         // The edited field is found by comparing its text with the changed sequence
-        if (createPinNumber.text.hashCode() == s.hashCode()) {
+        if (createPinNumber.text === s) {
 
             // The clear button is visible only while its field has text.
             if (createPinNumber.text.toString().length > 0) {
@@ -586,7 +586,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                 clearCreatePin.visibility = View.GONE
             }
         }
-        else if (confirmPinNumber.text.hashCode() == s.hashCode()) {
+        else if (confirmPinNumber.text === s) {
 
             if (confirmPinNumber.text.toString().length > 0) {
                 clearConfirmPin.visibility = View.VISIBLE
@@ -594,7 +594,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                 clearConfirmPin.visibility = View.GONE
             }
         }
-        else if (createNickName.text.hashCode() == s.hashCode()) {
+        else if (createNickName.text === s) {
 
             if (createNickName.text.toString().length > 0) {
                 clearNickName.visibility = View.VISIBLE
