@@ -118,7 +118,7 @@ class RaldaTecStepTwoObserver(
                         "REJECTED_MEDIA_REGISTERED_TO_ACCOUNT" -> {
                             binding.rejectedMediaErrorLayout.visibility = View.VISIBLE
                         }
-                        "REJECTED_ACCOUNT_INCORRECT_STATUS " -> {
+                        "REJECTED_ACCOUNT_INCORRECT_STATUS" -> {
                             Util.showDialog(
                                 activity,
                                 getStringForResource(R.string.default_error, translations),
@@ -344,6 +344,14 @@ class RaldaTecStepTwoObserver(
                                     )
                                 }
 
+                            } else {
+                                dismissProgressDialog()
+                                Util.showDialog(
+                                    requireContext(),
+                                    getStringForResource(R.string.default_error, translations),
+                                    getStringForResource(R.string.default_error_message, translations),
+                                    getStringForResource(R.string.default_close, translations)
+                                )
                             }
                         }
                     } else {
