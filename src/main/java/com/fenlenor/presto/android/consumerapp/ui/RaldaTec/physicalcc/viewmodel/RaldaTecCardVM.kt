@@ -50,7 +50,10 @@ class RaldaTecCardVM(
                 statusLiveData.value = LoaderStatus.HIDE_LOADER
                 navigationLiveData.value = Pair(AppConstants.SUCCESS_MEDIA_BEEN_ACCEPTED, it)
             },
-            { errorLiveData.value = ErrorMap(Service.LINK_MEDIA, it) }
+            {
+                statusLiveData.value = LoaderStatus.HIDE_LOADER
+                errorLiveData.value = ErrorMap(Service.LINK_MEDIA, it)
+            }
         )
     }
 
