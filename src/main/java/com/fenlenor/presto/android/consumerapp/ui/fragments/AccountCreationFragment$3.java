@@ -51,12 +51,13 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
             if(response != null) {
                 // The first branch covers a taken login or a server error. Otherwise the result is
                 // false with no error, meaning the login is free.
-                if(response.getResult().booleanValue() || response.getError() != null) {
+                if((response.getResult() != null && response.getResult().booleanValue()) || response.getError() != null) {
                     // The login already exists, so the email or username "taken" message is shown
                     // depending on which field was checked.
                     if(response.getResult() != null && response.getResult().booleanValue() && response.getError() == null) {
                         if(this.editText != null && this.editText.getId() == R.id.emailaddressET) {
                             fragment.validationUtil.showError(this.editText, this.relativeLayout, this.errorView, fragment.getString(R.string.email_id_live_validation_with_api_error_message));
+                            fragment.emailAvailable = false;
                         } else {
                             fragment.validationUtil.showError(this.editText, this.relativeLayout, this.errorView, fragment.getString(R.string.username_live_validation_api_error_message));
                         }
@@ -73,6 +74,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                             }catch (Exception e){
                                 errorResourceId = fragment.getResources().getIdentifier("technicalerror", "string", fragment.getContext().getPackageName());
                             }
+                            fragment.emailAvailable = false;
                         } else {
                             try {
                                 errorResourceId =  ((AppBaseActivity)fragment.getActivity()).getErrorMessageId(response.getError(),"UsernameET");
