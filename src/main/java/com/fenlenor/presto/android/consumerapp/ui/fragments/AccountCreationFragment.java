@@ -111,6 +111,10 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
     public SwitchCompat marketingSwitch;
     public TextView confirmPasswordErrorView;
     public UserEnteredData userEnteredData;
+    private MyTextWatcher emailTextWatcher;
+    private MyTextWatcher usernameTextWatcher;
+    private MyTextWatcher passwordTextWatcher;
+    private MyTextWatcher confirmPasswordTextWatcher;
 
     /**
      * 6 to 60 letters, digits, underscores, dots or hyphens. For example, "john.doe_1" (10
@@ -201,11 +205,15 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         emailField = binding.emailaddressET;
         // Text watchers are added before the saved entries are restored, so restored text also
         // shows the clear buttons.
-        emailField.addTextChangedListener(new MyTextWatcher(emailField));
-        usernameField.addTextChangedListener(new MyTextWatcher(usernameField));
-        passwordField.addTextChangedListener(new MyTextWatcher(passwordField));
+        emailTextWatcher = new MyTextWatcher(emailField);
+        usernameTextWatcher = new MyTextWatcher(usernameField);
+        passwordTextWatcher = new MyTextWatcher(passwordField);
+        confirmPasswordTextWatcher = new MyTextWatcher(confirmPasswordField);
+        emailField.addTextChangedListener(emailTextWatcher);
+        usernameField.addTextChangedListener(usernameTextWatcher);
+        passwordField.addTextChangedListener(passwordTextWatcher);
 
-        confirmPasswordField.addTextChangedListener(new MyTextWatcher(confirmPasswordField));
+        confirmPasswordField.addTextChangedListener(confirmPasswordTextWatcher);
 
         // Registered before restoring, so restoring a checked terms box also sets termsAccepted.
         termsCheckBox.setOnCheckedChangeListener(this);
@@ -401,13 +409,22 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         super.onDestroyView();
         if (confirmPasswordField != null && usernameField != null && emailField != null && passwordField != null) {
             passwordField.setOnFocusChangeListener(null);
-            passwordField.addTextChangedListener(null);
+            passwordField.removeTextChangedListener(passwordTextWatcher);
             usernameField.setOnFocusChangeListener(null);
-            usernameField.addTextChangedListener(null);
+            usernameField.removeTextChangedListener(usernameTextWatcher);
             emailField.setOnFocusChangeListener(null);
-            emailField.addTextChangedListener(null);
-            confirmPasswordField.addTextChangedListener(null);
+            emailField.removeTextChangedListener(emailTextWatcher);
+            confirmPasswordField.removeTextChangedListener(confirmPasswordTextWatcher);
             confirmPasswordField.setOnFocusChangeListener(null);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
     }
 
