@@ -73,6 +73,7 @@ public class AddressFragment extends Fragment
 
     public ScrollView scrollView;
     public ScrollableHintEditText streetAddressEditText, cityEditText, aptBuildingEditText, postalCodeEditText;
+    private MyTextWatcher streetAddressWatcher, cityWatcher, aptBuildingWatcher, postalCodeWatcher;
     public Spinner provinceSpinner;
     public RelativeLayout streetAddressLayout, cityLayout, aptBuildingLayout, provinceLayout, postalCodeLayout;
     public TextView streetErrorText, cityErrorText, aptBuildingErrorText, postalCodeErrorText, titleText;
@@ -141,13 +142,13 @@ public class AddressFragment extends Fragment
         aptBuildingEditText.setScrollableHint(getResources().getString(R.string.aptBuildSuitHint));
         cityEditText.setScrollableHint(getResources().getString(R.string.city_hint));
         postalCodeEditText.setScrollableHint(getResources().getString(R.string.postal_code_hint));
-        streetAddressEditText.addTextChangedListener(new MyTextWatcher(streetAddressEditText));
+        streetAddressEditText.addTextChangedListener(streetAddressWatcher = new MyTextWatcher(streetAddressEditText));
         streetAddressEditText.setOnFocusChangeListener(this);
-        cityEditText.addTextChangedListener(new MyTextWatcher(cityEditText));
+        cityEditText.addTextChangedListener(cityWatcher = new MyTextWatcher(cityEditText));
         cityEditText.setOnFocusChangeListener(this);
-        aptBuildingEditText.addTextChangedListener(new MyTextWatcher(aptBuildingEditText));
+        aptBuildingEditText.addTextChangedListener(aptBuildingWatcher = new MyTextWatcher(aptBuildingEditText));
         aptBuildingEditText.setOnFocusChangeListener(this);
-        postalCodeEditText.addTextChangedListener(new MyTextWatcher(postalCodeEditText));
+        postalCodeEditText.addTextChangedListener(postalCodeWatcher = new MyTextWatcher(postalCodeEditText));
         postalCodeEditText.setOnFocusChangeListener(this);
         // requireNonNull fails fast when the fragment is created without arguments.
         customer= (Customer) Objects.requireNonNull(getArguments()).getSerializable("PersonalData");
@@ -192,7 +193,7 @@ public class AddressFragment extends Fragment
 
         // countryId holds a spinner position, not an index into provinces. Position 0 is the
         // nothing-selected row, so 0 means no saved choice.
-        if (enteredData.countryId != 0) {
+        if (enteredData != null && enteredData.countryId != 0) {
             provinceSpinner.setSelection(enteredData.countryId);
         } else if (provinces.size() != 0) {
             for (int i = 0; i < provinces.size(); i++) {
@@ -274,7 +275,7 @@ public class AddressFragment extends Fragment
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null && getActivity().getCurrentFocus() != null) {
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus()
-                                .getWindowToken(), 1);
+                                .getWindowToken(), 0);
                     }
                 }
                 boolean flag = false;
@@ -608,12 +609,12 @@ public class AddressFragment extends Fragment
         // Focus listeners are detached only when all four fields were bound.
         if (cityEditText != null && streetAddressEditText != null && postalCodeEditText != null && aptBuildingEditText != null) {
             cityEditText.setOnFocusChangeListener(null);
-            cityEditText.addTextChangedListener(null);
+            cityEditText.removeTextChangedListener(cityWatcher);
             streetAddressEditText.setOnFocusChangeListener(null);
-            streetAddressEditText.addTextChangedListener(null);
+            streetAddressEditText.removeTextChangedListener(streetAddressWatcher);
             postalCodeEditText.setOnFocusChangeListener(null);
-            postalCodeEditText.addTextChangedListener(null);
-            aptBuildingEditText.addTextChangedListener(null);
+            postalCodeEditText.removeTextChangedListener(postalCodeWatcher);
+            aptBuildingEditText.removeTextChangedListener(aptBuildingWatcher);
             aptBuildingEditText.setOnFocusChangeListener(null);
         }
     }
