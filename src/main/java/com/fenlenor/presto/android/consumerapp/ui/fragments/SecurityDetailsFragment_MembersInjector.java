@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Has an empty body, so no members of SecurityDetailsFragment are injected through this class.
+ * Has an empty injectMembers method, so no members of SecurityDetailsFragment are injected through this class.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class SecurityDetailsFragment_MembersInjector implements MembersInjector<SecurityDetailsFragment> {
+  @Override
+  public void injectMembers(SecurityDetailsFragment instance) {
+  }
 }
