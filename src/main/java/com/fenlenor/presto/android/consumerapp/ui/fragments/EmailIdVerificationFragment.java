@@ -55,6 +55,7 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
     public ValidationUtil validationUtil;
     public TextView emailErrorView, confirmEmailErrorView;
     public ScrollableHintEditText confirmEmailEditText;
+    private MyTextWatcher emailWatcher, confirmEmailWatcher;
     public String emailAddress;
     public FragmentEmailIdVerificationBinding binding;
     public CardView errorCardView;
@@ -240,8 +241,8 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
         // Needs a context, so this stays in onCreateView where the fragment is attached.
         validationUtil = new ValidationUtil(getContext());
 
-        emailEditText.addTextChangedListener(new MyTextWatcher(emailEditText));
-        confirmEmailEditText.addTextChangedListener(new MyTextWatcher(confirmEmailEditText));
+        emailEditText.addTextChangedListener(emailWatcher = new MyTextWatcher(emailEditText));
+        confirmEmailEditText.addTextChangedListener(confirmEmailWatcher = new MyTextWatcher(confirmEmailEditText));
         // Both fields share this fragment's onFocusChange, which tells them apart by view id.
         emailEditText.setOnFocusChangeListener(this);
         confirmEmailEditText.setOnFocusChangeListener(this);
@@ -284,9 +285,9 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
         // back into validation.
         if (emailEditText != null && confirmEmailEditText != null) {
             emailEditText.setOnFocusChangeListener(null);
-            emailEditText.addTextChangedListener(null);
+            emailEditText.removeTextChangedListener(emailWatcher);
             confirmEmailEditText.setOnFocusChangeListener(null);
-            confirmEmailEditText.addTextChangedListener(null);
+            confirmEmailEditText.removeTextChangedListener(confirmEmailWatcher);
         }
     }
 

@@ -66,6 +66,7 @@ public class UserDetails extends Fragment implements View.OnFocusChangeListener,
     public RelativeLayout firstNameLayout, lastNameLayout, phoneLayout;
     public Button firstNameClearButton, lastNameClearButton, phoneClearButton;
     public AccessibleSwitchCompat caslSwitch;
+    private MyTextWatcher firstNameWatcher, lastNameWatcher, phoneWatcher;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -121,11 +122,14 @@ public class UserDetails extends Fragment implements View.OnFocusChangeListener,
         phoneEdit.setScrollableHint(getResources().getString(R.string.primary_phone_number_hint));
 
 
-        lastNameEdit.addTextChangedListener(new MyTextWatcher(lastNameEdit));
+        lastNameWatcher = new MyTextWatcher(lastNameEdit);
+        lastNameEdit.addTextChangedListener(lastNameWatcher);
         lastNameEdit.setOnFocusChangeListener(this);
-        firstNameEdit.addTextChangedListener(new MyTextWatcher(firstNameEdit));
+        firstNameWatcher = new MyTextWatcher(firstNameEdit);
+        firstNameEdit.addTextChangedListener(firstNameWatcher);
         firstNameEdit.setOnFocusChangeListener(this);
-        phoneEdit.addTextChangedListener(new MyTextWatcher(phoneEdit));
+        phoneWatcher = new MyTextWatcher(phoneEdit);
+        phoneEdit.addTextChangedListener(phoneWatcher);
         phoneEdit.setOnFocusChangeListener(this);
 
         // Both argument keys must be present in the bundle passed to this fragment. The bundle
@@ -412,11 +416,11 @@ public class UserDetails extends Fragment implements View.OnFocusChangeListener,
         // The focus listeners are removed from the views when this fragment's view is torn down.
         if(firstNameEdit != null && lastNameEdit != null && phoneEdit != null) {
             firstNameEdit.setOnFocusChangeListener(null);
-            firstNameEdit.addTextChangedListener(null);
+            firstNameEdit.removeTextChangedListener(firstNameWatcher);
             lastNameEdit.setOnFocusChangeListener(null);
-            lastNameEdit.addTextChangedListener(null);
+            lastNameEdit.removeTextChangedListener(lastNameWatcher);
             phoneEdit.setOnFocusChangeListener(null);
-            phoneEdit.addTextChangedListener(null);
+            phoneEdit.removeTextChangedListener(phoneWatcher);
         }
     }
     @Override
