@@ -83,6 +83,7 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
                     activity.finish()
                 } else {
                     LoggerImp.getInstance().javaClass
+                    activity.showAlertDialog(activity, "", activity.getString(R.string.default_error), false)
                 }
             }
             4 -> {
@@ -116,6 +117,12 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
                 val response = result as UpdateConsentResponseModel?
                 val accepted = "ACCEPTED".equals(response?.status, ignoreCase = true)
                 activity.dismissProgressDialog()
+                if (accepted) {
+                    activity.emailEnabled = activity.mBinding.simpleSwitchemail.isChecked
+                } else {
+                    activity.mBinding.simpleSwitchemail.isChecked = activity.emailEnabled
+                    activity.showAlertDialog(activity, "", activity.getString(R.string.default_error), false)
+                }
             }
             7 -> {
                 val status = result as LoaderStatus
