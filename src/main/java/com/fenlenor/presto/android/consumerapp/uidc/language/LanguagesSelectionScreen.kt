@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
@@ -91,18 +91,20 @@ fun LanguageOptionRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .semantics { testTag = "$displayLabel-$language-$selectedLanguage-${context.packageName}" }
+            .semantics {
+                testTag = "$displayLabel-$language-$selectedLanguage-${context.packageName}"
+                selected = language == selectedLanguage
+            }
             .clickable { onSelect(language) }
             .padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The label is hidden from accessibility services, and the check icon has no content
-        // description.
+        // The check icon has no content description; the row's selected state is announced
+        // instead.
         Text(
             text = displayLabel,
             modifier = Modifier
-                .weight(1f)
-                .semantics { invisibleToUser() },
+                .weight(1f),
             style = LocalCustomTypography.current.body25
         )
         when {
