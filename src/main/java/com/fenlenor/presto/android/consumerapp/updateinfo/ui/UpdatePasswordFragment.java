@@ -78,6 +78,7 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
     public ProfileInfoService profileInfoService;
     public RequestQueue requestQueue;
     public TextInputEditText currentPasswordEditText, newPasswordEditText, confirmPasswordEditText;
+    private UpdateTextWatcher currentPasswordWatcher, newPasswordWatcher, confirmPasswordWatcher;
     public Button currentPasswordClearButton, newPasswordClearButton, confirmPasswordClearButton, nextButton;
     public RelativeLayout currentPasswordLayout, newPasswordLayout, confirmPasswordLayout;
     public TextView newPasswordErrorView, confirmPasswordErrorView, titleView;
@@ -149,9 +150,9 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
 
         // Only the current-password watcher changes anything; the other two fields match no case
         // in onTextChanged.
-        currentPasswordEditText.addTextChangedListener(new UpdateTextWatcher(currentPasswordEditText));
-        newPasswordEditText.addTextChangedListener(new UpdateTextWatcher(newPasswordEditText));
-        confirmPasswordEditText.addTextChangedListener(new UpdateTextWatcher(confirmPasswordEditText));
+        currentPasswordEditText.addTextChangedListener(currentPasswordWatcher = new UpdateTextWatcher(currentPasswordEditText));
+        newPasswordEditText.addTextChangedListener(newPasswordWatcher = new UpdateTextWatcher(newPasswordEditText));
+        confirmPasswordEditText.addTextChangedListener(confirmPasswordWatcher = new UpdateTextWatcher(confirmPasswordEditText));
 
         currentPasswordEditText.setOnFocusChangeListener(this);
         newPasswordEditText.setOnFocusChangeListener(this);
@@ -199,11 +200,11 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
         // validation.
         if (currentPasswordEditText != null && newPasswordEditText != null && confirmPasswordEditText != null) {
             currentPasswordEditText.setOnFocusChangeListener(null);
-            currentPasswordEditText.addTextChangedListener(null);
+            currentPasswordEditText.removeTextChangedListener(currentPasswordWatcher);
             newPasswordEditText.setOnFocusChangeListener(null);
-            newPasswordEditText.addTextChangedListener(null);
+            newPasswordEditText.removeTextChangedListener(newPasswordWatcher);
             confirmPasswordEditText.setOnFocusChangeListener(null);
-            confirmPasswordEditText.addTextChangedListener(null);
+            confirmPasswordEditText.removeTextChangedListener(confirmPasswordWatcher);
         }
     }
 
@@ -561,6 +562,7 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
                                         }
                                         Util.showDialog(getActivity(), getString(errorStringId),
                                                 getString(R.string.default_error_message), getString(R.string.default_close));
+                                        return;
                                     }
                                     // No dialog is shown while the activity is finishing.
                                     if (!(getActivity() != null && getActivity().isFinishing())) {
