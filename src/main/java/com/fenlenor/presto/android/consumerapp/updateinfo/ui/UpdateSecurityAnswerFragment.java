@@ -133,6 +133,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
     public ScrollView scrollView;
     public UpdateInfoListener listener;
     public FragmentUpdateSecurityAnswerBinding binding;
+    private MySecurityTextWatcher answer1Watcher, answer2Watcher, answer3Watcher;
 
     /**
      * For a non-null item, returns a new array with every entry of plus that differs from item, in
@@ -629,7 +630,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
         // With return code "AFMS-CRT-FE-0052" the notice and icon layouts are hidden; with any
         // other code they are shown. The same code also sends the submit request through the
         // listener.
-        if( userInfo.getReturnCode().equalsIgnoreCase("AFMS-CRT-FE-0052"))  {
+        if( userInfo.getReturnCode() != null && userInfo.getReturnCode().equalsIgnoreCase("AFMS-CRT-FE-0052"))  {
             noticeLayout.setVisibility(View.GONE);
             iconsLayout.setVisibility(View.GONE);
         }else {
@@ -638,9 +639,9 @@ public class UpdateSecurityAnswerFragment extends Fragment
         }
 
 
-        answer1Field.addTextChangedListener(new MySecurityTextWatcher(answer1Field));
-        answer2Field.addTextChangedListener(new MySecurityTextWatcher(answer2Field));
-        answer3Field.addTextChangedListener(new MySecurityTextWatcher(answer3Field));
+        answer1Field.addTextChangedListener(answer1Watcher = new MySecurityTextWatcher(answer1Field));
+        answer2Field.addTextChangedListener(answer2Watcher = new MySecurityTextWatcher(answer2Field));
+        answer3Field.addTextChangedListener(answer3Watcher = new MySecurityTextWatcher(answer3Field));
 
         answer1Field.setOnFocusChangeListener(this);
         answer2Field.setOnFocusChangeListener(this);
@@ -994,17 +995,17 @@ public class UpdateSecurityAnswerFragment extends Fragment
         super.onDestroyView();
         if (answer1Field.getVisibility() == View.VISIBLE && answer1Field != null) {
             answer1Field.setOnFocusChangeListener(null);
-            answer1Field.addTextChangedListener(null);
+            answer1Field.removeTextChangedListener(answer1Watcher);
         }
 
         if (answer2Field.getVisibility() == View.VISIBLE && answer2Field != null) {
             answer2Field.setOnFocusChangeListener(null);
-            answer2Field.addTextChangedListener(null);
+            answer2Field.removeTextChangedListener(answer2Watcher);
         }
 
         if (answer3Field.getVisibility() == View.VISIBLE && answer3Field != null) {
             answer3Field.setOnFocusChangeListener(null);
-            answer3Field.addTextChangedListener(null);
+            answer3Field.removeTextChangedListener(answer3Watcher);
         }
     }
 
