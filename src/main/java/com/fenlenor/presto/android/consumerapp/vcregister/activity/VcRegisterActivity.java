@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -96,7 +97,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                     vcRegisterStepOneFragment.loadCards();
                 } catch (Exception e) {
                     Logger logger = LoggerImp.getInstance();
-                    Objects.requireNonNull(e.getMessage());
+                    b.r(FirebaseLog.getInstance(), e);
                     Objects.requireNonNull(logger);
                 }
             } else {
@@ -206,11 +207,12 @@ public class VcRegisterActivity extends AppBaseActivity {
             flowBundle.putString("nfc_process_flow", "onActivityResult:VcRegisterActivity:GetActiveDpanListFromWallet call");
             logAnalyticsEvent("NFC_TRANSFER_FLOW", "VcRegisterActivity", flowBundle);
             try {
-                VcRegisterStepOneFragment vcRegisterStepOneFragment = new VcRegisterStepOneFragment();
-                vcRegisterStepOneFragment.loadCards();
+                Fragment vcRegisterStepOneFragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+                if (vcRegisterStepOneFragment instanceof VcRegisterStepOneFragment)
+                    ((VcRegisterStepOneFragment) vcRegisterStepOneFragment).loadCards();
             } catch (Exception e) {
                 Logger logger = LoggerImp.getInstance();
-                Objects.requireNonNull(e.getMessage());
+                b.r(FirebaseLog.getInstance(), e);
                 Objects.requireNonNull(logger);
             }
         } else if (requestCode == 1022) {
