@@ -23,8 +23,8 @@ import java.util.ArrayList;
 public class VcDpanMediaAdapter extends RecyclerView.Adapter<VcDpanMediaAdapter.MyViewHolder> {
 
     /**
-     * Entries are cast to String when bound. Only the label step skips null entries; the selection
-     * branches below call replaceAll on every entry.
+     * Entries are cast to String when bound. The label step skips null entries; the selection
+     * branches below treat a null entry as empty text.
      */
     public final ArrayList dpanList;
     /**
@@ -66,11 +66,11 @@ public class VcDpanMediaAdapter extends RecyclerView.Adapter<VcDpanMediaAdapter.
         }
         // setting value of the selected icon along with update of contentDescription for that particular row selected
         if (selectedPosition == position) {
-            String desc = ((String) dpanList.get(position)).replaceAll("\\w(?=\\w{4})", "*");
+            String desc = dpanList.get(position) == null ? "" : ((String) dpanList.get(position)).replaceAll("\\w(?=\\w{4})", "*");
             icon.setImageResource(R.drawable.ic_tick_circle);
             container.setContentDescription(Util.spaceAfterEachChar(desc) + context.getString(R.string.selected_contentesc));
         } else {
-            String desc = ((String) dpanList.get(position)).replaceAll("\\w(?=\\w{4})", "*");
+            String desc = dpanList.get(position) == null ? "" : ((String) dpanList.get(position)).replaceAll("\\w(?=\\w{4})", "*");
             icon.setImageResource(R.drawable.ic_unselected);
             container.setContentDescription(Util.spaceAfterEachChar(desc));
         }
