@@ -137,7 +137,7 @@ public final class VcRegisterObserver implements Observer {
                         break;
 
                     case "REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT":
-                        Util.showDialog(stepOneFragment.getActivity(), getStringForResource(R.string.vc_register_card_in_wallet_negative_balance_error_info, stepOneFragment.strings), getStringForResource(R.string.card_in_wallet_negative_balance_error_title, stepOneFragment.strings), getStringForResource(R.string.default_close, stepOneFragment.strings));
+                        Util.showDialog(stepOneFragment.getActivity(), getStringForResource(R.string.card_in_wallet_negative_balance_error_title, stepOneFragment.strings), getStringForResource(R.string.vc_register_card_in_wallet_negative_balance_error_info, stepOneFragment.strings), getStringForResource(R.string.default_close, stepOneFragment.strings));
                         break;
 
                     // A card registered to this account or to another one gets the same message.
