@@ -112,13 +112,14 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
 
         viewModel?.apply {
             // The activity is the lifecycle owner, so values keep arriving until the activity is
-            // destroyed. Observing again with the same observer and owner is a no-op.
+            // destroyed. Observing again with the same observer and owner is a no-op. The card
+            // observer follows the view's lifecycle and is removed with the view.
             eligibilityResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
             statusResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
             refundResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
             transferResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
             loaderStatus.observe(requireActivity(), this@VcRegisterStepOneFragment)
-            cardResult.observe(requireActivity(), VcRegisterObserver(this@VcRegisterStepOneFragment, 5))
+            cardResult.observe(viewLifecycleOwner, VcRegisterObserver(this@VcRegisterStepOneFragment, 5))
         }
         return binding.root
     }
@@ -130,8 +131,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                     if (result) {
                         // getChildAt returns the first laid-out child view, so the dpan tag comes
                         // from the topmost visible row, not adapter position 0.
-                        val dpan = binding.rvDPAN.getChildAt(0).tag
-                        text = dpan.toString()
+                        binding.rvDPAN.getChildAt(0)?.let { text = it.tag.toString() }
                         setLoading(true)
                         loadCards()
                     } else {
