@@ -116,15 +116,17 @@ public final class VcRegisterStepThreeObserver implements Observer {
                 // triggers a silent sign-in instead, the same call the finish button makes.
                 if (getVirtualCardMediaGetResponse.getStatus().equalsIgnoreCase("ACCEPTED")) {
                     vcRegisterStepThreeFragment.mediaResponse = getVirtualCardMediaGetResponse;
-                    // Funds and concession are always read from the first media entry. An empty
-                    // media list throws here, before the "dpan" branch checks for emptiness.
-                    vcRegisterStepThreeFragment.pendingCount = ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds();
-                    // text is overwritten on each pass, so with several concessions it holds the
-                    // display text for the last key iterated.
-                    for (String next : ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession().keySet()) {
-                        ConcessionMediaGet concessionMediaGet = (ConcessionMediaGet) ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession().get(next);
-                        Objects.requireNonNull(concessionMediaGet);
-                        vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.i.b("", (String) getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
+                    // Funds and concession are read from the first media entry when the media
+                    // list is not empty.
+                    if (!getVirtualCardMediaGetResponse.getMediaList().isEmpty()) {
+                        vcRegisterStepThreeFragment.pendingCount = ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds();
+                        // text is overwritten on each pass, so with several concessions it holds the
+                        // display text for the last key iterated.
+                        for (String next : ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession().keySet()) {
+                            ConcessionMediaGet concessionMediaGet = (ConcessionMediaGet) ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession().get(next);
+                            Objects.requireNonNull(concessionMediaGet);
+                            vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.i.b("", (String) getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
+                        }
                     }
                     String str2 = vcRegisterStepThreeFragment.dpanKey;
                     // dpanKey is set by the click listener before the fetch and picks the
