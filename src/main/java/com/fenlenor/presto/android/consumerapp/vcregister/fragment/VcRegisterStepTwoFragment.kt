@@ -89,11 +89,10 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
             dpan = arguments!!.getString("dpan")
         }
         binding.nextButton.setOnClickListener(this)
-        // These are observed with the activity as owner, so they outlive this fragment's view
-        // until the activity is destroyed.
-        viewModel!!.nickNameResult.observe(requireActivity(), this)
-        viewModel!!.loaderStatus.observe(requireActivity(), this)
-        viewModel!!.transferResult.observe(requireActivity(), this)
+        // These are observed with the view lifecycle as owner, so they end with this fragment's view.
+        viewModel!!.nickNameResult.observe(viewLifecycleOwner, this)
+        viewModel!!.loaderStatus.observe(viewLifecycleOwner, this)
+        viewModel!!.transferResult.observe(viewLifecycleOwner, this)
         return binding.getRoot()
     }
 
