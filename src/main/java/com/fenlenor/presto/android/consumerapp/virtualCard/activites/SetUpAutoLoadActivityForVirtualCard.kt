@@ -1288,11 +1288,11 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     }
 
     fun showBalanceError(errMsg: String) {
-        // Text equal to the raw maxLoadAmountMsg resource is shown only while the amount error is
-        // hidden, so the combined limit is reported on one field only. Any other text is always
-        // shown.
+        // Text equal to maxLoadAmountMsg formatted with maxVcBalance is shown only while the amount
+        // error is hidden, so the combined limit is reported on one field only. Any other text is
+        // always shown.
         if (errMsg.equals(
-                getResources().getString(R.string.maxLoadAmountMsg),
+                String.format(getResources().getString(R.string.maxLoadAmountMsg), maxVcBalance),
                 ignoreCase = true
             ) && amountErrorLayout.getVisibility() != View.VISIBLE
         ) {
@@ -1309,7 +1309,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 scrollView.fullScroll(View.FOCUS_DOWN)
             }, 100)
         } else if (!errMsg.equals(
-                getResources().getString(R.string.maxLoadAmountMsg),
+                String.format(getResources().getString(R.string.maxLoadAmountMsg), maxVcBalance),
                 ignoreCase = true
             )
         ) {
