@@ -200,7 +200,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 }
                                 analytics.putString("DEVICE_ID", deviceId);
                                 logAnalyticsEvent("CREATE_WALLET_CALL", "AnonumousSignInGpayActivity", analytics);
-                                tapAndPayClient.createWallet(AnonumousSignInGpayActivity.this, 0);
+                                tapAndPayClient.createWallet(AnonumousSignInGpayActivity.this, 1022);
                             } else if (apiException != null) {
                                 logs.add("Code:" + apiException.getStatusCode());
                                 // If building the device text throws, the exception is reported
@@ -222,7 +222,9 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 }
                                 analytics.putString("Exception_message", "NULL_Error_Code");
                                 logAnalyticsEvent("AnonymousGoogleActiveWalletIdFailed", "AnonumousSignInGpayActivity", analytics);
-                                showAlertDialog(AnonumousSignInGpayActivity.this, "", getString(R.string.error_wallet), true);
+                                if (!task.isCanceled()) {
+                                    showAlertDialog(AnonumousSignInGpayActivity.this, "", getString(R.string.error_wallet), true);
+                                }
                             }
                         }
                     }
@@ -307,7 +309,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                 super.onBackPressed();
                 break;
             case R.id.btnFetchToken:
-                if (mediaAdapter.getSelectedItem() != null && !mediaAdapter.getSelectedItem().equals("")) {
+                if (mediaAdapter != null && mediaAdapter.getSelectedItem() != null && !mediaAdapter.getSelectedItem().equals("")) {
                     selectedDpan = mediaAdapter.getSelectedItem();
                     if (selectedDpan != null && !selectedDpan.isEmpty()) {
                         // cardFpans and walletCards share positions, so the fpan's index finds its
