@@ -39,9 +39,11 @@ public final class LoadPassResultHandler implements ActivityResultCallback<Activ
         // payment completed
         if (result == 1000) {
             LoggerImp.getInstance();
-            data.getExtras().getString("ticket");
+            if (data != null && data.getExtras() != null) {
+                data.getExtras().getString("ticket");
+            }
             fragment.setPassesVisible(true);
-            if (data.hasExtra("ticket")) {
+            if (data != null && data.hasExtra("ticket")) {
                 fragment.pendingString = data.getExtras().getString("ticket");
             }
             // Without a ticket extra, the previously held pendingString is reused.
