@@ -62,7 +62,6 @@ public final class VcPurchaseFlowActivityObserver implements Observer {
                         this.activity.showDefaultError();
                         break;
                 }
-                this.activity.showDefaultError();
                 break;
             case 1:
                 NotificationPreferencesResponseModel notificationPreferencesResponseModel =
