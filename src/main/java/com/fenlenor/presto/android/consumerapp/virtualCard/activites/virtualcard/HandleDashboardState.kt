@@ -16,6 +16,7 @@ fun VcCardActivity.handleDashboardState(state: ApiState<List<Product>>) {
         }
 
         is ApiState.Error -> {
+            dismissProgressDialog()
         }
 
         ApiState.Loading -> showLoading()
