@@ -51,7 +51,7 @@ public class CardConversionTest {
         RunDriver.settle(500);
         d.followStarted();
         RunDriver.settle(1500);
-        d.tapOnceShown("Register user anao"); // the transfer button (btnTransferGooglePay), under the label the screen gives it
+        d.tapOnceShown("Transfer to google pay"); // the transfer button (btnTransferGooglePay), under the label the screen gives it
         RunDriver.settle(1000);
         d.followStarted();
         d.screenOnceShown("#nextBtn"); // the walkthrough

@@ -234,6 +234,8 @@ class VcCardActivity : AppBaseActivity() {
     @JvmField
     var isLoadComplete: Boolean = false
 
+    private var eventsRegistered: Boolean = false
+
     lateinit var mTelvaTixVM: TelvaTixViewModel
 
     @JvmField
@@ -558,7 +560,7 @@ class VcCardActivity : AppBaseActivity() {
             mediaGetDataClass?.mediaInstances?.mediaInstanceId
         )
         // Only when the refreshed user still owns the selected media instance are details
-        // refetched, behind an access-token check, and the observers registered again. Otherwise
+        // refetched, behind an access-token check, and the transfer window shown again. Otherwise
         // only the session and the pending redirect are updated.
         val matchingInstance: MediaInstances? = findMatchingMediaInstance(userInfoModelDO)
         if (matchingInstance != null) {
@@ -572,6 +574,12 @@ class VcCardActivity : AppBaseActivity() {
     }
 
     fun registerEvents() {
+        // Observers are added once; later calls only show the transfer window again.
+        if (eventsRegistered) {
+            lifecycleScope.launch { showTransferWindow() }
+            return
+        }
+        eventsRegistered = true
         // Observe view-model events
         vm.contentStatus.observe(this@VcCardActivity, VcCardActivityCallback(this, 1))
         vm.loginTypeLiveData.observe(this@VcCardActivity, VcCardActivityCallback(this, 17))
@@ -1209,9 +1217,13 @@ class VcCardActivity : AppBaseActivity() {
                 } else {
                     mBinding.btnEditDashboard.visibility = View.GONE
                 }
-                mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.text = getString(R.string.register_user_anao)
+                val transferLabel = getString(
+                    if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("VCAnonymous"))) R.string.register_user_anao
+                    else R.string.transfer_to_google_pay
+                )
+                mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.text = transferLabel
                 mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.contentDescription =
-                    getString(R.string.register_user_anao)
+                    transferLabel
                 mBinding.layoutVirtualCardOptionsId.tvGooglepayMsg.text =
                     getString(R.string.google_pay_presto_msg)
                 mBinding.layoutVirtualCardOptionsId.tvGooglepayMsg.contentDescription =
@@ -1459,6 +1471,9 @@ class VcCardActivity : AppBaseActivity() {
             MediaInstanceHelper.getSelectedVirtualCard()
         )
 
+        // Must be assigned before registerEvents, setupVirtualCardOptions and showTransferWindow read it.
+        isVirtualCardEnabled = MediaInstanceHelper.isDcEnabled
+
         registerEvents()
 
         if (supportActionBar != null) {
@@ -1550,8 +1565,6 @@ class VcCardActivity : AppBaseActivity() {
         // Loads the selected card (its balance, passes and events) into vm.data.
         vm.getData(MediaInstanceHelper.getSelectedMediaInstance())
 
-        // Must be assigned before setupVirtualCardOptions and showTransferWindow read it.
-        isVirtualCardEnabled = MediaInstanceHelper.isDcEnabled
         /**
          * Initialize modules.
          */
