@@ -369,7 +369,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 // The contract layouts are hidden for any customer type other than Registered. The
                 // passed value is only cast.
                 val customerType = value as String
-                return if (Util.getCustomerTypeValue() !==
+                return if (Util.getCustomerTypeValue() !=
                     Customer.TypeEnum.Registered.getValue()
                 ) {
                     activity.contractsCard.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.chLayoutHomePrestoCardContractsId.root.visibility = View.GONE
