@@ -108,7 +108,7 @@ class ContractsCallback(
                             llNoAutoLoadData.visibility = View.GONE
                         } else {
                             mLayoutVirtualCardOptionsBinding.googlePayLabel.visibility = View.VISIBLE
-                            mLayoutVirtualCardOptionsBinding.googlePayLabel.visibility = View.VISIBLE
+                            mLayoutVirtualCardOptionsBinding.llAdHocAutoLoad.visibility = View.VISIBLE
                             llAutoLoadData.visibility = View.GONE
                             llNoAutoLoadData.visibility = View.VISIBLE
                         }
@@ -149,6 +149,8 @@ class ContractsCallback(
                                 // The adapter is attached only after all its fields are set, so
                                 // the first bind sees complete data.
                                 recyclerViewAutoRenew.adapter = adapter
+                                tvNoAutoRenewMsg.visibility = View.GONE
+                                recyclerViewAutoRenew.visibility = View.VISIBLE
                             } else {
                                 autoLoadEnabled = false
                                 mLayoutVirtualCardOptionsBinding.googlePayLabel.visibility = View.GONE
@@ -174,7 +176,7 @@ class ContractsCallback(
                     if (Util.getCustomerTypeValue() != Customer.TypeEnum.Registered.value) {
                         // The contracts card view may be absent from the current layout, so it is
                         // looked up before being hidden.
-                        if (activity.findViewById<View>(R.id.ch_layout_home_presto_card_contracts_id)!! != null) {
+                        if (activity.findViewById<View>(R.id.ch_layout_home_presto_card_contracts_id) != null) {
                             // Any exception here is swallowed. If one is thrown, the
                             // redeem-voucher visibility is left unchanged.
                             try {
