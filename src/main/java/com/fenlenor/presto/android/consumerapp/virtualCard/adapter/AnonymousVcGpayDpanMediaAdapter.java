@@ -57,7 +57,7 @@ public class AnonymousVcGpayDpanMediaAdapter extends RecyclerView.Adapter<Anonym
         ConstraintLayout rowLayout = myViewHolder.rowLayout;
         TextView dpanText = myViewHolder.dpanText;
 
-        // For a null entry the row text is not set.
+        // For a null entry the row text is cleared.
         if ((items.get(position) != null)) {
             // Entries must be Strings of at least six characters, or the cast or substring throws.
             // The first six characters are dropped, then every word character still followed by
@@ -65,6 +65,8 @@ public class AnonymousVcGpayDpanMediaAdapter extends RecyclerView.Adapter<Anonym
             final String rawDpan = (String) items.get(position);
             // Mask all but the last four characters
             dpanText.setText(rawDpan.substring(6, rawDpan.length()).replaceAll("\\w(?=\\w{4})", "*"));
+        } else {
+            dpanText.setText("");
         }
 
         // The selected row's spoken description gets the "selected" suffix; other rows use only
