@@ -18,10 +18,11 @@ class LoadPassAdapterForVC$1 implements Comparator {
         if (((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0 && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0) {
             return Util.getDaysBetween(((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate()) - Util.getDaysBetween(((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate());
         } else {
-            // When either product lacks timing or instances, o1 is always ranked first, even when
-            // only o1 has timing. The order of such products therefore depends on which pairs the
-            // sort compares.
-            return -1;
+            // When either product lacks timing or instances, the product without timing ranks
+            // first, and two products that both lack timing compare as equal.
+            boolean has1 = ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0;
+            boolean has2 = ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0;
+            return has1 == has2 ? 0 : (has1 ? 1 : -1);
         }
     }
 }
