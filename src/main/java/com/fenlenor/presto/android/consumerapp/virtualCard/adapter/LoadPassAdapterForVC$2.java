@@ -9,8 +9,8 @@ class LoadPassAdapterForVC$2 implements Runnable {
     }
 
     /**
-     * Runs on the scheduler's thread, not the main thread. It acts on the row this holder shows at
-     * that moment, which may have been rebound.
+     * Runs on the main thread. It acts on the row this holder shows at that moment, which may have
+     * been rebound.
      */
     @Override
     public void run() {

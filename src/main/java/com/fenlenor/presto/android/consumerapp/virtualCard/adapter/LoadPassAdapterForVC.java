@@ -20,9 +20,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Elig
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Shows passes eligible for a virtual card, one selectable row each. Rows come only from
@@ -102,9 +99,10 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
 
 
             if (product.getCoreProductInfo().getProductType().equalsIgnoreCase("COMMUTE_PLAN")) {
+                dateView.setText("");
                 try {
 
-                    // Any exception in this block is caught, leaving the date text as it was.
+                    // Any exception in this block is caught, leaving the date text empty.
                     if (product.getCommutePlan() != null && product.getCommutePlan().getTimingAttributes() != null && product.getCommutePlan().getTimingAttributes().getProductAvailability() != null) {
                         dateView.setText(Html.fromHtml(Util.formatDateFrenchAware((product.getCommutePlan().getTimingAttributes().getProductInstances().get(0).getStartDate())) + " - " + Util.formatDateFrenchAware((product.getCommutePlan().getTimingAttributes().getProductInstances().get(0).getEndDate()))));
                         // The spoken form uses "to" where the visible text has a dash.
@@ -167,17 +165,19 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
                         }
                     }
                     Double totalDiscount = 0.0;
-                    // The discount list must be non-null here, because this loop runs outside any
-                    // try. For example, [10, 20, 30] sums to 60, an average of 20.0.
-                    for (double x : product.getSubscription().getDiscountPricing()) {
-                        totalDiscount += x;
+                    // A null discount list sums to 0. For example, [10, 20, 30] sums to 60, an
+                    // average of 20.0.
+                    if (product.getSubscription().getDiscountPricing() != null) {
+                        for (double x : product.getSubscription().getDiscountPricing()) {
+                            totalDiscount += x;
+                        }
                     }
 
                     Double averageDiscount = 0.0;
 
                     try {
                         // An empty list or a zero total keeps the average at 0.0.
-                        if (product.getSubscription().getDiscountPricing().size() > 0 && totalDiscount > 0) {
+                        if (product.getSubscription().getDiscountPricing() != null && product.getSubscription().getDiscountPricing().size() > 0 && totalDiscount > 0) {
                             averageDiscount = totalDiscount / product.getSubscription().getDiscountPricing().size();
                         }
 
@@ -214,7 +214,7 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
                 // Empty dates still pass through formatDateFrenchAware.
                 String dateText = Util.formatDateFrenchAware(startDate) + " - " + Util.formatDateFrenchAware(endDate);
                 dateView.setText(Html.fromHtml(dateText));
-                dateView.setText(dateText.replace(" - ", " to "));
+                dateView.setContentDescription(dateText.replace(" - ", " to "));
             }
 
             if (selectedPosition == position) {
@@ -234,8 +234,7 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
                 // Only with TalkBack on: 500 ms after binding, the selected row receives a focus
                 // event and requests focus.
                 if (isTalkBackEnabled) {
-                    ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
-                    executorService.schedule(new LoadPassAdapterForVC$2(myViewHolder), 500, TimeUnit.MILLISECONDS);
+                    layout.postDelayed(new LoadPassAdapterForVC$2(myViewHolder), 500);
                 }
 
             } else {
