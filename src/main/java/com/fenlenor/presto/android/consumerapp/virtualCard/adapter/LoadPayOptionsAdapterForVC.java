@@ -23,9 +23,6 @@ import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Lists the payment options for a virtual card, one row per PaymentMethods entry. At most one row
@@ -115,10 +112,12 @@ public class LoadPayOptionsAdapterForVC extends RecyclerView.Adapter<LoadPayOpti
             }
             else if(paymentMethods.getMaskedPaymentMethod().equalsIgnoreCase("WALLET")){
                 paymentOptionText.setText(WelraTraUtilKt.getStringForResource(R.string.google_pay,displayParams));
-                // A WALLET row whose type is not GOOG still gets the label, but no image is set
-                // here.
+                // A WALLET row whose type is not GOOG still gets the label, and its image is
+                // cleared.
                 if(paymentMethods.getType().equalsIgnoreCase("GOOG")){
                     indexImage.setImageResource(R.drawable.google_pay_for_pay_options);
+                }else {
+                    indexImage.setImageDrawable(null);
                 }
             }
         }
@@ -131,13 +130,12 @@ public class LoadPayOptionsAdapterForVC extends RecyclerView.Adapter<LoadPayOpti
             // The context must be an AppBaseActivity, or this cast throws.
             if (((AppBaseActivity) context).isTalkBackEnabled()) {
                 // When TalkBack is on, focus moves to the selected row 500 ms after it is bound.
-                ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
-                scheduledExecutorService.schedule(new Runnable() {
+                itemLayout.postDelayed(new Runnable() {
                     public void run() {
                         itemLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         itemLayout.requestFocus();
                     }
-                }, 500, TimeUnit.MILLISECONDS);
+                }, 500);
             }
         } else {
             buttonView.setChecked(false);
