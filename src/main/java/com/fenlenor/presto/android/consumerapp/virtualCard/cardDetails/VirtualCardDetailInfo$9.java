@@ -32,6 +32,7 @@ class VirtualCardDetailInfo$9 implements View.OnClickListener {
                 // The child customer id comes from the first fare media. It is null when any link
                 // in that chain is null.
                 intent.putExtra("ChildCustomerId", (fragment.userInfo != null && fragment.userInfo.getFareMedias() != null
+                        && !fragment.userInfo.getFareMedias().isEmpty()
                         && fragment.userInfo.getFareMedias().get(0) != null && fragment.userInfo.getFareMedias().get(0).getCustomer() != null && fragment.userInfo.getFareMedias().get(0).getCustomer().getId() != null)
                          ? fragment.userInfo.getFareMedias().get(0).getCustomer().getId() : null);
                 intent.putExtra("isFromSignIn", false);
