@@ -611,35 +611,34 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             logAnalyticsEvent(getString(R.string.report_card_lost_stolen), screenName, null);
             new VirtualCardClickListener(this, 2).onClick(view);
         });
-        // A row tap flips the switch first and then asks for confirmation. VirtualCardDetailInfo$2
-        // sets the switch back off on cancel. Taps are ignored while the media is blocked.
+        // A row tap acts as a tap on the switch, so it gets the same lock or unlock handling.
+        // Taps are ignored while the media is blocked.
         cardLayout.setOnClickListener(v -> {
             if (blockingStatus != BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON) {
                 return;
             }
-            lockSwitch.setChecked(!lockSwitch.isChecked());
-            showCardLockDialog();
+            lockSwitch.performClick();
         });
 
         // A direct tap on the switch has already toggled it by the time this runs: an active card
         // gets the lock dialog, and a card the customer locked is unlocked (VirtualCardClickListener 3).
         lockSwitch.setOnClickListener(new VirtualCardClickListener(this, 3));
 
-        // The loader observer follows the view lifecycle. The observers below use the activity as
-        // owner, so they stay attached until the activity is destroyed.
+        // The loader observer and the observers below follow the view lifecycle, so they are
+        // removed when the view is destroyed.
         productsViewModel.loaderStatusData.observe(getViewLifecycleOwner(), loaderStatus -> {
             if (loaderStatus == LoaderStatus.SHOW_LOADER) {
                 ((AppBaseActivity) hostActivity).showLoading();
             } else
                 ((AppBaseActivity) hostActivity).hideLoading();
         });
-        productsViewModel.getDynamicContents().observe(getActivity(), contentResponse -> {
+        productsViewModel.getDynamicContents().observe(getViewLifecycleOwner(), contentResponse -> {
             binding.cardNumberTitle.setText(
                     WelraTraUtilKt.getContentString(R.string.title_cardnumber, displayText));
             binding.manageMyCardTitle.setText(
                     WelraTraUtilKt.getContentString(R.string.manage_my_card, displayText));
         });
-        productsViewModel.eventAction.observe(getActivity(), contentResponse -> {
+        productsViewModel.eventAction.observe(getViewLifecycleOwner(), contentResponse -> {
             // Only the card-block error event opens the block dialog, which is tagged "block".
             if (productsViewModel.EVENT_SHOW_ERROR_CARD_BLOCK.equalsIgnoreCase(contentResponse.getEvent())) {
                 BlockCardDialogFragment fragment = new BlockCardDialogFragment();
@@ -649,12 +648,18 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         });
         // After a provisioning status change, the on-this-phone status and wallet button are
         // hidden and the media instances are fetched again.
-        productsViewModel.provisionedStatus.observe(getActivity(), contentResponse -> {
+        productsViewModel.provisionedStatus.observe(getViewLifecycleOwner(), contentResponse -> {
             binding.activeOnThisPhone.tvGooglepayMsg.setVisibility(View.GONE);
             binding.activeOnThisPhone.btnCardVerificationLytVerify.setVisibility(View.GONE);
             productsViewModel.getMediaInstancesById(getActivity());
         });
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
