@@ -476,8 +476,8 @@ class VirtualCardDetailObserver(
                             responseUnlock.status,
                             ignoreCase = true
                         )
-                    // The locked flag is cleared for any non-empty status, not only ACCEPTED.
-                    activity.viewModel.setLoading(false)
+                    // The locked flag is cleared only when the unlock was ACCEPTED.
+                    if (isLocked) activity.viewModel.setLoading(false)
                     // The banner and status are reset only when the unlock was accepted and the
                     // first media entry allows customer unblock. An empty mediaList throws here.
                     if (isLocked && activity.mediaResponse!!.mediaList.get(0).isCanCustomerUnblock) {
