@@ -118,11 +118,13 @@ public final class VirtualCardDetailObserver2 implements Observer {
                     // any other status keeps it on.
                     detailInfo.isProvisioningChecked = !"ACCEPTED".equalsIgnoreCase(ticketResponse2.getStatus());
                     detailInfo.lockSwitch.setChecked(detailInfo.isProvisioningChecked);
-                    // The view model's locked flag is cleared whatever the ticket status.
-                    detailInfo.productsViewModel.setCardLocked(false);
+                    // The view model's locked flag is cleared only when the unlock was accepted.
+                    if (!detailInfo.isProvisioningChecked) {
+                        detailInfo.productsViewModel.setCardLocked(false);
+                    }
                     // Status goes back to ACTIVE only when the unlock was accepted and the first
                     // media entry from the kind 0 response allows customer unblock.
-                    if (!detailInfo.isProvisioningChecked && ((VirtualCardMediaInfo) detailInfo.mediaResponse.getMediaList().get(0)).isCanCustomerUnblock()) {
+                    if (!detailInfo.isProvisioningChecked && detailInfo.mediaResponse != null && detailInfo.mediaResponse.getMediaList() != null && !detailInfo.mediaResponse.getMediaList().isEmpty() && ((VirtualCardMediaInfo) detailInfo.mediaResponse.getMediaList().get(0)).isCanCustomerUnblock()) {
                         detailInfo.mediaStatus = "ACTIVE";
                         detailInfo.statusReason = "";
                     }
