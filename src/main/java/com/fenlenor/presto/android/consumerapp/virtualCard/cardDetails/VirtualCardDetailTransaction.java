@@ -116,7 +116,7 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
                 binding.recycleLayout.setVisibility(View.VISIBLE);
                 binding.llNoTransactionLayout.setVisibility(View.GONE);
                 // Sorts the response's own event list in place, newest first by original device
-                // timestamp. A pair where either timestamp is null compares as equal.
+                // timestamp. Events without a timestamp are placed after those that have one.
                 Collections.sort(mediaEventResponse.getEvents(),
                         new Comparator<Event>() {
 
@@ -124,8 +124,10 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
                             public int compare(Event event, Event t1) {
                                 if (event.getOriginalDeviceTimestamp() != null && t1.getOriginalDeviceTimestamp() != null) {
                                     return Util.parseDateTime(t1.getOriginalDeviceTimestamp()).compareTo(Util.parseDateTime(event.getOriginalDeviceTimestamp()));
-                                } else {
+                                } else if (event.getOriginalDeviceTimestamp() == null && t1.getOriginalDeviceTimestamp() == null) {
                                     return 0;
+                                } else {
+                                    return event.getOriginalDeviceTimestamp() == null ? 1 : -1;
                                 }
                             }
                         }
