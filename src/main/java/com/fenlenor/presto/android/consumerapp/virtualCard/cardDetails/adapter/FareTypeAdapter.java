@@ -61,6 +61,8 @@ public class FareTypeAdapter extends RecyclerView.Adapter<FareTypeAdapter.FareTy
             fareType.setVisibility(View.VISIBLE);
         } else {
             fareType.setVisibility(View.GONE);
+            viewHolder.titleView.setVisibility(View.GONE);
+            viewHolder.iconView.setVisibility(View.INVISIBLE);
         }
 
         // The expiry date shows only when it parses and falls in [now, default max date). Every
