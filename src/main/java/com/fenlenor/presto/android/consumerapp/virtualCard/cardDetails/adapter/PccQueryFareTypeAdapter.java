@@ -58,6 +58,8 @@ public class PccQueryFareTypeAdapter extends RecyclerView.Adapter<PccQueryFareTy
             fareType.setVisibility(View.VISIBLE);
         } else {
             fareType.setVisibility(View.GONE);
+            viewHolder.titleView.setVisibility(View.GONE);
+            viewHolder.iconView.setVisibility(View.GONE);
         }
 
 
