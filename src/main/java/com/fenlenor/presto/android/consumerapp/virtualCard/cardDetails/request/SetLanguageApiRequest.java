@@ -26,7 +26,7 @@ public class SetLanguageApiRequest extends ConsumerAppBaseRequest<LanguageRespon
 
     @Override
     public final Type getType() {
-        return new TypeToken<MediaEvent>() {
+        return new TypeToken<LanguageResponseModel>() {
         }.getType();
     }
 
