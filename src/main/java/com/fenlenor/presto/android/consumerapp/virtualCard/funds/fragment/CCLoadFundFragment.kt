@@ -808,11 +808,10 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
         viewModel.fetchDynamicContents(fileName)
         viewModel.loaderStatusObservable.observe(viewLifecycleOwner, CCLoadFundHandler(this, 3))
         viewModel.errorObservable.observe(viewLifecycleOwner, CCLoadFundHandler(this, 6))
-        // These three observe with the activity as owner, so they stay registered beyond this
-        // fragment's view. The others stop with viewLifecycleOwner.
-        viewModel.loaderObservable.observe(requireActivity(),CCLoadFundHandler(this, 7))
-        viewModel.retryObservable.observe(requireActivity(),CCLoadFundHandler(this, 8))
-        viewModel.productObservable.observe(requireActivity(),CCLoadFundHandler(this, 9))
+        // These observers all stop with viewLifecycleOwner.
+        viewModel.loaderObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 7))
+        viewModel.retryObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 8))
+        viewModel.productObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 9))
         viewModel.eligibilityObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 10))
         viewModel.ticketObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 11))
         viewModel.cardObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 0))
