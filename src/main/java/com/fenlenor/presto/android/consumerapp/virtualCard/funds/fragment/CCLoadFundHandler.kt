@@ -234,9 +234,9 @@ class CCLoadFundHandler(
 
                         fragment.isAwaitingSelection = true
                     }
-                    if (Locale.getDefault().language == "fr") fragment.loadValueEditText.setText(
+                    if (Locale.getDefault().language == "fr" && loadAmount > 0) fragment.loadValueEditText.setText(
                         DecimalFormat(
-                            "#0.0"
+                            "#0.00"
                         ).format(loadAmount).toString().replace('.', ',')
                     )
                 }
@@ -385,7 +385,7 @@ class CCLoadFundHandler(
                         )
                         // The fee comes from the card's funds value and is formatted as cents
                         // below.
-                        fragment.convenienceFee = virtualCard?.products?.funds.toString()
+                        fragment.convenienceFee = virtualCard?.products?.funds?.toString() ?: ""
                         if (!fragment.isRegisteredUser) {
                             if (Utility.isPhysicalCard(virtualCard)) {
                                 fragment.binding.extraOptionsLayout.visibility = View.GONE
