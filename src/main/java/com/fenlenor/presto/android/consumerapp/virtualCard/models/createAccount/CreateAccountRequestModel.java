@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.models.createAccount
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlenor.presto.android.consumerapp.casl.model.Consent;
@@ -28,8 +29,8 @@ public class CreateAccountRequestModel implements Parcelable {
     private Consent consent = null;
 
     /**
-     * Reads in the same order writeToParcel writes: reference id, medias, then payment methods.
-     * Consent is never written, so it is always null after a parcel round trip.
+     * Reads in the same order writeToParcel writes: reference id, medias, payment methods, then consent.
+     * Consent travels as its JSON form.
      */
     public CreateAccountRequestModel(Parcel in) {
         this.crmReferenceId = ((String) in.readValue((String.class.getClassLoader())));
@@ -39,6 +40,7 @@ public class CreateAccountRequestModel implements Parcelable {
         in.readList(this.medias, (Media.class.getClassLoader()));
         this.paymentMethods = new ArrayList<>();
         in.readList(this.paymentMethods, (PaymentMethod.class.getClassLoader()));
+        this.consent = new Gson().fromJson(in.readString(), Consent.class);
     }
 
     /**
@@ -98,6 +100,7 @@ public class CreateAccountRequestModel implements Parcelable {
         dest.writeValue(crmReferenceId);
         dest.writeList(medias);
         dest.writeList(paymentMethods);
+        dest.writeString(new Gson().toJson(consent));
     }
 
     public static final Parcelable.Creator<CreateAccountRequestModel> CREATOR = new Parcelable.Creator<CreateAccountRequestModel>() {
