@@ -43,7 +43,7 @@ public class FetchBindedOemRequest extends ConsumerAppBaseRequest<FetchBindedOem
 
     @Override
     public Type getType() {
-        return new TypeToken<FetchBindedOemsRequestModel>() {
+        return new TypeToken<FetchBindedOemsResponse>() {
         }.getType();
     }
 
