@@ -30,12 +30,14 @@ public class GetTicketResponse implements Parcelable {
     }
 
     /**
-     * Reads ticket, then acceptanceStatus, in the same order writeToParcel writes them.
-     * paymentMethodId and status start out null after unparceling.
+     * Reads ticket, acceptanceStatus, paymentMethodId, then status, in the same order
+     * writeToParcel writes them.
      */
     public GetTicketResponse(Parcel in) {
         this.ticket = (String) in.readValue(String.class.getClassLoader());
         this.acceptanceStatus = (String) in.readValue(String.class.getClassLoader());
+        this.paymentMethodId = (String) in.readValue(String.class.getClassLoader());
+        this.status = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GetTicketResponse> CREATOR = new Parcelable.Creator<GetTicketResponse>() {
@@ -107,5 +109,7 @@ public class GetTicketResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.ticket);
         dest.writeValue(this.acceptanceStatus);
+        dest.writeValue(this.paymentMethodId);
+        dest.writeValue(this.status);
     }
 }
