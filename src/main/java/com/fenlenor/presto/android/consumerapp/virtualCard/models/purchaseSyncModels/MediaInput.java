@@ -70,6 +70,7 @@ public class MediaInput implements Parcelable {
         this.mediaProviderId = ((String) in.readValue((String.class.getClassLoader())));
         this.validityEndDate = ((String) in.readValue((String.class.getClassLoader())));
         this.mediaInstanceId = ((String) in.readValue((String.class.getClassLoader())));
+        this.primary = in.readByte() != 0;
     }
 
     public MediaInput() {
@@ -225,5 +226,6 @@ public class MediaInput implements Parcelable {
         dest.writeValue(mediaProviderId);
         dest.writeValue(validityEndDate);
         dest.writeValue(mediaInstanceId);
+        dest.writeByte((byte) (primary ? 1 : 0));
     }
 }
