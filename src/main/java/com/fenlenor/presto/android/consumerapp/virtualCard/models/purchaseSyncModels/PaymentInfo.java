@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncM
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -114,7 +115,7 @@ public class PaymentInfo implements Parcelable {
         // The loader of PaymentDetails is passed so the classes of the serialized object resolve
         // when it is read.
         this.paymentDetails = ((PaymentDetails) in.readValue((PaymentDetails.class.getClassLoader())));
-        this.paymentAuthenticationContext = ((PaymentAuthenticationContext) in.readValue((PaymentAuthenticationContext.class.getClassLoader())));
+        this.paymentAuthenticationContext = new Gson().fromJson(in.readString(), PaymentAuthenticationContext.class);
     }
 
     public PaymentInfo() {
@@ -131,6 +132,7 @@ public class PaymentInfo implements Parcelable {
         dest.writeValue(paymentSubType);
         dest.writeValue(paymentReceived);
         dest.writeValue(paymentDetails);
+        dest.writeString(new Gson().toJson(paymentAuthenticationContext));
     }
 
 
