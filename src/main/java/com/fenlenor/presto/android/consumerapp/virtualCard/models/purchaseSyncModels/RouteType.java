@@ -49,8 +49,8 @@ public class RouteType implements Parcelable
      * Reads the two lists in the order writeToParcel writes them.
      */
     public RouteType(Parcel in) {
-        in.readList(this._0, (java.lang.String.class.getClassLoader()));
-        in.readList(this._11, (java.lang.String.class.getClassLoader()));
+        this._0 = in.readArrayList((java.lang.String.class.getClassLoader()));
+        this._11 = in.readArrayList((java.lang.String.class.getClassLoader()));
     }
 
     public RouteType() {
