@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class SaveLinkRequestModel {
+public class SaveLinkRequestModel implements Parcelable {
 
     @SerializedName("nonce")
     @Expose
