@@ -53,8 +53,8 @@ class RefundMediaUploadHandler(
                             // Copy the selected content into app storage so it can be sent as a file part
                             val tempFile = File(context.filesDir, File(fileName).name)
                             try {
-                                val inputStream = context.contentResolver.openInputStream(fileUri)
-                                val outputStream = FileOutputStream(tempFile)
+                                context.contentResolver.openInputStream(fileUri).use { inputStream ->
+                                FileOutputStream(tempFile).use { outputStream ->
                                 // The buffer follows the reported available bytes, kept between 8
                                 // KiB and 1 MiB. For example, 500 gives 8192 and 5,000,000 gives
                                 // 1,048,576.
@@ -70,10 +70,16 @@ class RefundMediaUploadHandler(
                                     }
                                     outputStream.write(buffer, 0, count)
                                 }
-                                inputStream?.close()
-                                outputStream.close()
+                                }
+                                }
                             } catch (e: Exception) {
-                                e.message!!
+                                viewModel.viewModelScope.launch {
+                                    viewModel.handleRefundFailure()
+                                }
+                                viewModel.viewModelScope.launch {
+                                    viewModel.uploadMediaCdcFailure()
+                                }
+                                return
                             }
                             // No media type is given, so the part carries no Content-Type.
                             val requestBody = tempFile.asRequestBody(null)
