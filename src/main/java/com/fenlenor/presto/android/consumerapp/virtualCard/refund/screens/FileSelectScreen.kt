@@ -131,6 +131,10 @@ fun FileSelectScreenContent(
             showWallet = isSubmitting
         )
 
+        if (!errorMessage.isNullOrEmpty()) {
+            showFileError(errorMessage)
+        }
+
         Box(
             modifier = Modifier
                 .fillMaxSize()
