@@ -1002,7 +1002,7 @@ object Utility {
                         method.expiry = date?.let { outputSDF.format(it) }
                     } catch (e: ParseException) {
                         if (e.localizedMessage != null) {
-                            LoggerImp.getInstance()
+                            LoggerImp.getInstance().e(e.localizedMessage)
                         }
                     }
                     // A method whose expiry fails to parse is still added, with valid set to true

@@ -146,7 +146,7 @@ class RefundActionDispatcher(
                                     // On a parse failure, expiry stays unset, but the method is
                                     // still added and marked valid.
                                     if (e.localizedMessage != null)
-                                        LoggerImp.getInstance()
+                                        LoggerImp.getInstance().e(e.localizedMessage)
                                 }
                                 paymentMethod.valid = true
                                 pmList.add(paymentMethod)
