@@ -37,8 +37,10 @@ fun SuccessErrorScreen(
     val fileList = viewModel.fileListState.collectAsStateWithLifecycle(initialValue = ArrayList<TitleValueModel>())
     val fileListValue = fileList.value as List<TitleValueModel>
     val isLoading = viewModel.isLoading.collectAsStateWithLifecycle().value
-    viewModel.initSuccess()
-    viewModel.fetchDynamicContents("RequestRefund")
+    LaunchedEffect(key1 = Unit) {
+        viewModel.initSuccess()
+        viewModel.fetchDynamicContents("RequestRefund")
+    }
     val dynamicContents =
         viewModel.dynamicContentsFlow.collectAsStateWithLifecycle(initialValue = null)
     SuccessErrorScreenContent(
