@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +55,7 @@ fun TitleValueRow(title: String, value: String, isFirst: Boolean, isLast: Boolea
 fun SuccessScreen(model: RequestRefundViewModel, onBackToDashboardClick: () -> Unit) {
     // Stays null until the flow first emits, so the list renders empty rather than waiting.
     val refundItems by model.fileListState.collectAsStateWithLifecycle(initialValue = null)
-    model.initSuccess()
+    LaunchedEffect(model) { model.initSuccess() }
 
     SuccessScreenContent(refundItems as List<TitleValueModel>?, onBackToDashboardClick)
 }
