@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -86,7 +87,9 @@ fun SummaryScreen(
     val map by model.dynamicContentsFlow.collectAsStateWithLifecycle(null)
     val isSubmitting by model.isSubmitting.collectAsStateWithLifecycle(false)
     val summarySubtitle by model.messageText.collectAsStateWithLifecycle("")
-    model.loadSummary()
+    LaunchedEffect(model) {
+        model.loadSummary()
+    }
 
     // Arguments are positional, so initResult fills details and refundRequestState fills notes;
     // reordering either parameter list silently swaps which section shows which data.
