@@ -190,7 +190,7 @@ open class VCProductsVM(
         // The fetch runs on the IO dispatcher, so the result must go through postValue. setValue
         // throws when called off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val responses = remoteDataSource.cdnDataSource.getScreenContents(SCREEN_NAME)
+            val responses = remoteDataSource.cdnDataSource.getScreenContents(screenName ?: SCREEN_NAME)
             dynamicContents.postValue(responses)
         }
     }
