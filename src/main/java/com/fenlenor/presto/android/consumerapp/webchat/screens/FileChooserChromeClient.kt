@@ -65,6 +65,7 @@ class FileChooserChromeClient(
                     return
                 }
             }
+            it.deny()
         }
     }
 
