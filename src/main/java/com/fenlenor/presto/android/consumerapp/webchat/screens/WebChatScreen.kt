@@ -51,6 +51,7 @@ fun WebViewScreen(
     onWebViewCreated: (WebView) -> Unit
 ) {
     val showAlert = remember { mutableStateOf(false) }
+    val pageLoaded = remember { mutableStateOf(false) }
     val filePathCallback = remember {
         mutableStateOf<ValueCallback<Array<Uri>>?>(null)
     }
@@ -137,8 +138,8 @@ fun WebViewScreen(
             )
         }
 
-        // The update block re-runs whenever the values it reads change. A run while isUnRead is
-        // false reloads the page. While messages are unread, the current page is kept.
+        // The update block re-runs whenever the values it reads change. The page is loaded once,
+        // on the first run while isUnRead is false. Later runs keep the current page.
         AndroidView(
             modifier = Modifier
                 .padding(top = 56.dp)
@@ -155,8 +156,9 @@ fun WebViewScreen(
                     fileChooserLauncher = fileChooserLauncher
                 )
 
-                if (!isUnRead)
+                if (!isUnRead && !pageLoaded.value)
                 {
+                    pageLoaded.value = true
                     loadChatHtml(context, webView, viewModel, currentLanguage)
                 }
             }
@@ -214,17 +216,17 @@ fun closeChat(webChat:WebView) {
     """
     ) {
     }
-    // This clears every timer and interval whose id is below a freshly created one, then removes
-    // the widget script tags from the DOM.
+    // This clears every timer and interval whose id is below one created when this script runs,
+    // then removes the widget script tags from the DOM.
     webChat.evaluateJavascript(
         """
-        function CloseChat() {
+        function CloseChat(timerLimit) {
             try {
                 var eventsToClear = ["lcw:ready", "lcw:onClose", "lcw:loaded", "load", "DOMContentLoaded"];
                 eventsToClear.forEach(function(event) {
                     window.removeEventListener(event, function(){}, false);
                 });
-                var id = window.setTimeout(function() {}, 0);
+                var id = timerLimit;
                 while (id--) {
                     window.clearTimeout(id);
                     window.clearInterval(id);
@@ -240,7 +242,7 @@ fun closeChat(webChat:WebView) {
                 console.error("Error during cleanup:", e);
             }
         }
-        setTimeout(CloseChat,100);
+        setTimeout(CloseChat,100, window.setTimeout(function() {}, 0));
     """
     ) {
     }
@@ -260,7 +262,7 @@ private fun loadChatHtml(
     val chatAPI1 = chatAPI.lowercase()
     val webappurl = when (chatAPI1) {
         "preprod" -> "https://cdn.example/preprod/chat_icon.jpg"
-        "prod" -> "https://cdn.example/prod/chat_icon.jpg"
+        "prod", "production" -> "https://cdn.example/prod/chat_icon.jpg"
         else -> "https://cdn.example/test/chat_icon.jpg"
     }
     // If the asset can't be read, the page text is the literal error string. None of the
