@@ -83,6 +83,11 @@ public final class ManualPaperFormObserver implements Observer {
                         mDrawable.mutate();
                         mDrawable.setColorFilter(activity.getResources().getColor(R.color.validation_failed_border_text_color), PorterDuff.Mode.SRC_ATOP);
                         activity.prestoCardNumberEdit.setTextColor(activity.getResources().getColor(R.color.validation_failed_border_text_color));
+                    } else {
+                        activity.dismissProgressDialog();
+                        Util.showDialog(activity,
+                                activity.getString(R.string.default_error), activity.getString(R.string.default_error_message),
+                                activity.getString(R.string.default_close));
                     }
                 } else {
                     activity.dismissProgressDialog();
