@@ -155,10 +155,9 @@ public final class ServiceProvidersObserver implements Observer {
                                                         .getCustomerSecurity().getLoginEmail() !=
                                                 null ? weldeVanSuccessActivity.customer.getCustomerSecurity().getLoginEmail() :
                                                 null);
-                                // The cast picks the Serializable overload of putExtra. A bare
-                                // null would be ambiguous between overloads. The receiver gets a
-                                // null ServiceProviders extra even though a response arrived.
-                                intent.putExtra("ServiceProviders", (Serializable) null);
+                                // The cast picks the Serializable overload of putExtra. The
+                                // receiver gets the ServiceProviders response that arrived.
+                                intent.putExtra("ServiceProviders", (Serializable) response);
                         
                                 intent.putExtra("isCardSuccessScreen",
                                         true);
