@@ -418,6 +418,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         viewModel.updateFareCardProfile(updateFareCardProfileRequest);
         // The loader pair carries the state code with the response or the error; CreatePinResponseObserver
         // takes the response (case 2) or the error keyed to its service (case 3).
+        if (!viewModel.getUpdateFareCardLoaderLive().hasObservers())
         viewModel.getUpdateFareCardLoaderLive().observe(this, state -> {
             if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
                 new CreatePinResponseObserver(this, 2).onChanged(state.getSecond());
@@ -438,6 +439,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         associateCustomerRequest.setParentCustomerId(parentCustomerId);
         associateCustomerRequest.setRole(Customer.TypeEnum.Registered.getValue());
         viewModel.associateCustomer(associateCustomerRequest);
+        if (!viewModel.associateCustomerLoaderLive.hasObservers())
         viewModel.associateCustomerLoaderLive.observe(this, state -> {
             if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
                 new CreatePinResponseObserver(this, 0).onChanged(state.getSecond());
