@@ -92,7 +92,7 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         // AddCardVM.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AddCardVM.class);
         pinEditText = binding.editcardpinnumber;
-        nicknameEditText = pinEditText;
+        nicknameEditText = binding.getRoot().findViewById(R.id.editcardnickname);
         nextButton = binding.enterpinnext;
         clearPinButton = binding.clearEnterpin;
         clearNicknameButton = binding.clearEntername;
@@ -328,6 +328,20 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
             String error = getString(R.string.Invalid_Nickname);
             showNicknameError(error);
         } else if (!nickname.isEmpty() && NICKNAME_PATTERN.matcher(nickname).find()) {
+            if (customer != null && customer.getFareMedias() != null) {
+                Boolean nicknameExists = false;
+                for (int i = 0; i < customer.getFareMedias().size(); i++) {
+                    if (nickname.equalsIgnoreCase(((FareMedia) customer.getFareMedias().get(i)).getNickName())) {
+                        nicknameExists = true;
+                        break;
+                    }
+                }
+                if (nicknameExists) {
+                    String error = getString(R.string.Card_nickname_already_exists);
+                    showNicknameError(error);
+                    return;
+                }
+            }
             nicknameErrorLayout.setVisibility(View.GONE);
             nicknameEditText.getBackground().mutate();
             nicknameEditText.getBackground().setColorFilter(getResources().getColor(
@@ -336,18 +350,6 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         } else {
             // The else branch is reached only for an empty nickname, which ends with neutral
             // styling and no error.
-            if (!nickname.isEmpty()) {
-                Boolean nicknameExists = false;
-                for (int i = 0; i < customer.getFareMedias().size(); i++) {
-                    nicknameExists = ((FareMedia) customer.getFareMedias().get(i)).getNickName()
-                            .equalsIgnoreCase(nicknameEditText.getText().toString());
-                }
-                if (nicknameExists) {
-                    String error = getString(R.string.Card_nickname_already_exists);
-                    showNicknameError(error);
-                    return;
-                }
-            }
             nicknameErrorLayout.setVisibility(View.GONE);
             nicknameEditText.getBackground().mutate();
             nicknameEditText.getBackground().setColorFilter(getResources().getColor(
