@@ -372,7 +372,9 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         addCardVM.verifyCardDetails(request);
         // Results arrive through LiveData observers tied to this activity's lifecycle. Tags 0 and
         // 1 let ManualCardDetailsObserver tell the two streams apart.
+        if (!addCardVM.verifyCardLoaderLive.hasObservers())
         addCardVM.verifyCardLoaderLive.observe(this, new ManualCardDetailsObserver(this, 0));
+        if (!addCardVM.verifyCardErrorLive.hasObservers())
         addCardVM.verifyCardErrorLive.observe(this, error -> new ManualCardDetailsObserver(this, 1).onChanged(new ErrorMap<>(Service.VERIFY_CARD_DETAILS, error)));
 
     }
@@ -528,16 +530,15 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
     public void onResume() {
         super.onResume();
         // With TalkBack on, the focus event on the card-number label is sent 700 ms after resume,
-        // on the executor's thread.
+        // on the main thread.
         if (isTalkBackEnabled()) {
-            ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
-            worker.schedule(new Runnable() {
+            cardNumberLabel.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     cardNumberLabel.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 
                 }
-            }, 700L, TimeUnit.MILLISECONDS);
+            }, 700L);
         }
 
     }
