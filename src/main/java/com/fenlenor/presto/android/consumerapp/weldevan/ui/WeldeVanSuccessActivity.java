@@ -164,9 +164,8 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                 if (customer.getFareMedias() != null) {
                     fareMedias = customer.getFareMedias();
                 }
-                // Any customer with a non-empty id counts as registered; getId() must not return
-                // null here.
-                if (customer != null && customer.getId().length() > 0) {
+                // Any customer with a non-empty id counts as registered; a null id does not.
+                if (customer != null && customer.getId() != null && customer.getId().length() > 0) {
                     role = Customer.TypeEnum.Registered.getValue();
                 }
             }
