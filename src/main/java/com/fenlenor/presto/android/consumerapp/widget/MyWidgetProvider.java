@@ -31,6 +31,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.Logger;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 import com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -288,7 +289,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
 
         Bundle params = new Bundle();
 
-        params.putString("DeviceOS", Build.VERSION.RELEASE + " " + Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName());
+        params.putString("DeviceOS", Build.VERSION.RELEASE + " " + versionCodeName());
         params.putString("DeviceName", android.os.Build.MANUFACTURER
                 + " " + android.os.Build.MODEL);
         // Spaces become underscores in the screen name and event name before they are sent to
@@ -298,6 +299,19 @@ public class MyWidgetProvider extends AppWidgetProvider {
 
         mFirebaseAnalytics.logEvent(OpenWidget.replace(" ", "_"), params);
 
+    }
+
+    private static String versionCodeName() {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (Exception e) {
+                // not a readable int constant
+            }
+        }
+        return String.valueOf(Build.VERSION.SDK_INT);
     }
 
 }
