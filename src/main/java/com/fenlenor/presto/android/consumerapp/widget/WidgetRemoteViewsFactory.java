@@ -116,9 +116,10 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
         }
 
 
-        if (mediaInstances != null && mediaInstances.size() > 0 && fareMediaList != null) {
-            if (position >= (fareMediaList.size())) {   // media instances are listed after the fare media
-                int mediaInstanceposition = position - fareMediaList.size();
+        if (mediaInstances != null && mediaInstances.size() > 0) {
+            int fareMediaCount = fareMediaList != null ? fareMediaList.size() : 0;
+            if (position >= fareMediaCount) {   // media instances are listed after the fare media
+                int mediaInstanceposition = position - fareMediaCount;
                 if (mediaInstanceposition < mediaInstances.size()) {
                     MediaInstances mediaInstance = (MediaInstances) mediaInstances.get
                             (mediaInstanceposition);
@@ -261,7 +262,8 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 if (item != null && item.getVisibleId() != null)
                     rv.setTextViewText(R.id.tvCustomerName, item.getVisibleId()+status);
                 else if (mediaInstance != null && mediaInstance.getMediaInstanceData()
-                        != null && mediaInstance.getMediaInstanceData().getMediaInfo().getFpan() != null)
+                        != null && mediaInstance.getMediaInstanceData().getMediaInfo() != null
+                        && mediaInstance.getMediaInstanceData().getMediaInfo().getFpan() != null)
                     rv.setTextViewText(R.id.tvCustomerName, mediaInstance
                             .getMediaInstanceData().getMediaInfo().getFpan()+status);
 
@@ -359,8 +361,8 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
                             }
                             setAgencyLogo(serviceProvider, imageViews);
+                            rv.addView(R.id.relative4, imageViews);
                         }
-                        rv.addView(R.id.relative4, imageViews);
                     }
                 } else {
                     rv.setViewVisibility(R.id.llCardPass, View.GONE);
