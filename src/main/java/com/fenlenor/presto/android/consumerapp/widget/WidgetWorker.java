@@ -367,8 +367,13 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
 
               @Override
               public void onError(Throwable e) {
-                // A "ServerErr" ends the refresh chain without a retry.
-                if (e.getCause().getMessage().equalsIgnoreCase("ServerErr")) {
+                // A "ServerErr", an auth error of the refresh itself or a missing cause message ends
+                // the refresh chain without a retry.
+                String causeMessage = e.getCause() != null ? e.getCause().getMessage() : null;
+                if (causeMessage == null
+                    || causeMessage.equalsIgnoreCase("ServerErr")
+                    || causeMessage.equals("AuthErr")
+                    || causeMessage.equals("{\"Message\":\"Access denied or invalid token\"}")) {
                   return;
                 }
                 // A retry repeats the refresh with the original listener.
