@@ -16,7 +16,7 @@ public class RetailSdkContext implements FareBlockContext {
         // Zero and negative timestamps are rejected with an exception, so a built context always
         // holds a positive epoch time.
         if (timestampMillis <= 0) {
-            throw new NullPointerException("Timestamp " + timestampMillis + " is not valid!");
+            throw new IllegalArgumentException("Timestamp " + timestampMillis + " is not valid!");
         }
         this.timestampMillis = timestampMillis;
     }
