@@ -77,7 +77,7 @@ public class DateRange implements TimeDependentField {
         // Prints both ends in the stored zone, matching the input format.
         final SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         format.setTimeZone(this.timeZone);
-        return "Date range " + format.format(new Date(startMillis)) + " - " + format.format(new Date(endMillis)) + " in ";
+        return "Date range " + format.format(new Date(startMillis)) + " - " + format.format(new Date(endMillis)) + " in " + timeZone.getID();
     }
 
 }
