@@ -65,8 +65,7 @@ public final class VersionedFareBlockRuleSet implements Comparable {
 
         this.validFrom = validFrom;
         this.enabledForRetailSdk = enabledForRetailSdk;
-        new LinkedHashSet<>(contexts);
-        this.contexts = Collections.unmodifiableSet(deviceTypes);
+        this.contexts = Collections.unmodifiableSet(new LinkedHashSet<>(contexts));
     }
 
     /**
