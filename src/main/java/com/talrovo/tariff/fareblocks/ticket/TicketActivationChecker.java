@@ -218,7 +218,7 @@ public class TicketActivationChecker {
                     // Only results that pass isValidForContext are recorded. Rules left out count
                     // as missing in later requirement groups.
                     if (validity.isValidForContext(ruleContext)) {
-                        validities.put(id, validity);
+                        validities.put(blockId, validity);
                     }
                 }
             }
