@@ -96,13 +96,13 @@ public final class CustomCapabilities extends Message<CustomCapabilities, Custom
     }
 
     @Override
-    public void encode(ProtoWriter writer, CustomCapabilities value) {
+    public void encode(ProtoWriter writer, CustomCapabilities value) throws IOException {
       STRING.asRepeated().encodeWithTag(writer, 1, value.capabilities);
       writer.a(value.unknownFields());
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, CustomCapabilities value) {
+    public void encode(ReverseProtoWriter writer, CustomCapabilities value) throws IOException {
       // Unknown fields go first because ReverseProtoWriter builds the output from the end.
       writer.d(value.unknownFields());
       STRING.asRepeated().encodeWithTag(writer, 1, value.capabilities);
