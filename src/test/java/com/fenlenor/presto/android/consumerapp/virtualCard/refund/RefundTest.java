@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.refund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -79,5 +80,44 @@ public class RefundTest {
         // The refund locks the card, and the success screen follows the lock.
         assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 3456"));
         assertTrue(d.screenText(), d.screenText().contains("Back to dashboard"));
+    }
+
+    /** Direct deposit asks for proof of purchase: Next on the file screen with nothing attached says so, and files nothing. */
+    @Test
+    public void directDepositWithoutFileAsksForProof() throws Exception {
+        StubBackend.stop(); // a fresh stub, whichever case ran first: the other one locks the card
+        StubBackend.startAndPointApp();
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("My card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tapOnceShown("Info tab");
+        d.screenOnceShown("312456 7890 1234 56");
+        d.tapOnceShown("cv_request_refund");
+        RunDriver.settle(500);
+        d.followStarted();
+        int filed = StubBackend.state().refundsOf("3124 5678 9012 3456").size();
+        d.tapOnceShown("Select one");
+        d.tapOnceShown("Refund reason1");
+        RunDriver.settle(300);
+        d.tapOnceShown("Payment method direct deposit");
+        RunDriver.settle(300);
+        d.tapOnceShown("Next");
+        RunDriver.settle(1500); // the file screen
+        assertFalse(d.screenText(), d.screenText().contains("Attach proof of purchase"));
+        d.tapOnceShown("Next"); // nothing attached
+        assertTrue(d.screenText(), d.screenOnceShown("Attach proof of purchase").contains("Attach proof of purchase"));
+        assertEquals(filed, StubBackend.state().refundsOf("3124 5678 9012 3456").size());
     }
 }
