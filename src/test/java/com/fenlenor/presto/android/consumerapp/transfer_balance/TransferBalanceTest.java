@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.transfer_balance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -86,5 +87,30 @@ public class TransferBalanceTest {
                 && screen.contains(String.format("$%.2f", (to + 500) / 100.0)));
         assertEquals(from - 500, state.balanceOf("3124 5678 9012 6611"));
         assertEquals(to + 500, state.balanceOf("3124 5678 9012 6622"));
+    }
+
+    /** An amount typed and then deleted with the keyboard leaves the field empty: Transfer asks for an amount, offers
+     *  no confirmation and moves nothing. */
+    @Test
+    public void anAmountDeletedWithTheKeyboardIsNotTransferred() throws Exception {
+        BackendState state = StubBackend.state();
+        int from = state.balanceOf("3124 5678 9012 6611"), to = state.balanceOf("3124 5678 9012 6622");
+        RunDriver d = openTransfer();
+        pick(d, "Select cards transfer from", "Transfer from test card");
+        pick(d, "Select cards transfer to", "Transfer to test card");
+        d.type("Amount placeholder", "5");
+        RunDriver.settle(300);
+        d.type("5", "");
+        RunDriver.settle(300);
+        d.tapExact(RuntimeEnvironment.getApplication().getString(R.string.transfer));
+        String empty = RuntimeEnvironment.getApplication().getString(R.string.error_please_enter_empty_amount_tb);
+        String yes = RuntimeEnvironment.getApplication().getString(R.string.transfer_funds_yes);
+        waitFor(d, empty + "|" + yes);
+
+        String screen = screen(d);
+        assertTrue(screen, screen.contains(empty));
+        assertFalse(screen, screen.contains(yes));
+        assertEquals(from, state.balanceOf("3124 5678 9012 6611"));
+        assertEquals(to, state.balanceOf("3124 5678 9012 6622"));
     }
 }
