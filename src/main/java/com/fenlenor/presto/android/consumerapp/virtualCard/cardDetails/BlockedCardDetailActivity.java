@@ -141,9 +141,10 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
             }
         } else {
 
-            // Any reason other than LOCAL shows the blocked-service message. LinkMovementMethod
+            // Any reason other than LOCAL or a refund shows the blocked-service message. LinkMovementMethod
             // makes its spans tappable, and the transparent highlight stops a colour flash on tap.
-            if (blockingReason != BlockingReason.LOCAL) {
+            if (blockingReason != BlockingReason.LOCAL && blockingReason != BlockingReason.MEDIA_REFUND
+                    && blockingReason != BlockingReason.MEDIA_REFUND_PROCESSING) {
                 binding.tvTitle.setText(getString(R.string.blockedCardTitle));
                 binding.tvTitle.setContentDescription(getString(R.string.blockedCardTitle));
                 blockedInfoText.setText(Util.getBlockedServiceMessage(this));
@@ -184,10 +185,10 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
             binding.ivIcon.setVisibility(View.GONE);
         }
 
-        // mediaInstances is dereferenced here without a null check, so the virtual-card path needs
-        // a selected media instance.
+        // On the virtual-card path the card details are filled only when a media instance is
+        // selected.
         if (isVcCard) {
-            if (mediaInstances.getFpan() != null) {
+            if (mediaInstances != null && mediaInstances.getFpan() != null) {
                 binding.tvMetroTicket.setText(Util.formatWithSpaces(mediaInstances.getFpan()));
                 // Depending on this check, the card label shows either the spaced card number or
                 // the nickname.
