@@ -19,11 +19,11 @@ import com.fenlenor.presto.android.consumerapp.R;
 public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapter.MyViewHolder> {
 
   /**
-   * The constructor sets no fields. onCreateViewHolder must fill primaryText, secondaryText and
-   * container before any bind.
+   * The constructor sets no fields. onCreateViewHolder must fill primaryText, secondaryText,
+   * sectionTitle, titleText, tertiaryText and container before any bind.
    */
   public class MyViewHolder extends RecyclerView.ViewHolder {
-    public TextView primaryText, secondaryText;
+    public TextView primaryText, secondaryText, sectionTitle, titleText, tertiaryText;
     public LinearLayout container;
 
     public MyViewHolder(View view) {
@@ -46,14 +46,17 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
     TextView titleText = view.findViewById(R.id.txt_subhead);
     TextView allowanceHint = view.findViewById(R.id.txt_riders_allowance_hint);
 
-    // onBindViewHolder reads only these three holder fields, so each must be found here or binding
+    // onBindViewHolder reads these holder fields, so each must be found here or binding
     // fails.
     vh.primaryText = view.findViewById(R.id.txt_primary);
     vh.secondaryText = view.findViewById(R.id.txt_secondary);
+    vh.sectionTitle = sectionTitle;
+    vh.titleText = titleText;
 
     LinearLayout actionButtonView = view.findViewById(R.id.ll_action_button_container);
 
     TextView tertiaryText = view.findViewById(R.id.txt_tertiary);
+    vh.tertiaryText = tertiaryText;
     ImageView divider = view.findViewById(R.id.iv_divider);
     vh.container = view.findViewById(R.id.ll_container);
 
@@ -66,13 +69,13 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
     // The row's parts are joined with " ; " in a fixed order, and the description is read in that
     // order.
     StringBuilder contentDescription = new StringBuilder();
-    contentDescription.append((String) null);
+    contentDescription.append(holder.sectionTitle.getText().toString());
     contentDescription.append(" ; ");
     contentDescription.append(holder.primaryText.getText().toString());
     contentDescription.append(" ; ");
-    contentDescription.append((String) null);
+    contentDescription.append(holder.titleText.getText().toString());
     contentDescription.append(" ; ");
-    contentDescription.append((String) null);
+    contentDescription.append(holder.tertiaryText.getText().toString());
     contentDescription.append(" ; ");
     contentDescription.append(holder.secondaryText.getText().toString());
     holder.container.setContentDescription(contentDescription.toString());
