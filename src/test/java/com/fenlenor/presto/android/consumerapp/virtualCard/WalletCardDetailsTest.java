@@ -128,6 +128,38 @@ public class WalletCardDetailsTest {
         assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 7788"));
     }
 
+    /** On a card the customer locked (through the Info tab's switch), a tap on the Info tab's lock row, beside the
+     * switch, unlocks it as a tap on the switch does. */
+    @Test
+    public void infoTabsLockRowUnlocksALockedCard() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        VcCardActivity screen = openWalletCard(driver);
+        screen.mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
+        VirtualCardDetailActivity details = follow(driver);
+        for (int i = 0; i < 600 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 4); i++) RunDriver.settle(100);
+        details.viewPager.setCurrentItem(3, false);
+        RunDriver.settle(500);
+        ((VirtualCardDetailInfo) details.getPagerAdapter().getItem(3)).lockSwitch.performClick();
+        RunDriver.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogYes).performClick();
+        for (int i = 0; i < 600 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
+        assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 7788"));
+
+        driver.open(new Intent(screen.getIntent()));
+        RunDriver.settle(2000);
+        ((VcCardActivity) driver.current()).mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
+        VirtualCardDetailActivity again = follow(driver);
+        for (int i = 0; i < 600 && (again.getPagerAdapter() == null || again.getPagerAdapter().getCount() == 0
+                || !(again.getPagerAdapter().getItem(again.getPagerAdapter().getCount() - 1) instanceof VirtualCardDetailInfo)); i++) RunDriver.settle(100);
+        int last = again.getPagerAdapter().getCount() - 1;
+        again.viewPager.setCurrentItem(last, false);
+        RunDriver.settle(500);
+        ((VirtualCardDetailInfo) again.getPagerAdapter().getItem(last)).cardLayout.performClick();
+        for (int i = 0; i < 600 && !"ACTIVE".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
+        assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 7788"));
+    }
+
     /** After a trip (the test's own tap of the card) and a voucher redeemed elsewhere (the voucher service, by the
      * test), the physical card's Activity tab (the same card screen and details) lists both, as the stub's
      * media/getEvents gives them. */
