@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.landingpage
 
-import android.util.Log
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
@@ -19,6 +19,6 @@ class MsalCallback(
     }
 
     override fun onError(exception: MsalException) {
-        Log.e("MsalCallback", "Failed to create MSAL client: ${exception.message}", exception)
+        LoggerImp.getInstance().e("Failed to create MSAL client: ${exception.message}", exception)
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.querycard.adapters;
 
 import android.text.TextUtils;
-import android.util.Log;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -201,7 +201,7 @@ public class TransferWindowAdapter extends RecyclerView.Adapter<TransferWindowAd
         } catch (Exception e) {
             // Any exception while binding, such as an out-of-range position, stops binding for
             // that row without reaching RecyclerView, and blanks the row's name and expiry text.
-            Log.e("TransferWindowAdapter", "Failed to bind transfer window row", e);
+            LoggerImp.getInstance().e("Failed to bind transfer window row", e);
             nameTv.setText(null);
             nameTv.setContentDescription(null);
             expiryDate.setText(null);

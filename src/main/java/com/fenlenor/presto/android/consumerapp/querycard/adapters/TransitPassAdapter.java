@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.querycard.adapters;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
-import android.util.Log;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +155,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
             }
         } catch (Exception e) {
             // A failed cast or a bad index ends binding for that row, leaving its texts cleared.
-            Log.e("TransitPassAdapter", "Failed to bind transit pass at position " + position, e);
+            LoggerImp.getInstance().e("Failed to bind transit pass at position " + position, e);
             nameTv.setText(null);
             holder.expiryDateTextView.setText(null);
         }

@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.webchat.screens
 
 import android.content.Context
 import android.net.Uri
-import android.util.Log
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -37,7 +37,7 @@ class WebViewConfigurator constructor(
             }
         } catch (ex: Exception) {
             // Any exception skips the remaining setup steps; settings made before it stay.
-            Log.e("WebViewConfigurator", "Web view setup failed", ex)
+            LoggerImp.getInstance().e("Web view setup failed", ex)
         }
     }
 }
