@@ -418,14 +418,15 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         viewModel.updateFareCardProfile(updateFareCardProfileRequest);
         // The loader pair carries the state code with the response or the error; CreatePinResponseObserver
         // takes the response (case 2) or the error keyed to its service (case 3).
-        if (!viewModel.getUpdateFareCardLoaderLive().hasObservers())
-        viewModel.getUpdateFareCardLoaderLive().observe(this, state -> {
-            if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
-                new CreatePinResponseObserver(this, 2).onChanged(state.getSecond());
-            } else if (!AppConstants.SHOW_LOADER.equals(state.getFirst())) {
-                new CreatePinResponseObserver(this, 3).onChanged(new ErrorMap<>(Service.UPDATE_PROFILE, state.getSecond()));
-            }
-        });
+        if (!viewModel.getUpdateFareCardLoaderLive().hasObservers()) {
+            viewModel.getUpdateFareCardLoaderLive().observe(this, state -> {
+                if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
+                    new CreatePinResponseObserver(this, 2).onChanged(state.getSecond());
+                } else if (!AppConstants.SHOW_LOADER.equals(state.getFirst())) {
+                    new CreatePinResponseObserver(this, 3).onChanged(new ErrorMap<>(Service.UPDATE_PROFILE, state.getSecond()));
+                }
+            });
+        }
     }
 
     /**
@@ -439,14 +440,15 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         associateCustomerRequest.setParentCustomerId(parentCustomerId);
         associateCustomerRequest.setRole(Customer.TypeEnum.Registered.getValue());
         viewModel.associateCustomer(associateCustomerRequest);
-        if (!viewModel.associateCustomerLoaderLive.hasObservers())
-        viewModel.associateCustomerLoaderLive.observe(this, state -> {
-            if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
-                new CreatePinResponseObserver(this, 0).onChanged(state.getSecond());
-            } else if (AppConstants.ERROR.equals(state.getFirst())) {
-                new CreatePinResponseObserver(this, 1).onChanged(new ErrorMap<>(Service.ASSOCIATE_CUSTOMER, state.getSecond()));
-            }
-        });
+        if (!viewModel.associateCustomerLoaderLive.hasObservers()) {
+            viewModel.associateCustomerLoaderLive.observe(this, state -> {
+                if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
+                    new CreatePinResponseObserver(this, 0).onChanged(state.getSecond());
+                } else if (AppConstants.ERROR.equals(state.getFirst())) {
+                    new CreatePinResponseObserver(this, 1).onChanged(new ErrorMap<>(Service.ASSOCIATE_CUSTOMER, state.getSecond()));
+                }
+            });
+        }
     }
 
     /**

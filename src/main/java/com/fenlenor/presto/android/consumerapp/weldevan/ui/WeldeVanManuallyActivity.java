@@ -372,10 +372,12 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         addCardVM.verifyCardDetails(request);
         // Results arrive through LiveData observers tied to this activity's lifecycle. Tags 0 and
         // 1 let ManualCardDetailsObserver tell the two streams apart.
-        if (!addCardVM.verifyCardLoaderLive.hasObservers())
-        addCardVM.verifyCardLoaderLive.observe(this, new ManualCardDetailsObserver(this, 0));
-        if (!addCardVM.verifyCardErrorLive.hasObservers())
-        addCardVM.verifyCardErrorLive.observe(this, error -> new ManualCardDetailsObserver(this, 1).onChanged(new ErrorMap<>(Service.VERIFY_CARD_DETAILS, error)));
+        if (!addCardVM.verifyCardLoaderLive.hasObservers()) {
+            addCardVM.verifyCardLoaderLive.observe(this, new ManualCardDetailsObserver(this, 0));
+        }
+        if (!addCardVM.verifyCardErrorLive.hasObservers()) {
+            addCardVM.verifyCardErrorLive.observe(this, error -> new ManualCardDetailsObserver(this, 1).onChanged(new ErrorMap<>(Service.VERIFY_CARD_DETAILS, error)));
+        }
 
     }
 
