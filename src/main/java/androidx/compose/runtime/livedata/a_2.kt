@@ -2,6 +2,7 @@ package androidx.compose.runtime.livedata
 
 import android.text.Html
 import android.text.TextUtils
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 import com.google.auto.factory.processor.b
@@ -78,12 +79,11 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     // pass
                 } else if (confirmationActivity.source.equals("MA_AUTORENEW", ignoreCase = true)) {
                     val confirmationActivity3 = confirmationActivity
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE. Each source shows its own
-                    // set of rows.
-                    confirmationActivity3.dateRow.visibility = 8
-                    confirmationActivity3.passRow.visibility = 0
-                    confirmationActivity3.providerRow.visibility = 8
-                    confirmationActivity3.amountRow.visibility = 8
+                    // Each source shows its own set of rows.
+                    confirmationActivity3.dateRow.visibility = View.GONE
+                    confirmationActivity3.passRow.visibility = View.VISIBLE
+                    confirmationActivity3.providerRow.visibility = View.GONE
+                    confirmationActivity3.amountRow.visibility = View.GONE
                     confirmationActivity3.focusTarget.text = (getStringForResource(R.string.confirmation, confirmationActivity3.contentMap))
                     loadImageIntoView(R.drawable.ic_success, binding.successIcon)
                     try {
@@ -100,7 +100,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                             confirmationActivity3.orderText.text = (confirmationActivity3.selectedProduct.coreProductInfo.getProductNames().getEnCa())
                         }
                         if (null == confirmationActivity3.selectedPeriod) {
-                            confirmationActivity3.dateText.visibility = 8
+                            confirmationActivity3.dateText.visibility = View.GONE
                         } else {
                             var endDate = Util.formatDateFrenchAware(confirmationActivity3.selectedPeriod.getEndDate())
                             // A non-empty autoRenewEndDate replaces the period's own end date and
@@ -139,7 +139,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                                 confirmationActivity3.passNameText.text = Util.formatCurrencyWithoutSup(confirmationActivity3, confirmationActivity3.getString(R.string.zero_amount_balance))
                             } else if (confirmationActivity3.selectedProduct.getSubscription().getCommutePlanSubscriptionType().equals("MULTI_DISCOUNT", ignoreCase = true)) {
                                 confirmationActivity3.dashboardText.text = getStringForResource(R.string.mdp_auto_renew_settings, confirmationActivity3.contentMap)
-                                confirmationActivity3.passNameText.visibility = 8
+                                confirmationActivity3.passNameText.visibility = View.GONE
                             } else {
                                 confirmationActivity3.dashboardText.text = getStringForResource(R.string.auto_renew_settings, confirmationActivity3.contentMap)
                                 if (confirmationActivity3.selectedPeriod.getPrice() != null && confirmationActivity3.selectedPeriod.getPrice().toInt() != 0) {
@@ -150,7 +150,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                             }
                         } else if (confirmationActivity3.subscription.getCommutePlanSubscriptionforVirtualCard().getCommutePlanSubscriptionType().equals("MULTI_DISCOUNT", ignoreCase = true)) {
                             confirmationActivity3.dashboardText.text = getStringForResource(R.string.mdp_auto_renew_settings, confirmationActivity3.contentMap)
-                            confirmationActivity3.passNameText.visibility = 8
+                            confirmationActivity3.passNameText.visibility = View.GONE
                         } else {
                             confirmationActivity3.dashboardText.text = getStringForResource(R.string.auto_renew_settings, confirmationActivity3.contentMap)
                             if (confirmationActivity3.selectedPeriod.getPrice() != null && confirmationActivity3.selectedPeriod.getPrice().toInt() != 0) {
@@ -168,15 +168,15 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     }
                 } else if (confirmationActivity.source!!.equals("VC_LOAD_PASS", ignoreCase = true)) {
                     val confirmationActivity2 = confirmationActivity
-                    confirmationActivity2.dateRow.visibility = 0
-                    confirmationActivity2.providerRow.visibility = 8
-                    confirmationActivity2.amountRow.visibility = 8
-                    confirmationActivity2.passRow.visibility = 0
+                    confirmationActivity2.dateRow.visibility = View.VISIBLE
+                    confirmationActivity2.providerRow.visibility = View.GONE
+                    confirmationActivity2.amountRow.visibility = View.GONE
+                    confirmationActivity2.passRow.visibility = View.VISIBLE
                     confirmationActivity2.focusTarget.text = getStringForResource(R.string.success_title, confirmationActivity2.contentMap)
                     confirmationActivity2.focusTarget.contentDescription = (getStringForResource(R.string.success_title, confirmationActivity2.contentMap))
                     confirmationActivity2.dashboardText.text = getStringForResource(R.string.purchase_summary_title, confirmationActivity2.contentMap)
                     confirmationActivity2.dashboardText.contentDescription = (getStringForResource(R.string.purchase_summary_title_content_desc, confirmationActivity2.contentMap))
-                    confirmationActivity2.contentView.visibility = 0
+                    confirmationActivity2.contentView.visibility = View.VISIBLE
                     loadImageIntoView(R.drawable.ic_success, binding.successIcon)
                     // A null orderId clears the field, so text from an earlier emission does not
                     // stay on screen.
@@ -193,7 +193,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                         confirmationActivity.orderText.text = (confirmationActivity.selectedProduct.coreProductInfo.getProductNames().getEnCa())
                     }
                     if (null == confirmationActivity.selectedProduct || null == confirmationActivity.selectedProduct.getCommutePlan() || null == confirmationActivity.selectedProduct.getCommutePlan().getTimingAttributes() || null == confirmationActivity.selectedProduct.getCommutePlan().getTimingAttributes().getProductAvailability()) {
-                        confirmationActivity.dateText.visibility = 8
+                        confirmationActivity.dateText.visibility = View.GONE
                     } else {
                         // Dates come from the first product instance only. getProductInstances
                         // must hold at least one element once availability is non-null.
@@ -221,19 +221,19 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                         confirmationActivity.statusIcon.setImageResource(R.drawable.multi_ta_group)
                     }
                 } else if (confirmationActivity.source!!.equals("VC_LOAD_FUND", ignoreCase = true)) {
-                    confirmationActivity.dateRow.visibility = 0
-                    confirmationActivity.providerRow.visibility = 0
-                    confirmationActivity.amountRow.visibility = 0
-                    confirmationActivity.passRow.visibility = 8
+                    confirmationActivity.dateRow.visibility = View.VISIBLE
+                    confirmationActivity.providerRow.visibility = View.VISIBLE
+                    confirmationActivity.amountRow.visibility = View.VISIBLE
+                    confirmationActivity.passRow.visibility = View.GONE
                     confirmationActivity.focusTarget.text = getStringForResource(R.string.success_title, confirmationActivity.contentMap)
                     confirmationActivity.focusTarget.contentDescription = (getStringForResource(R.string.success_title, confirmationActivity.contentMap))
                     confirmationActivity.noteText.text = getStringForResource(R.string.fundsadded, confirmationActivity.contentMap)
                     confirmationActivity.statusText.text = getStringForResource(R.string.newbalance, confirmationActivity.contentMap)
                     confirmationActivity.dashboardText.text = getStringForResource(R.string.purchase_summary_title, confirmationActivity.contentMap)
                     confirmationActivity.dashboardText.contentDescription = (getStringForResource(R.string.purchase_summary_title_content_desc, confirmationActivity.contentMap))
-                    confirmationActivity.contentView.visibility = 0
+                    confirmationActivity.contentView.visibility = View.VISIBLE
                     loadImageIntoView(R.drawable.ic_success, binding.successIcon)
-                    confirmationActivity.amountRow.visibility = 0
+                    confirmationActivity.amountRow.visibility = View.VISIBLE
                     if (null != confirmationActivity.orderId) {
                         confirmationActivity.amountText.text = confirmationActivity.orderId
                     } else {
@@ -273,12 +273,12 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     confirmationActivity.detailText.text = (Util.formatCurrencyWithoutSup(confirmationActivity, totalAmount.toString()))
                 } else if (confirmationActivity.source!!.equals("VC_AUTOLOAD", ignoreCase = true)) {
                     loadImageIntoView(R.drawable.ic_success, binding.successIcon)
-                    confirmationActivity.dateRow.visibility = 0
-                    confirmationActivity.providerRow.visibility = 0
-                    confirmationActivity.amountRow.visibility = 0
-                    confirmationActivity.passRow.visibility = 8
+                    confirmationActivity.dateRow.visibility = View.VISIBLE
+                    confirmationActivity.providerRow.visibility = View.VISIBLE
+                    confirmationActivity.amountRow.visibility = View.VISIBLE
+                    confirmationActivity.passRow.visibility = View.GONE
                     confirmationActivity.focusTarget.text = getStringForResource(R.string.confirmation, confirmationActivity.contentMap)
-                    binding.divider.visibility = 8
+                    binding.divider.visibility = View.GONE
                     confirmationActivity.dashboardText.text = getStringForResource(R.string.autoload_settings, confirmationActivity.contentMap)
                     confirmationActivity.dashboardText.contentDescription = (confirmationActivity.dashboardText.text.toString())
                     confirmationActivity.noteText.text = getStringForResource(R.string.amounttoload, confirmationActivity.contentMap)

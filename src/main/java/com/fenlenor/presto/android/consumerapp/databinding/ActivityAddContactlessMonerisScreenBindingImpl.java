@@ -205,17 +205,17 @@ public class ActivityAddContactlessMonerisScreenBindingImpl extends ActivityAddC
         cardTypesDescription = this.cardTypesLayout.getResources()
             .getString(isBasedCardType ? R.string.add_debit_card_type_accessibility
                 : R.string.add_credit_card_types_accessibility);
-        // Visibility 0 is VISIBLE and 8 is GONE. With a debit type only the second icon shows.
+        // With a debit type only the second icon shows.
         // Otherwise the first, third and auth-error icons show and the second is hidden.
-        secondCardIconVisibility = isBasedCardType ? 0 : 8;
+        secondCardIconVisibility = isBasedCardType ? View.VISIBLE : View.GONE;
         if (isBasedCardType) {
-          cardIconVisibility = 8;
+          cardIconVisibility = View.GONE;
         }
       } else {
-        secondCardIconVisibility = 0;
+        secondCardIconVisibility = View.VISIBLE;
       }
     } else {
-      secondCardIconVisibility = 0;
+      secondCardIconVisibility = View.VISIBLE;
       viewModelTitleTextValue = null;
     }
     if ((dirtyFlags & 0xeL) != 0L) {

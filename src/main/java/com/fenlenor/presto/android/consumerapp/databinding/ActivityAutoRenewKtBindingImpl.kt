@@ -163,22 +163,22 @@ open class ActivityAutoRenewKtBindingImpl(
             }
             val autoRenewFlags = dirtyFlags and 0x82L
             if (autoRenewFlags != 0L) {
-                // When auto-renew is on, the paused-details include is VISIBLE (0) and the
-                // auto-renew-off views are GONE (8). When it is off, the reverse applies.
+                // When auto-renew is on, the paused-details include is VISIBLE and the
+                // auto-renew-off views are GONE. When it is off, the reverse applies.
                 // safeUnbox turns null into false.
-                pausedMdpDetailsVisibility = if (autoRenewOnUnboxed) 0 else 8
+                pausedMdpDetailsVisibility = if (autoRenewOnUnboxed) View.VISIBLE else View.GONE
                 if (autoRenewFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (autoRenewOnUnboxed) 34359738368L else 17179869184L)
                 }
-                autoRenewOffVisibility = if (autoRenewOnUnboxed) 8 else 0
+                autoRenewOffVisibility = if (autoRenewOnUnboxed) View.GONE else View.VISIBLE
             } else {
-                pausedMdpDetailsVisibility = 0
-                autoRenewOffVisibility = 0
+                pausedMdpDetailsVisibility = View.VISIBLE
+                autoRenewOffVisibility = View.VISIBLE
             }
         } else {
             autoRenewOnUnboxed = false
-            pausedMdpDetailsVisibility = 0
-            autoRenewOffVisibility = 0
+            pausedMdpDetailsVisibility = View.VISIBLE
+            autoRenewOffVisibility = View.VISIBLE
         }
 
         val cardBlockedFlags = dirtyFlags and 0x8cL
@@ -194,10 +194,10 @@ open class ActivityAutoRenewKtBindingImpl(
             }
             // cardUnblockedLayout is GONE only when the card is blocked and card state or a full
             // rebind is pending.
-            cardUnblockedVisibility = if ((dirtyFlags and 0x84L) != 0L && cardBlockedUnboxed) 8 else 0
+            cardUnblockedVisibility = if ((dirtyFlags and 0x84L) != 0L && cardBlockedUnboxed) View.GONE else View.VISIBLE
         } else {
             cardBlockedUnboxed = false
-            cardUnblockedVisibility = 0
+            cardUnblockedVisibility = View.VISIBLE
         }
 
         var pausedVisibility: Int
@@ -207,9 +207,9 @@ open class ActivityAutoRenewKtBindingImpl(
                 dirtyFlags = dirtyFlags or (if (pausedUnboxed) 0x200000000L else 0x100000000L)
             }
             // Paused views are VISIBLE only while isPaused is true.
-            pausedVisibility = if (!pausedUnboxed) 8 else 0
+            pausedVisibility = if (!pausedUnboxed) View.GONE else View.VISIBLE
         } else {
-            pausedVisibility = 0
+            pausedVisibility = View.VISIBLE
         }
 
         val termsAcceptedFlags = dirtyFlags and 0x90L
@@ -220,9 +220,9 @@ open class ActivityAutoRenewKtBindingImpl(
             if (termsAcceptedFlags != 0L) {
                 dirtyFlags = dirtyFlags or (if (termsAcceptedUnboxed) 0x200L else 0x100L)
             }
-            termsAcceptedVisibility = if (termsAcceptedUnboxed) 0 else 8
+            termsAcceptedVisibility = if (termsAcceptedUnboxed) View.VISIBLE else View.GONE
         } else {
-            termsAcceptedVisibility = 0
+            termsAcceptedVisibility = View.VISIBLE
             termsAcceptedUnboxed = false
         }
 
@@ -259,11 +259,11 @@ open class ActivityAutoRenewKtBindingImpl(
                     if (fixedDiscount) R.string.auto_renew_end_date_accessibility else R.string.mdp_details_accessibility
                 )
                 // fixedDiscountLayout is shown only for a fixed discount.
-                fixedDiscountVisibility = if (fixedDiscount) 0 else 8
+                fixedDiscountVisibility = if (fixedDiscount) View.VISIBLE else View.GONE
             } else {
                 endDateContentDescription = null
                 endDateTitle = null
-                fixedDiscountVisibility = 0
+                fixedDiscountVisibility = View.VISIBLE
                 underlineTitle = false
             }
             notFixedDiscount = !fixedDiscount
@@ -274,7 +274,7 @@ open class ActivityAutoRenewKtBindingImpl(
             endDateContentDescription = null
             endDateTitle = null
             underlineTitle = false
-            fixedDiscountVisibility = 0
+            fixedDiscountVisibility = View.VISIBLE
             fixedDiscount = false
             notFixedDiscount = false
         }
@@ -287,9 +287,9 @@ open class ActivityAutoRenewKtBindingImpl(
                 dirtyFlags = dirtyFlags or (if (setupDoneUnboxed) 33554432L else 16777216L)
             }
             // setupPendingLayout is GONE once setup is done. Null counts as not done.
-            setupPendingVisibility = if (setupDoneUnboxed) 8 else 0
+            setupPendingVisibility = if (setupDoneUnboxed) View.GONE else View.VISIBLE
         } else {
-            setupPendingVisibility = 0
+            setupPendingVisibility = View.VISIBLE
         }
 
         // When the card is unblocked or auto-renew is off (the branch bits set above), the inner
@@ -301,7 +301,7 @@ open class ActivityAutoRenewKtBindingImpl(
             if ((dirtyFlags and 0x10004088L) != 0L) {
                 dirtyFlags = dirtyFlags or (if (pausedUnboxed) 0x200000000L else 0x100000000L)
             }
-            notPausedVisibility = if (pausedUnboxed) 8 else 0
+            notPausedVisibility = if (pausedUnboxed) View.GONE else View.VISIBLE
         }
 
         var fixedDiscountTermsVisibility: Int
@@ -317,12 +317,12 @@ open class ActivityAutoRenewKtBindingImpl(
                 if (discountFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (!termsAcceptedUnboxed) 524288L else 262144L)
                 }
-                fixedDiscountTermsVisibility = if (!termsAcceptedUnboxed) 8 else 0
+                fixedDiscountTermsVisibility = if (!termsAcceptedUnboxed) View.GONE else View.VISIBLE
             } else {
-                fixedDiscountTermsVisibility = 0
+                fixedDiscountTermsVisibility = View.VISIBLE
             }
         } else {
-            fixedDiscountTermsVisibility = 0
+            fixedDiscountTermsVisibility = View.VISIBLE
         }
 
         // The paused-unblocked views are GONE while the card is blocked. Otherwise they follow
@@ -341,10 +341,10 @@ open class ActivityAutoRenewKtBindingImpl(
                 termsAcceptedUnboxed = true
             }
             if (notFixedDiscount) {
-                fixedDiscountTermsVisibility = 8
+                fixedDiscountTermsVisibility = View.GONE
             }
         } else {
-            fixedDiscountTermsVisibility = 0
+            fixedDiscountTermsVisibility = View.VISIBLE
             termsAcceptedUnboxed = false
         }
         val noAutoRenewFlags = dirtyFlags and 0x8aL

@@ -165,7 +165,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                     if ((locDirtyFlags & 0x19L) != 0) {
                         locDirtyFlags |= 512;
                     }
-                    vSECURITY_QUESTION_LAYOUT = 8;
+                    vSECURITY_QUESTION_LAYOUT = View.GONE;
                 }
                 // 0x1a is bits 1, 3 and 4: a field 1 change or a full rebind hides faceIdLayout.
                 if ((locDirtyFlags & 0x1aL) != 0) {
@@ -173,7 +173,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                     if ((locDirtyFlags & 0x1aL) != 0) {
                         locDirtyFlags |= 32;
                     }
-                    vFACE_ID_LAYOUT = 8;
+                    vFACE_ID_LAYOUT = View.GONE;
                 }
                 // 0x1c is bits 2, 3 and 4: a field 2 change or a full rebind hides passwordLayout.
                 if ((locDirtyFlags & 0x1cL) != 0) {
@@ -181,11 +181,11 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                     if ((locDirtyFlags & 0x1cL) != 0) {
                         locDirtyFlags |= 128;
                     }
-                    vRL_PASSWORD = 8;
+                    vRL_PASSWORD = View.GONE;
                 }
             }
 
-            // Each call runs only under the same mask that set its value to 8 (View.GONE), so this
+            // Each call runs only under the same mask that set its value to View.GONE, so this
             // method never makes a layout visible.
             if ((locDirtyFlags & 0x1cL) != 0) {
                 this.passwordLayout.setVisibility(vRL_PASSWORD);

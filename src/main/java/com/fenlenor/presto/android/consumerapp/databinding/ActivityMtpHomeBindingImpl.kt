@@ -562,8 +562,8 @@ class ActivityMtpHomeBindingImpl private constructor(
                     bindingFlags =
                         bindingFlags or if (unpaidShown) 1099511627776L else 549755813888L
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. The hidden layout takes no space.
-                unpaidVisibility = if (unpaidShown) 0 else 8
+                // The hidden layout takes no space.
+                unpaidVisibility = if (unpaidShown) View.VISIBLE else View.GONE
             }
 
             val noHistoryFlags = bindingFlags and 0x180000020L
@@ -575,7 +575,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                     bindingFlags =
                         bindingFlags or if (noHistoryShown) 281474976710656L else 140737488355328L
                 }
-                noTrxHistoryVisibility = if (noHistoryShown) 0 else 8
+                noTrxHistoryVisibility = if (noHistoryShown) View.VISIBLE else View.GONE
             }
 
             // The details are re-pushed when the LiveData emits a new object (bit 6) or the
@@ -597,7 +597,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                     bindingFlags =
                         bindingFlags or if (emptyShown) 17592186044416L else 8796093022208L
                 }
-                homeErrorVisibility = if (emptyShown) 0 else 8
+                homeErrorVisibility = if (emptyShown) View.VISIBLE else View.GONE
             }
 
             // A null view model or an empty LiveData passes null text to the subtitle (the dashboard title).
@@ -624,7 +624,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                     bindingFlags =
                         bindingFlags or if (cardBlockedShown) 68719476736L else 34359738368L
                 }
-                cardVerificationVisibility = if (cardBlockedShown) 0 else 8
+                cardVerificationVisibility = if (cardBlockedShown) View.VISIBLE else View.GONE
             }
 
             // errorDetails feeds the home-error include's details, through field ids 17 and 2.
@@ -641,7 +641,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                 val cardVerificationState = viewModel?.cardVerificationState
                 updateLiveDataRegistration(18, cardVerificationState)
                 val cardVerificationShown = ViewDataBinding.safeUnbox(cardVerificationState?.value)
-                interacCardVerificationVisibility = if (cardVerificationShown) 0 else 8
+                interacCardVerificationVisibility = if (cardVerificationShown) View.VISIBLE else View.GONE
                 if (cardVerificationStateFlags != 0L) {
                     bindingFlags =
                         bindingFlags or if (cardVerificationShown) 17179869184L else 8589934592L
@@ -664,7 +664,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                     bindingFlags =
                         bindingFlags or if (interactUnpaidShown) 4398046511104L else 2199023255552L
                 }
-                interacUnpaidVisibility = if (interactUnpaidShown) 0 else 8
+                interacUnpaidVisibility = if (interactUnpaidShown) View.VISIBLE else View.GONE
             }
 
             if ((bindingFlags and 0x180201000L) != 0L) {
@@ -689,7 +689,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                 val priorityOneState = viewModel?.priorityOneState
                 updateLiveDataRegistration(27, priorityOneState)
                 val priorityOneShown = ViewDataBinding.safeUnbox(priorityOneState?.value)
-                cardBlockedVisibility = if (priorityOneShown) 0 else 8
+                cardBlockedVisibility = if (priorityOneShown) View.VISIBLE else View.GONE
                 if (priorityOneFlags != 0L) {
                     bindingFlags =
                         bindingFlags or if (priorityOneShown) 274877906944L else 137438953472L
@@ -706,7 +706,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                     bindingFlags =
                         bindingFlags or if (interactVerificationShown) 70368744177664L else 35184372088832L
                 }
-                trxRecentActivityVisibility = if (interactVerificationShown) 0 else 8
+                trxRecentActivityVisibility = if (interactVerificationShown) View.VISIBLE else View.GONE
             }
 
             // noTrxDetails feeds the no-history include's details, through field ids 30 and 14.

@@ -238,7 +238,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                 }
                 layoutStep2Visibility = step2Complete ? View.VISIBLE : View.GONE;
             } else {
-                layoutStep2Visibility = 0;
+                layoutStep2Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep3Complete = viewModel != null ? viewModel.singleStepVisible : null;
@@ -250,7 +250,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                 // layoutStep1 is shown only when isStep3Complete is true.
                 layoutStep1Visibility = step3Complete ? View.VISIBLE : View.GONE;
             } else {
-                layoutStep1Visibility = 0;
+                layoutStep1Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep3Selected = viewModel != null ? viewModel.stepDetailsVisible : null;
@@ -277,7 +277,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                     titleVisibility = View.VISIBLE;
                 }
             } else {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 // A null view model or LiveData gives a null title, which feeds both the text and
@@ -303,12 +303,12 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             // These zeros never reach a view: every setter below checks a mask inside 0x1ff, and
             // no bit of it is set on this path.
             viewModelTitle = null;
-            layoutStep2Visibility = 0;
-            titleVisibility = 0;
+            layoutStep2Visibility = View.VISIBLE;
+            titleVisibility = View.VISIBLE;
             indicatorFourColor = 0;
             indicatorFiveColor = 0;
             indicatorTwoColor = 0;
-            layoutStep1Visibility = 0;
+            layoutStep1Visibility = View.VISIBLE;
             indicatorOneColor = 0;
             indicatorThreeColor = 0;
         }

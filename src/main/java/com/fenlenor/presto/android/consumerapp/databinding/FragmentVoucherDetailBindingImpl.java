@@ -514,7 +514,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             } else {
                 // These zeros in the else branches are never applied. Each setVisibility below
                 // runs under the same mask that skipped the read.
-                vmInfoVisibleLiveDataViewVISIBLEViewGONE = 0;
+                vmInfoVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             }
             long helpFlags = dirtyFlags & 0x3040L;
             if (helpFlags != 0) {
@@ -535,8 +535,8 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 // read (vm.helpVisible.getValue()) ? (View.VISIBLE) : (View.GONE)
                 vmHelpVisibleLiveDataViewVISIBLEViewGONE = helpVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             } else {
-                buttonRowVisibility = 0;
-                vmHelpVisibleLiveDataViewVISIBLEViewGONE = 0;
+                buttonRowVisibility = View.VISIBLE;
+                vmHelpVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             }
             long fifthFlags = dirtyFlags & 0x3080L;
             if (fifthFlags != 0) {
@@ -551,7 +551,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 vmFifthVisibleLiveDataViewVISIBLEViewGONE = fifthVisible ? android.view.View.VISIBLE : android.view.View.GONE;
                 dirtyFlags = fifthFlags != 0 ? dirtyFlags | (fifthVisible ? 2097152L : 1048576L) : dirtyFlags;
             } else {
-                vmFifthVisibleLiveDataViewVISIBLEViewGONE = 0;
+                vmFifthVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             }
             long firstFlags = dirtyFlags & 0x3100L;
             if (firstFlags != 0) {
@@ -568,7 +568,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 // read (vm.firstVisible.getValue()) ? (View.VISIBLE) : (View.GONE)
                 vmFirstVisibleLiveDataViewVISIBLEViewGONE = firstVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             } else {
-                vmFirstVisibleLiveDataViewVISIBLEViewGONE = 0;
+                vmFirstVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                 MutableLiveData<java.lang.String> vmCodeLiveData = null;
@@ -615,23 +615,23 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 vmFourthVisibleLiveDataViewVISIBLEViewGONE = fourthVisible ? android.view.View.VISIBLE : android.view.View.GONE;
                 dirtyFlags = fourthFlags != 0 ? (fourthVisible ? 33554432L : 16777216L) | dirtyFlags : dirtyFlags;
             } else {
-                vmFourthVisibleLiveDataViewVISIBLEViewGONE = 0;
+                vmFourthVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             }
         } else {
-            vmFourthVisibleLiveDataViewVISIBLEViewGONE = 0;
+            vmFourthVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             vmConfirmLiveDataGetValue = null;
             vmDetailModelLiveDataGetValue = null;
-            vmFirstVisibleLiveDataViewVISIBLEViewGONE = 0;
+            vmFirstVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             firstButtonAndroidViewViewOnClickListener = null;
             vmPayClickViewAndroidViewViewOnClickListener = null;
             vmTermsClickViewAndroidViewViewOnClickListener = null;
             vmToggleInfoClickViewAndroidViewViewOnClickListener = null;
             vmCodeLiveDataGetValue = null;
             vmEmailLiveDataGetValue = null;
-            vmInfoVisibleLiveDataViewVISIBLEViewGONE = 0;
-            vmFifthVisibleLiveDataViewVISIBLEViewGONE = 0;
-            buttonRowVisibility = 0;
-            vmHelpVisibleLiveDataViewVISIBLEViewGONE = 0;
+            vmInfoVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
+            vmFifthVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
+            buttonRowVisibility = View.VISIBLE;
+            vmHelpVisibleLiveDataViewVISIBLEViewGONE = View.VISIBLE;
             vmBirthDateLiveDataGetValue = null;
         }
 

@@ -383,19 +383,19 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
                     viewModelCardPaymentVisible = null;
                 }
                 updateLiveDataRegistration(5, viewModelCardPaymentVisible);
-                // Null counts as false here too. 8 is View.GONE and 0 is View.VISIBLE, so the card
-                // payment block stays hidden until cardPaymentVisible is true.
+                // Null counts as false here too, so the card payment block stays hidden until
+                // cardPaymentVisible is true.
                 boolean viewModelCardPaymentVisible0 = ViewDataBinding.safeUnbox(viewModelCardPaymentVisible != null ? (Boolean) viewModelCardPaymentVisible.getValue() : null);
                 if (cardPaymentVisibleFlags != 0) {
                     dirtyFlags |= viewModelCardPaymentVisible0 ? 2048L : 1024L;
                 }
                 if (!viewModelCardPaymentVisible0) {
-                    cardPaymentVisibility = 8;
+                    cardPaymentVisibility = View.GONE;
                 } else {
-                    cardPaymentVisibility = 0;
+                    cardPaymentVisibility = View.VISIBLE;
                 }
             } else {
-                cardPaymentVisibility = 0;
+                cardPaymentVisibility = View.VISIBLE;
             }
             // Read only when emailValue or the view model changes. The text is pushed into
             // emailInput below.
@@ -458,22 +458,22 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
                     mViewModelSelectCreditCardLambdaVi0 = null;
                     loginTracked = null;
                 }
-                // A null or false loginTracked gives 8 (View.GONE) for creditCardLayout.
+                // A null or false loginTracked gives View.GONE for creditCardLayout.
                 boolean loginTracked0 = ViewDataBinding.safeUnbox(loginTracked);
                 if (viewModelFlags != 0) {
                     dirtyFlags |= loginTracked0 ? 32768L : 16384L;
                 }
                 if (!loginTracked0) {
-                    loginTrackedVisibility = 8;
+                    loginTrackedVisibility = View.GONE;
                 } else {
-                    loginTrackedVisibility = 0;
+                    loginTrackedVisibility = View.VISIBLE;
                 }
             } else {
                 mViewModelCloseScreenLambdaViewClick0 = null;
                 mViewModelSelecetGPayLambdaViewCl0 = null;
                 mViewModelStartPaymentProcessAndN0 = null;
                 mViewModelSelectCreditCardLambdaVi0 = null;
-                loginTrackedVisibility = 0;
+                loginTrackedVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 MutableLiveData viewModelTotalAmountText;
@@ -495,10 +495,10 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             // Only 0x2 is set here. Every setter below is guarded by a mask without 0x2, so none
             // of these placeholder values reaches a view.
             gpayLayoutBackground = null;
-            loginTrackedVisibility = 0;
+            loginTrackedVisibility = View.VISIBLE;
             mViewModelCloseScreenLambdaViewClick0 = null;
             viewModelVoucherDetailGetValue = null;
-            cardPaymentVisibility = 0;
+            cardPaymentVisibility = View.VISIBLE;
             creditCardLayoutBackground = null;
             viewModelEmailValueGetValue = null;
             viewModelTotalAmountTextGetValue = null;

@@ -148,19 +148,18 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
                 }
             }
 
-            //read details.visible ? 0 : 8
-            rootLayoutVisibility = (check) ? 0 : 8;
-            //read details.visible ? 8 : 0
-            detailsVisibility = (check) ? 8 : 0;
+            //read details.visible ? View.VISIBLE : View.GONE
+            rootLayoutVisibility = (check) ? View.VISIBLE : View.GONE;
+            //read details.visible ? View.GONE : View.VISIBLE
+            detailsVisibility = (check) ? View.GONE : View.VISIBLE;
 
             // Fixed resource text, bound even when details is null.
             description = declinedMessageView.getResources().getString(R.string.mtp_payment_attempt_declined_by_payment_provider);
         }
 
-        // A visible value of true shows rootLayout and hides primaryReturnHomeButton (0 is
-        // View.VISIBLE, 8 is View.GONE). False, including null details, does the reverse. The
-        // title goes to amountView, the message to fareView, and buttonText becomes
-        // contentLayout's content description.
+        // A visible value of true shows rootLayout and hides primaryReturnHomeButton. False,
+        // including null details, does the reverse. The title goes to amountView, the message to
+        // fareView, and buttonText becomes contentLayout's content description.
         if ((l & 3) != 0L) {
             learnMoreView.setOnClickListener(learnMoreListener);
             rootLayout.setVisibility(rootLayoutVisibility);

@@ -6,6 +6,7 @@ import android.nfc.NfcManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.wallet.PaymentData;
@@ -495,7 +496,7 @@ public final class PaymentResponseObserver implements Observer {
         String error = booleanResponse.getError();
         ColorStateList colorStateList = ColorStateList.valueOf(((SetUpAutoLoadActivity)this.activity).getResources().getColor(android.R.color.holo_red_dark));
         ((SetUpAutoLoadActivity)this.activity).amountInput.setBackgroundTintList(colorStateList);
-        ((SetUpAutoLoadActivity)this.activity).amountErrorLayout.setVisibility(0);
+        ((SetUpAutoLoadActivity)this.activity).amountErrorLayout.setVisibility(View.VISIBLE);
         // If no message can be resolved for the error, the text falls back to the technicalerror
         // string looked up by name.
         try {

@@ -115,13 +115,13 @@ public class AutorenewTransitPassAdapter extends RecyclerView.Adapter<AutorenewT
             ((AppBaseActivity) context).setTransitLogo(viewHolder.logoImage, (String) product.getProductAttibutes().get("ProductOwnerId"));
         }
         // The selected row is marked by a visible tick, the selection box and a content
-        // description ending in an extra " ;". Visibility 0 is VISIBLE and 8 is GONE.
+        // description ending in an extra " ;".
         if (this.selectedPosition == i) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             linearLayout.setBackgroundResource(R.drawable.ic_selection_box);
             linearLayout.setContentDescription(textView2.getText().toString() + " ;" + textView3.getText().toString() + " ;" + textView.getText().toString() + " ;");
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             linearLayout.setBackgroundColor(context.getResources().getColor(R.color.colorWhite));
             linearLayout.setContentDescription(textView2.getText().toString() + " ;" + textView3.getText().toString() + " ;" + textView.getText().toString());
         }

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.autorenew.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.fenlenor.presto.android.consumerapp.R;
@@ -116,14 +117,13 @@ public final class AutoRenewResponseObserver implements Observer {
                         // needs 12 entries.
                         autoRenewActivity.expiryYear = instance.get(1);
                         autoRenewActivity.expiryMonth = instance.get(2);
-                        // 0 is View.VISIBLE.
-                        autoRenewActivity.binding.llSelectedAutoRenewEndDate.setVisibility(0);
+                        autoRenewActivity.binding.llSelectedAutoRenewEndDate.setVisibility(View.VISIBLE);
                         autoRenewActivity.binding.tvSelectedEndDate.setText(stringArray[autoRenewActivity.expiryMonth] + "-" + autoRenewActivity.expiryYear);
                         // The visible text joins month and year with "-". The content description
                         // uses the spoken month name and a space.
                         String str = stringArray2[autoRenewActivity.expiryMonth] + " " + autoRenewActivity.expiryYear;
                         autoRenewActivity.binding.tvSelectedEndDate.setContentDescription(str);
-                        autoRenewActivity.binding.ivRemoveAutoRenewDate.setVisibility(0);
+                        autoRenewActivity.binding.ivRemoveAutoRenewDate.setVisibility(View.VISIBLE);
                         return;
                     } catch (Exception e) {
                         e.getMessage();

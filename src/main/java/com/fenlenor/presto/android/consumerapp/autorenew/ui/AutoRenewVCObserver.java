@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.autorenew.ui;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
@@ -195,11 +196,11 @@ public final class AutoRenewVCObserver implements Observer {
                             }
                         }
                     }
-                    // 8 is View.GONE. These sections start hidden in create mode, and later steps
-                    // show only what applies.
-                    autoRenewVCActivity5.binding.firstCardView.setVisibility(8);
-                    autoRenewVCActivity5.binding.firstDetailsLinearLayout.setVisibility(8);
-                    autoRenewVCActivity5.binding.cardLinearLayout.setVisibility(8);
+                    // These sections start hidden in create mode, and later steps show only what
+                    // applies.
+                    autoRenewVCActivity5.binding.firstCardView.setVisibility(View.GONE);
+                    autoRenewVCActivity5.binding.firstDetailsLinearLayout.setVisibility(View.GONE);
+                    autoRenewVCActivity5.binding.cardLinearLayout.setVisibility(View.GONE);
                 }
                 // The cache is replaced on every emission, so periods from an earlier response
                 // never carry over.
@@ -380,15 +381,15 @@ public final class AutoRenewVCObserver implements Observer {
                             if (autoLoadSunscriptionVirtual != null) {
                                 // This is the paused-contract view: pass selection and auto-renew
                                 // sections are hidden, while payment method and MDP summary are
-                                // shown (0 is View.VISIBLE).
-                                autoRenewVCActivity7.binding.secondCardView.setVisibility(8);
-                                autoRenewVCActivity7.binding.labelTextView.setVisibility(8);
-                                autoRenewVCActivity7.binding.firstCardView.setVisibility(8);
-                                autoRenewVCActivity7.binding.cardLinearLayout.setVisibility(8);
-                                autoRenewVCActivity7.binding.cardNameTextView.setVisibility(0);
-                                autoRenewVCActivity7.binding.thirdCardView.setVisibility(0);
-                                autoRenewVCActivity7.binding.topLinearLayout.setVisibility(0);
-                                autoRenewVCActivity7.binding.pauseDetailsBinding.mdpDetailsContainer.setVisibility(0);
+                                // shown.
+                                autoRenewVCActivity7.binding.secondCardView.setVisibility(View.GONE);
+                                autoRenewVCActivity7.binding.labelTextView.setVisibility(View.GONE);
+                                autoRenewVCActivity7.binding.firstCardView.setVisibility(View.GONE);
+                                autoRenewVCActivity7.binding.cardLinearLayout.setVisibility(View.GONE);
+                                autoRenewVCActivity7.binding.cardNameTextView.setVisibility(View.VISIBLE);
+                                autoRenewVCActivity7.binding.thirdCardView.setVisibility(View.VISIBLE);
+                                autoRenewVCActivity7.binding.topLinearLayout.setVisibility(View.VISIBLE);
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.mdpDetailsContainer.setVisibility(View.VISIBLE);
                                 autoRenewVCActivity7.binding.pauseDetailsBinding.tvPauseDate.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getCurrentTermPositionStartTime()));
                                 autoRenewVCActivity7.binding.pauseDetailsBinding.tvReinstateDeadline.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getCurrentTermPositionEndTime()));
                                 autoRenewVCActivity7.binding.pauseDetailsBinding.tvRetryRemaining.setText(autoLoadSunscriptionVirtual.getReinstatementAttempts());
@@ -425,9 +426,9 @@ public final class AutoRenewVCObserver implements Observer {
                                     // display text map both exist, even if the map is empty.
                                     autoRenewVCActivity7.loadPaymentMethods(null);
                                 } else if (!autoRenewVCActivity7.isMDPContractPaused) {
-                                    autoRenewVCActivity7.binding.cardNameTextView.setVisibility(8);
-                                    autoRenewVCActivity7.binding.thirdCardView.setVisibility(8);
-                                    autoRenewVCActivity7.binding.secondRecyclerView.setVisibility(8);
+                                    autoRenewVCActivity7.binding.cardNameTextView.setVisibility(View.GONE);
+                                    autoRenewVCActivity7.binding.thirdCardView.setVisibility(View.GONE);
+                                    autoRenewVCActivity7.binding.secondRecyclerView.setVisibility(View.GONE);
                                 }
                                 autoRenewVCActivity7.binding.pauseDetailsBinding.tvStartDate.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getProduct().getStartDate()));
                                 autoRenewVCActivity7.binding.pauseDetailsBinding.tvEndBillingDate.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getProduct().getEndDate()));

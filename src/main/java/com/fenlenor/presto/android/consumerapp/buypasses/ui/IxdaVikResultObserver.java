@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.fenlenor.presto.android.consumerapp.R;
@@ -94,12 +95,11 @@ public final class IxdaVikResultObserver implements Observer {
                         // selected service provider.
                         ixdaVikActivity.products = new ArrayList();
                         ixdaVikActivity.products = ixdaVikActivity.filterModel.getProductBasedOnSP(ixdaVikActivity.eligibleProducts, ixdaVikActivity.selectedServiceProvider);
-                        // A missing or empty list hides the payment title (8 is View.GONE), while
-                        // 0 (View.VISIBLE) shows it.
+                        // A missing or empty list hides the payment title; otherwise it shows.
                         if (automateSingleItemCheckoutResponse.getEpcList() == null || automateSingleItemCheckoutResponse.getEpcList().size() <= 0) {
-                            ixdaVikActivity.paymentTitleText.setVisibility(8);
+                            ixdaVikActivity.paymentTitleText.setVisibility(View.GONE);
                         } else {
-                            ixdaVikActivity.paymentTitleText.setVisibility(0);
+                            ixdaVikActivity.paymentTitleText.setVisibility(View.VISIBLE);
                             List epcList = automateSingleItemCheckoutResponse.getEpcList();
                             ixdaVikActivity.epcList = epcList;
                             List miEligiblePaymentConfigurations = PanNickName.getMIEligiblePaymentConfigurations(epcList);

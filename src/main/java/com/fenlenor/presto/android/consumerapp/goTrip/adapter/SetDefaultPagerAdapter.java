@@ -131,18 +131,17 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             Button previousButton = (Button) page.findViewById(R.id.previouscardbutton);
             Button nextButton = (Button) page.findViewById(R.id.nextcardbutton);
             try {
-                // Visibility 8 is GONE and 0 is VISIBLE. The first page hides previous, the last
-                // page hides next, and middle pages show previous. With a single card only
-                // previous is hidden.
+                // The first page hides previous, the last page hides next, and middle pages show
+                // previous. With a single card only previous is hidden.
                 if (position != 0) {
                     if (position == this.mediaList.size() - 1) {
-                        nextButton.setVisibility(8);
+                        nextButton.setVisibility(View.GONE);
                     } else {
-                        previousButton.setVisibility(0);
+                        previousButton.setVisibility(View.VISIBLE);
                         previousButton.setOnClickListener(this);
                     }
                 } else {
-                    previousButton.setVisibility(8);
+                    previousButton.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.toString();
@@ -184,7 +183,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 passTypeText.setMarqueeRepeatLimit(-1);
                 passTypeText.setSingleLine(true);
                 passTypeText.setSelected(true);
-                concessionText.setVisibility(8);
+                concessionText.setVisibility(View.GONE);
             }
             populateBindPass(fareMedia, singlePassLayout, multiplePassesText, passTypeText, cardPassLayout, passDatesText, agencyLogosLayout);
             FareMediaDataModel fareMediaDataModel = this.fareMediaModel;
@@ -203,10 +202,10 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             if (travels != null && travels.containsKey(fareMedia.getVisibleId()) && this.travelsByCard.get(fareMedia.getVisibleId()) != null && ((ArrayList) this.travelsByCard.get(fareMedia.getVisibleId())).size() > 0) {
                 String formatRelativeDate = Util.formatRelativeDate(this.activity, ((Travel) ((ArrayList) this.travelsByCard.get(fareMedia.getVisibleId())).get(0)).getDate());
                 lastUpdatedText.setText(Html.fromHtml(formatRelativeDate));
-                lastUpdatedText.setVisibility(0);
+                lastUpdatedText.setVisibility(View.VISIBLE);
                 lastUpdatedText.setContentDescription(this.activity.getResources().getString(R.string.as_if) + " ; " + formatRelativeDate);
             } else {
-                lastUpdatedText.setVisibility(8);
+                lastUpdatedText.setVisibility(View.GONE);
             }
             // Taps on the card itself are consumed without any action.
             prestoCard.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +214,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 }
             });
             // The card-info icon is always hidden on this screen.
-            cardInfoImage.setVisibility(8);
+            cardInfoImage.setVisibility(View.GONE);
         } else if (this.mediaList.get(position).type == MEDIA_TYPE.CONTACTLESS) {
             page = this.inflater.inflate(R.layout.layout_contactless_set_go_default_trip, null, false);
             TextView cardHolderNameText = (TextView) page.findViewById(R.id.tvCardHolderName);
@@ -230,9 +229,9 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             Button previousButton = (Button) page.findViewById(R.id.previouscardbutton);
             Button nextButton = (Button) page.findViewById(R.id.nextcardbutton);
             if (position == 0) {
-                previousButton.setVisibility(8);
+                previousButton.setVisibility(View.GONE);
             } else {
-                previousButton.setVisibility(0);
+                previousButton.setVisibility(View.VISIBLE);
                 previousButton.setOnClickListener(this);
             }
             nextButton.setOnClickListener(this);
@@ -271,10 +270,10 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     cardTypeImage.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_visaImage, this.activity.claimsMap));
                     contactlessCard.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_visaImage, this.activity.claimsMap));
                     break;
-                // An unknown subtype makes the logo INVISIBLE (4), which keeps its space in the
+                // An unknown subtype makes the logo INVISIBLE, which keeps its space in the
                 // layout.
                 default:
-                    cardTypeLogo.setVisibility(4);
+                    cardTypeLogo.setVisibility(View.INVISIBLE);
                     break;
             }
         } else if (this.mediaList.get(position).type == MEDIA_TYPE.VIRTUAL) {
@@ -298,24 +297,24 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             try {
                 if (position != 0) {
                     if (position == this.mediaList.size() - 1) {
-                        nextButton.setVisibility(8);
+                        nextButton.setVisibility(View.GONE);
                     } else {
-                        previousButton.setVisibility(0);
+                        previousButton.setVisibility(View.VISIBLE);
                         previousButton.setOnClickListener(this);
                     }
                 } else {
-                    previousButton.setVisibility(8);
+                    previousButton.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.toString();
             }
             String dpan = this.selectedDpan;
             if (dpan != null && Utility.isCardHotlisted(dpan)) {
-                lastUpdatedText.setVisibility(8);
+                lastUpdatedText.setVisibility(View.GONE);
             } else if (TextUtils.isEmpty(this.lastUsedText)) {
-                lastUpdatedText.setVisibility(8);
+                lastUpdatedText.setVisibility(View.GONE);
             } else if (Objects.equals(this.mediaList.get(position).mediaInstance.getDpan(), this.selectedDpan)) {
-                lastUpdatedText.setVisibility(0);
+                lastUpdatedText.setVisibility(View.VISIBLE);
                 lastUpdatedText.setText(Html.fromHtml(this.lastUsedText));
                 lastUpdatedText.setContentDescription("Last used;" + this.lastUsedText);
             }
@@ -329,13 +328,13 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 if (Util.isCrdncMedia(this.mediaList.get(position).mediaInstance)) {
                     String statusCode = this.cardStatusCode;
                     if (statusCode == null || !statusCode.equalsIgnoreCase("CRDNC_PHYS")) {
-                        googlePayImage.setVisibility(0);
+                        googlePayImage.setVisibility(View.VISIBLE);
                     } else {
-                        googlePayImage.setVisibility(8);
-                        cardBlockedImage.setVisibility(8);
+                        googlePayImage.setVisibility(View.GONE);
+                        cardBlockedImage.setVisibility(View.GONE);
                     }
                 } else {
-                    googlePayImage.setVisibility(8);
+                    googlePayImage.setVisibility(View.GONE);
                 }
             }
             String cardName;
@@ -353,21 +352,21 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             // A CRDNC_PHYS status hides both the iv_g_pay icon and the blocked icon, overriding
             // the branch above.
             if (statusCode != null && statusCode.equalsIgnoreCase("CRDNC_PHYS")) {
-                googlePayImage.setVisibility(8);
-                cardBlockedImage.setVisibility(8);
+                googlePayImage.setVisibility(View.GONE);
+                cardBlockedImage.setVisibility(View.GONE);
             }
             // The blocked icon is first made visible and then hidden for CRDNC_PHYS or isBlocked.
             // The hides must stay after the show.
             if (this.virtualCardInfo != null) {
-                cardBlockedImage.setVisibility(0);
-                cardPassLayout.setVisibility(8);
-                passesText.setVisibility(8);
+                cardBlockedImage.setVisibility(View.VISIBLE);
+                cardPassLayout.setVisibility(View.GONE);
+                passesText.setVisibility(View.GONE);
                 String currentStatusCode = this.cardStatusCode;
                 if (currentStatusCode != null && currentStatusCode.equalsIgnoreCase("CRDNC_PHYS")) {
-                    cardBlockedImage.setVisibility(8);
+                    cardBlockedImage.setVisibility(View.GONE);
                 }
                 if (this.isBlocked) {
-                    cardBlockedImage.setVisibility(8);
+                    cardBlockedImage.setVisibility(View.GONE);
                 }
                 if (this.virtualCardInfo.getProducts() != null) {
                     // Funds are in cents and are converted to a currency string first. For fr, it,
@@ -393,33 +392,33 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     passTypeText.setMarqueeRepeatLimit(-1);
                     passTypeText.setSingleLine(true);
                     passTypeText.setSelected(true);
-                    concessionText.setVisibility(8);
+                    concessionText.setVisibility(View.GONE);
                 }
                 if (!(passTypeText == null || passDatesText == null || multiplePassesText == null || singlePassLayout == null || agencyLogosLayout == null)) {
                     ArrayList passList = this.passes;
                     if (passList != null) {
                         if (passList.size() <= 0) {
-                            cardPassLayout.setVisibility(8);
-                            passesText.setVisibility(8);
+                            cardPassLayout.setVisibility(View.GONE);
+                            passesText.setVisibility(View.GONE);
                         } else {
                             if (!Util.isLargeFontScale(this.activity)) {
                                 passDatesText.setText(Html.fromHtml(Util.formatDateWithSuffix(((Pass) this.passes.get(0)).getActivationDate()) + " - " + Util.formatDateWithSuffix(((Pass) this.passes.get(0)).getExpirationDate())));
                             } else {
-                                passDatesText.setVisibility(8);
+                                passDatesText.setVisibility(View.GONE);
                             }
                             // Old logos are cleared first so rebinding the same page does not
                             // stack duplicates.
                             agencyLogosLayout.removeAllViews();
                             if (Utility.isCardHotlisted(this.selectedDpan)) {
-                                cardPassLayout.setVisibility(8);
-                                passesText.setVisibility(8);
-                                agencyLogosLayout.setVisibility(8);
+                                cardPassLayout.setVisibility(View.GONE);
+                                passesText.setVisibility(View.GONE);
+                                agencyLogosLayout.setVisibility(View.GONE);
                             } else {
-                                cardPassLayout.setVisibility(0);
-                                passesText.setVisibility(0);
-                                agencyLogosLayout.setVisibility(0);
+                                cardPassLayout.setVisibility(View.VISIBLE);
+                                passesText.setVisibility(View.VISIBLE);
+                                agencyLogosLayout.setVisibility(View.VISIBLE);
                             }
-                            singlePassLayout.setVisibility(8);
+                            singlePassLayout.setVisibility(View.GONE);
                             for (int index = 0; index < this.passes.size(); index++) {
                                 // Provider names are looked up under "SERVICEPROVIDERNAMES0_" plus
                                 // the owner id. A pass without a name adds no logo.
@@ -427,9 +426,9 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                                 String providerKey = "SERVICEPROVIDERNAMES0_" + ((Pass) this.passes.get(index)).getProductOwnerId();
                                 String providerName = (String) this.serviceProviderNames.get(providerKey);
                                 if (Utility.isCardHotlisted(this.selectedDpan)) {
-                                    cardPassLayout.setVisibility(8);
-                                    passesText.setVisibility(8);
-                                    agencyLogosLayout.setVisibility(8);
+                                    cardPassLayout.setVisibility(View.GONE);
+                                    passesText.setVisibility(View.GONE);
+                                    agencyLogosLayout.setVisibility(View.GONE);
                                 } else if (providerName != null) {
                                     ImageView agencyLogo = (ImageView) this.inflater.inflate(R.layout.imageview_transitpass, null, false);
                                     // -2 is WRAP_CONTENT in both directions.
@@ -444,7 +443,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     }
                 }
             }
-            cardInfoImage.setVisibility(8);
+            cardInfoImage.setVisibility(View.GONE);
         }
         if (page != null) {
             try {
@@ -496,37 +495,37 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     cardBlockedImage.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.card_not_added_to_wallet_icon, this.activity.claimsMap));
                     // Reset to visible on every refresh, then hidden below by status or isBlocked,
                     // so a stale hidden state does not carry over.
-                    cardBlockedImage.setVisibility(0);
+                    cardBlockedImage.setVisibility(View.VISIBLE);
                     String statusCode = this.cardStatusCode;
                     if (statusCode != null && !statusCode.equalsIgnoreCase("CRDNC_PHYS")) {
                         if (Util.isCrdncMedia(this.mediaList.get(this.selectedIndex).mediaInstance)) {
-                            googlePayImage.setVisibility(0);
+                            googlePayImage.setVisibility(View.VISIBLE);
                         } else {
-                            googlePayImage.setVisibility(8);
+                            googlePayImage.setVisibility(View.GONE);
                         }
                     }
                     String currentStatusCode = this.cardStatusCode;
                     if (currentStatusCode != null && currentStatusCode.equalsIgnoreCase("CRDNC_PHYS")) {
-                        googlePayImage.setVisibility(8);
-                        cardBlockedImage.setVisibility(8);
+                        googlePayImage.setVisibility(View.GONE);
+                        cardBlockedImage.setVisibility(View.GONE);
                     }
                     // The pass views start hidden and are shown again only when passes exist and
                     // the selected dpan is not hotlisted.
-                    cardPassLayout.setVisibility(8);
-                    passesText.setVisibility(8);
+                    cardPassLayout.setVisibility(View.GONE);
+                    passesText.setVisibility(View.GONE);
                     if (this.virtualCardInfo != null) {
                         if (this.isBlocked) {
-                            cardBlockedImage.setVisibility(8);
+                            cardBlockedImage.setVisibility(View.GONE);
                         }
                         // Last-used text is shown only on the page whose dpan equals selectedDpan,
                         // and it is hidden again if that dpan is hotlisted.
                         if (TextUtils.isEmpty(this.lastUsedText)) {
-                            lastUpdatedText.setVisibility(8);
+                            lastUpdatedText.setVisibility(View.GONE);
                         } else if (Objects.equals(this.mediaList.get(this.selectedIndex).mediaInstance.getDpan(), this.selectedDpan)) {
                             if (Utility.isCardHotlisted(this.selectedDpan)) {
-                                lastUpdatedText.setVisibility(8);
+                                lastUpdatedText.setVisibility(View.GONE);
                             } else {
-                                lastUpdatedText.setVisibility(0);
+                                lastUpdatedText.setVisibility(View.VISIBLE);
                             }
                             lastUpdatedText.setText(Html.fromHtml(this.lastUsedText));
                             lastUpdatedText.setContentDescription("Last used;" + this.lastUsedText);
@@ -553,15 +552,15 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                                     passDatesText.setText(Html.fromHtml(Util.formatDateWithSuffix(((Pass) this.passes.get(0)).getActivationDate()) + " - " + Util.formatDateWithSuffix(((Pass) this.passes.get(0)).getExpirationDate())));
                                     agencyLogosLayout.removeAllViews();
                                     if (Utility.isCardHotlisted(this.selectedDpan)) {
-                                        agencyLogosLayout.setVisibility(8);
-                                        cardPassLayout.setVisibility(8);
-                                        passesText.setVisibility(8);
+                                        agencyLogosLayout.setVisibility(View.GONE);
+                                        cardPassLayout.setVisibility(View.GONE);
+                                        passesText.setVisibility(View.GONE);
                                     } else {
-                                        cardPassLayout.setVisibility(0);
-                                        passesText.setVisibility(0);
-                                        agencyLogosLayout.setVisibility(0);
+                                        cardPassLayout.setVisibility(View.VISIBLE);
+                                        passesText.setVisibility(View.VISIBLE);
+                                        agencyLogosLayout.setVisibility(View.VISIBLE);
                                     }
-                                    singlePassLayout.setVisibility(8);
+                                    singlePassLayout.setVisibility(View.GONE);
                                     // Logos are deduplicated by provider name (containsValue), not
                                     // by owner id. Two owner ids that map to the same name produce
                                     // one logo.
@@ -571,8 +570,8 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                                         String providerName = (String) this.serviceProviderNames.get(providerKey);
                                         boolean alreadyShown = shownProviders.containsValue(providerName);
                                         if (Utility.isCardHotlisted(this.selectedDpan)) {
-                                            agencyLogosLayout.setVisibility(8);
-                                            passesText.setVisibility(8);
+                                            agencyLogosLayout.setVisibility(View.GONE);
+                                            passesText.setVisibility(View.GONE);
                                         } else if (providerName != null && !alreadyShown) {
                                             ImageView agencyLogo = (ImageView) this.inflater.inflate(R.layout.imageview_transitpass, null, false);
                                             agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
@@ -598,8 +597,8 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                                         }
                                     }
                                 } else {
-                                    cardPassLayout.setVisibility(8);
-                                    passesText.setVisibility(8);
+                                    cardPassLayout.setVisibility(View.GONE);
+                                    passesText.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -641,11 +640,11 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     try {
                         int index = this.selectedIndex;
                         if (index == 0) {
-                            previousButton.setVisibility(8);
+                            previousButton.setVisibility(View.GONE);
                         } else if (index == this.mediaList.size() - 1) {
-                            nextButton.setVisibility(8);
+                            nextButton.setVisibility(View.GONE);
                         } else {
-                            previousButton.setVisibility(0);
+                            previousButton.setVisibility(View.VISIBLE);
                             previousButton.setOnClickListener(this);
                         }
                     } catch (Exception e) {
@@ -691,7 +690,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             contactlessCard.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_visaImage, this.activity.claimsMap));
                             return POSITION_UNCHANGED;
                         default:
-                            cardTypeLogo.setVisibility(4);
+                            cardTypeLogo.setVisibility(View.INVISIBLE);
                             return POSITION_UNCHANGED;
                     }
                 } else if (this.mediaList.get(this.selectedIndex).type == MEDIA_TYPE.PRESTO) {
@@ -701,13 +700,13 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                         TextView lastUpdatedText = (TextView) ((LinearLayout) obj).findViewById(R.id.tvLastUpdated);
                         if (lastUpdatedText != null) {
                             lastUpdatedText.setText(Html.fromHtml(formatRelativeDate));
-                            lastUpdatedText.setVisibility(0);
+                            lastUpdatedText.setVisibility(View.VISIBLE);
                             lastUpdatedText.setContentDescription(this.activity.getResources().getString(R.string.as_if) + " ; " + formatRelativeDate);
                         }
                     } else {
                         TextView lastUpdatedText = (TextView) ((LinearLayout) obj).findViewById(R.id.tvLastUpdated);
                         if (lastUpdatedText != null) {
-                            lastUpdatedText.setVisibility(8);
+                            lastUpdatedText.setVisibility(View.GONE);
                         }
                     }
                     LinearLayout page = (LinearLayout) obj;
@@ -737,7 +736,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                         populateBindPass(this.mediaList.get(this.selectedIndex).fareMedia, singlePassLayout, multiplePassesText, passTypeText, cardPassLayout, passDatesText, agencyLogosLayout);
                     }
                     if (cardInfoImage != null) {
-                        cardInfoImage.setVisibility(8);
+                        cardInfoImage.setVisibility(View.GONE);
                     }
                 }
             }
@@ -857,23 +856,23 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             // One product shows its name, using the French name only when French is selected and a
             // French name exists. More than one product shows the multiple-passes text instead.
             if (products.size() == 1) {
-                singlePassLayout.setVisibility(0);
-                multiplePassesText.setVisibility(8);
+                singlePassLayout.setVisibility(View.VISIBLE);
+                multiplePassesText.setVisibility(View.GONE);
                 if (((ProductInstance) products.get(0)).getProductNameFR() == null || !this.sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
                     passTypeText.setText(((ProductInstance) products.get(0)).getProductName());
                 } else {
                     passTypeText.setText(((ProductInstance) products.get(0)).getProductNameFR());
                 }
             } else if (products.size() > 1) {
-                singlePassLayout.setVisibility(8);
-                multiplePassesText.setVisibility(0);
+                singlePassLayout.setVisibility(View.GONE);
+                multiplePassesText.setVisibility(View.VISIBLE);
             }
-            cardPassLayout.setVisibility(0);
+            cardPassLayout.setVisibility(View.VISIBLE);
             if (!Util.isLargeFontScale(this.activity)) {
                 // The date range always comes from the first product after the name sort.
                 passDatesText.setText(Html.fromHtml(Util.formatDateWithSuffix(((ProductInstance) products.get(0)).getValidityStartDate()) + " - " + Util.formatDateWithSuffix(((ProductInstance) products.get(0)).getValidityEndDate())));
             } else {
-                passDatesText.setVisibility(8);
+                passDatesText.setVisibility(View.GONE);
             }
             agencyLogosLayout.removeAllViews();
             Iterator iterator = products.iterator();
@@ -906,7 +905,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 agencyLogosLayout.addView(agencyLogo);
             }
         } else {
-            cardPassLayout.setVisibility(8);
+            cardPassLayout.setVisibility(View.GONE);
         }
     }
 

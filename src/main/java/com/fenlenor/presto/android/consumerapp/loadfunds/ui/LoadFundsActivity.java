@@ -339,16 +339,16 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             this.requestFocus.show(this.editLoadFundRelativeLayout, getString(R.string.Load_Card_EM_1), this, null, null);
             return false;
         } else if (!Pattern.matches(regex, replace)) {
-            // Format failures keep the message row and Buy Now visible (0 is VISIBLE) and colour
+            // Format failures keep the message row and Buy Now visible and colour
             // the field as an error.
             this.loadValueEditText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(android.R.color.holo_red_dark)));
             this.loadValueEditText.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
-            this.paymentMethodLayout.setVisibility(0);
+            this.paymentMethodLayout.setVisibility(View.VISIBLE);
             this.nameTextView.setText(getString(R.string.Load_Card_EM_3));
             this.nameTextView.setContentDescription(getString(R.string.Load_Card_EM_3));
             this.nameTextView.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
-            this.buyNowButton.setVisibility(0);
-            this.cardIconImageView.setVisibility(0);
+            this.buyNowButton.setVisibility(View.VISIBLE);
+            this.cardIconImageView.setVisibility(View.VISIBLE);
             return false;
         } else {
             // Starts at 0.0, so a value that fails to parse falls into the below-minimum branch.
@@ -362,13 +362,13 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             // filled in.
             if (d != null && d.doubleValue() < 0.05d) {
                 this.loadValueEditText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(android.R.color.holo_red_dark)));
-                this.paymentMethodLayout.setVisibility(0);
+                this.paymentMethodLayout.setVisibility(View.VISIBLE);
                 String minimumMessage = getString(R.string.Load_Card_EM_5, Double.valueOf(0.05d));
                 this.nameTextView.setText(minimumMessage);
                 this.nameTextView.setContentDescription(minimumMessage);
                 this.nameTextView.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
-                this.buyNowButton.setVisibility(0);
-                this.cardIconImageView.setVisibility(0);
+                this.buyNowButton.setVisibility(View.VISIBLE);
+                this.cardIconImageView.setVisibility(View.VISIBLE);
                 this.loadValueEditText.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
                 return false;
             } else if (d == null || d.doubleValue() <= 1000.0d) {
@@ -391,19 +391,19 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                     this.loadValueEditText.setSelection(length);
                 }
                 this.loadValueEditText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.font_color_black)));
-                // On success the message row is hidden (8 is GONE) and Buy Now stays visible.
-                this.paymentMethodLayout.setVisibility(8);
-                this.buyNowButton.setVisibility(0);
-                this.cardIconImageView.setVisibility(8);
+                // On success the message row is hidden and Buy Now stays visible.
+                this.paymentMethodLayout.setVisibility(View.GONE);
+                this.buyNowButton.setVisibility(View.VISIBLE);
+                this.cardIconImageView.setVisibility(View.GONE);
                 return true;
             } else {
                 this.loadValueEditText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(android.R.color.holo_red_dark)));
-                this.paymentMethodLayout.setVisibility(0);
+                this.paymentMethodLayout.setVisibility(View.VISIBLE);
                 this.nameTextView.setText(getString(R.string.Load_Card_EM_4));
                 this.nameTextView.setContentDescription(getString(R.string.Load_Card_EM_4));
                 this.nameTextView.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
-                this.buyNowButton.setVisibility(0);
-                this.cardIconImageView.setVisibility(0);
+                this.buyNowButton.setVisibility(View.VISIBLE);
+                this.cardIconImageView.setVisibility(View.VISIBLE);
                 this.loadValueEditText.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
                 return false;
             }
@@ -430,12 +430,12 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
      */
     public final void showCheckoutError(String message) {
         dismissProgressDialog();
-        this.paymentMethodLayout.setVisibility(0);
+        this.paymentMethodLayout.setVisibility(View.VISIBLE);
         this.nameTextView.setText(message);
         this.nameTextView.setContentDescription(message);
         this.nameTextView.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
-        this.buyNowButton.setVisibility(0);
-        this.cardIconImageView.setVisibility(0);
+        this.buyNowButton.setVisibility(View.VISIBLE);
+        this.cardIconImageView.setVisibility(View.VISIBLE);
         this.loadValueEditText.setTextColor(getResources().getColor(R.color.validation_failed_error_text_color));
     }
 
@@ -622,8 +622,8 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                     // Clearing hides both the message row and Buy Now and restores the default
                     // colours.
                     this.loadValueEditText.setText("");
-                    this.paymentMethodLayout.setVisibility(8);
-                    this.buyNowButton.setVisibility(8);
+                    this.paymentMethodLayout.setVisibility(View.GONE);
+                    this.buyNowButton.setVisibility(View.GONE);
                     this.loadValueEditText.setTextColor(getResources().getColor(R.color.font_color_black));
                     this.loadValueEditText.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.font_color_black)));
                     return;
@@ -685,7 +685,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
         }
-        this.editLoadFundRelativeLayout.setVisibility(0);
+        this.editLoadFundRelativeLayout.setVisibility(View.VISIBLE);
         setActionBarTitle(getString(R.string.load_funds_title));
         setActionBarDescription(getString(R.string.load_funds_title_accessibility));
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("EpiAmount")
@@ -734,7 +734,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                 // The length of the unswapped string is still correct, because only the separator
                 // character changes.
                 this.loadValueEditText.setSelection(Util.formatCurrencyAmount(this, String.valueOf(this.epiAmount)).length());
-                this.buyNowButton.setVisibility(0);
+                this.buyNowButton.setVisibility(View.VISIBLE);
                 // For these preset amounts the keyboard stays hidden (3 is
                 // SOFT_INPUT_STATE_ALWAYS_HIDDEN) and the field gives up focus.
                 if (this.epiAmount.doubleValue() == 50.0d || this.epiAmount.doubleValue() == 0.05d || this.epiAmount.doubleValue() == 10.0d || this.epiAmount.doubleValue() == 20.0d) {
@@ -956,19 +956,19 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             if (view.getId() == R.id.etxt_loadvalue) {
                 LoadFundsActivity activity = LoadFundsActivity.this;
                 if (activity.loadValueEditText.hasFocus() && com.google.auto.factory.processor.b.e(activity.loadValueEditText) > 0) {
-                    activity.buyNowButton.setVisibility(0);
+                    activity.buyNowButton.setVisibility(View.VISIBLE);
                     if (activity.isTalkBackEnabled()) {
                         activity.loadValueEditText.setHint("");
                     }
                 } else {
-                    activity.buyNowButton.setVisibility(8);
+                    activity.buyNowButton.setVisibility(View.GONE);
                     if (activity.isTalkBackEnabled()) {
                         activity.loadValueEditText.setHint(R.string.amount_hint);
                     }
                 }
                 // Any edit hides the message row and resets the colours. Buy Now's visibility
                 // follows the field's focus and content.
-                activity.paymentMethodLayout.setVisibility(8);
+                activity.paymentMethodLayout.setVisibility(View.GONE);
                 activity.loadValueEditText.setTextColor(activity.getResources().getColor(R.color.font_color_black));
                 activity.loadValueEditText.setBackgroundTintList(ColorStateList.valueOf(activity.getResources()
                         .getColor(R.color.font_color_black)));

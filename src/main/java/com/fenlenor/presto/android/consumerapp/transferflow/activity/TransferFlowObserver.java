@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.transferflow.activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
@@ -114,10 +115,9 @@ public final class TransferFlowObserver implements Observer {
                     transferFlowActivity.viewModel.initiateSaveLink(transferFlowActivity, transferFlowActivity.dpan);
                     return;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so the provisioned view replaces the
-                // transfer view.
-                transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(0);
-                transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(8);
+                // The provisioned view replaces the transfer view.
+                transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(View.VISIBLE);
+                transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(View.GONE);
                 transferFlowActivity.nfcLogBundle.putString("nfc_process_flow", "REJECTED_MAX_ACTIVE_PROVISIONED_MEDIAS_REACHED| " + AppBaseActivity.lastErrorMessage);
                 transferFlowActivity.logAnalyticsEvent("NFC_TRANSFER_FLOW", transferFlowActivity.getString(R.string.Transfer_Flow_Activity), transferFlowActivity.nfcLogBundle);
                 return;
@@ -153,8 +153,8 @@ public final class TransferFlowObserver implements Observer {
                     transferFlowActivity.viewModel.initiateSaveLink(transferFlowActivity, transferFlowActivity.dpan);
                     return;
                 } else {
-                    transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(0);
-                    transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(8);
+                    transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(View.VISIBLE);
+                    transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(View.GONE);
                     return;
                 }
             }

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.transferflow.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
@@ -130,10 +131,9 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
         if (transferFlowActivity.getSupportActionBar() != null) {
             transferFlowActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the add-to-wallet panel replaces the transfer
-        // panel. Title and description both use the same add-card string.
-        transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(0);
-        transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(8);
+        // The add-to-wallet panel replaces the transfer panel. Title and description both use the same add-card string.
+        transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(View.VISIBLE);
+        transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(View.GONE);
         transferFlowActivity.setActionBarTitle(transferFlowActivity.getString(R.string.add_card_to_google_pay));
         transferFlowActivity.setActionBarDescription(transferFlowActivity.getString(R.string.add_card_to_google_pay));
     }

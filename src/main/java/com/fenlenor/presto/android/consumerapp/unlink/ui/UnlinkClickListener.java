@@ -160,11 +160,10 @@ public final class UnlinkClickListener implements View.OnClickListener {
                     unlinkActivity.logAnalyticsEvent(unlinkActivity.getString(R.string.UNLINK_CARD),
                             unlinkActivity.getString(R.string.Unlink_Card), null);
                     // With savedTap, no unlink request is sent from here. The error layout becomes
-                    // VISIBLE (0), the primary button GONE (8), and a task is posted to run after
-                    // 300 ms.
+                    // VISIBLE, the primary button GONE, and a task is posted to run after 300 ms.
                     if (unlinkActivity.savedTap) {
-                        unlinkActivity.gpayErrorLayout.setVisibility(0);
-                        unlinkActivity.primaryButton.setVisibility(8);
+                        unlinkActivity.gpayErrorLayout.setVisibility(View.VISIBLE);
+                        unlinkActivity.primaryButton.setVisibility(View.GONE);
                         new Handler().postDelayed(new com.airbnb.lottie.e(unlinkActivity, true), 300L);
                     } else {
                         // Without savedTap, the unlink request goes straight to the view model.

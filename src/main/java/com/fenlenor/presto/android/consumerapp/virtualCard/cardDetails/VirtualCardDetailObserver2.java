@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.fenlenor.presto.android.consumerapp.R;
@@ -137,8 +138,8 @@ public final class VirtualCardDetailObserver2 implements Observer {
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
                     // On true the screen shows the locked layout. The lock error texts are also
-                    // set as content descriptions for screen readers. The banner is shown (0 =
-                    // VISIBLE), the wallet message, actions and sections are hidden (8 = GONE),
+                    // set as content descriptions for screen readers. The banner is shown,
+                    // the wallet message, actions and sections are hidden,
                     // and the wallet button is disabled with its disabled image.
                     if (booleanValue) {
                         detailInfo.isProvisioningChecked = true;
@@ -149,17 +150,17 @@ public final class VirtualCardDetailObserver2 implements Observer {
                         String stringForResource2 = WelraTraUtilKt.getStringForResource(R.string.lock_card_error_description, detailInfo.displayText);
                         detailInfo.binding.statusBannerMessage.setText(stringForResource2);
                         detailInfo.binding.statusBannerMessage.setContentDescription(stringForResource2);
-                        detailInfo.binding.statusBannerLayout.setVisibility(0);
-                        detailInfo.binding.googleWalletLayout.googleWalletMessage.setVisibility(8);
-                        detailInfo.binding.cardActionsLayout.primaryAction.setVisibility(8);
-                        detailInfo.binding.cardActionsLayout.secondaryAction.setVisibility(8);
+                        detailInfo.binding.statusBannerLayout.setVisibility(View.VISIBLE);
+                        detailInfo.binding.googleWalletLayout.googleWalletMessage.setVisibility(View.GONE);
+                        detailInfo.binding.cardActionsLayout.primaryAction.setVisibility(View.GONE);
+                        detailInfo.binding.cardActionsLayout.secondaryAction.setVisibility(View.GONE);
                         detailInfo.binding.googleWalletLayout.addToGoogleWalletButton.setEnabled(false);
                         WelraTraUtilKt.loadImageIntoView(R.drawable.disable_add_to_google_wallet_button, detailInfo.binding.googleWalletLayout.addToGoogleWalletButton);
-                        detailInfo.binding.optionsSection.setVisibility(8);
-                        detailInfo.binding.fundsSection.setVisibility(8);
-                        detailInfo.binding.promoSection.setVisibility(8);
-                        detailInfo.binding.historySection.setVisibility(8);
-                        detailInfo.binding.productsSection.setVisibility(8);
+                        detailInfo.binding.optionsSection.setVisibility(View.GONE);
+                        detailInfo.binding.fundsSection.setVisibility(View.GONE);
+                        detailInfo.binding.promoSection.setVisibility(View.GONE);
+                        detailInfo.binding.historySection.setVisibility(View.GONE);
+                        detailInfo.binding.productsSection.setVisibility(View.GONE);
                         detailInfo.lockSwitch.setChecked(true);
                         return;
                     }
@@ -167,14 +168,14 @@ public final class VirtualCardDetailObserver2 implements Observer {
                     // The banner is hidden only when there is no blocking reason, so a banner for
                     // another block stays visible.
                     if (detailInfo.blockingStatus == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON) {
-                        detailInfo.binding.statusBannerLayout.setVisibility(8);
+                        detailInfo.binding.statusBannerLayout.setVisibility(View.GONE);
                     }
                     detailInfo.binding.googleWalletLayout.addToGoogleWalletButton.setEnabled(true);
                     WelraTraUtilKt.loadImageIntoView(R.drawable.add_to_google_wallet_button, detailInfo.binding.googleWalletLayout.addToGoogleWalletButton);
-                    detailInfo.binding.optionsSection.setVisibility(0);
-                    detailInfo.binding.fundsSection.setVisibility(0);
-                    detailInfo.binding.historySection.setVisibility(0);
-                    detailInfo.binding.productsSection.setVisibility(0);
+                    detailInfo.binding.optionsSection.setVisibility(View.VISIBLE);
+                    detailInfo.binding.fundsSection.setVisibility(View.VISIBLE);
+                    detailInfo.binding.historySection.setVisibility(View.VISIBLE);
+                    detailInfo.binding.productsSection.setVisibility(View.VISIBLE);
                     detailInfo.lockSwitch.setChecked(false);
                     return;
                 }

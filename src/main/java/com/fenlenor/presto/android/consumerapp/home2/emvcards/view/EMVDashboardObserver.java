@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.home2.emvcards.view;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.fenlenor.presto.android.consumerapp.R;
@@ -62,10 +63,10 @@ public final class EMVDashboardObserver implements Observer {
                 }
             case 3:
                 DataError error = (DataError) localResponse;
-                // The error's content is ignored. Any error hides recent activity (8 is View.GONE)
-                // and shows the connection error layout (0 is View.VISIBLE).
-                this.activity.recentTrxLayout.setVisibility(8);
-                this.activity.connectionErrorLayout.setVisibility(0);
+                // The error's content is ignored. Any error hides recent activity and shows the
+                // connection error layout.
+                this.activity.recentTrxLayout.setVisibility(View.GONE);
+                this.activity.connectionErrorLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 ErrorMap errorMap = (ErrorMap) localResponse;

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites.managePass
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -271,22 +272,21 @@ public final class VcIxdaVikObserver implements Observer {
                         LoadPassAdapterForVC loadPassAdapterForVC = vcIxdaVikFragment2.loadPassAdapter;
                         loadPassAdapterForVC.selectionListener = vcIxdaVikFragment2;
                         vcIxdaVikFragment2.passesRecyclerView.setAdapter(loadPassAdapterForVC);
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        vcIxdaVikFragment2.passesRecyclerView.setVisibility(0);
+                        vcIxdaVikFragment2.passesRecyclerView.setVisibility(View.VISIBLE);
                         vcIxdaVikFragment2.loadPassAdapter.notifyDataSetChanged();
-                        vcIxdaVikFragment2.agencyLayout.setVisibility(0);
-                        vcIxdaVikFragment2.buyButton.setVisibility(0);
+                        vcIxdaVikFragment2.agencyLayout.setVisibility(View.VISIBLE);
+                        vcIxdaVikFragment2.buyButton.setVisibility(View.VISIBLE);
                     } else {
-                        vcIxdaVikFragment2.buyButton.setVisibility(8);
-                        vcIxdaVikFragment2.agencyLayout.setVisibility(8);
-                        vcIxdaVikFragment2.passesRecyclerView.setVisibility(8);
+                        vcIxdaVikFragment2.buyButton.setVisibility(View.GONE);
+                        vcIxdaVikFragment2.agencyLayout.setVisibility(View.GONE);
+                        vcIxdaVikFragment2.passesRecyclerView.setVisibility(View.GONE);
                     }
                     if (vcIxdaVikFragment2.selectedProducts == null || vcIxdaVikFragment2.selectedProducts.isEmpty()) {
-                        vcIxdaVikFragment2.titleText.setVisibility(8);
-                        vcIxdaVikFragment2.binding.payByLayout.setVisibility(8);
+                        vcIxdaVikFragment2.titleText.setVisibility(View.GONE);
+                        vcIxdaVikFragment2.binding.payByLayout.setVisibility(View.GONE);
                     } else {
-                        vcIxdaVikFragment2.titleText.setVisibility(0);
-                        vcIxdaVikFragment2.binding.payByLayout.setVisibility(0);
+                        vcIxdaVikFragment2.titleText.setVisibility(View.VISIBLE);
+                        vcIxdaVikFragment2.binding.payByLayout.setVisibility(View.VISIBLE);
                         // The pay options are rebuilt with one credit/debit entry. Its masked
                         // method "PAYMENT_ACQUIRER" is the value case 2 matches with contains() to
                         // choose the acquirer checkout path.
