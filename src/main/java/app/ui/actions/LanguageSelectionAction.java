@@ -33,8 +33,7 @@ public final class LanguageSelectionAction implements Function0<Unit> {
                 // The new activity starts as the root of a fresh task, so earlier screens are
                 // dropped; finish() then removes this screen too.
                 Intent intent = new Intent(languageSelectionActivity, AccountSettingsActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 languageSelectionActivity.startActivity(intent);
                 languageSelectionActivity.finish();
                 return unit;

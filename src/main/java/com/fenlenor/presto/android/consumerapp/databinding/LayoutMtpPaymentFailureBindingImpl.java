@@ -298,7 +298,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
                 RedirectionHelper.getInstance().redirect((MTPPaymentResultsActivity)view.getContext());
             } else {
                 Intent intent = new Intent(view.getContext(), MTPHomeActivity.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 view.getContext().startActivity(intent);
                 ((MTPPaymentResultsActivity)view.getContext()).finish();
             }

@@ -236,9 +236,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
                 return;
             }
             Intent intent = new Intent(view.getContext(), MTPHomeActivity.class);
-            // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined with
-            // FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             view.getContext().startActivity(intent);
             ((MTPPaymentResultsActivity) view.getContext()).finish();
         }

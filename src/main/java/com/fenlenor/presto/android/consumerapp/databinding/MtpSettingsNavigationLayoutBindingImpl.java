@@ -406,8 +406,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             sharePreferences.remove("DismissedNotificationID2");
             KeyStoreEncryptionManager.getInstance(arg0.getContext()).saveB2cToken("");
             Intent intent = new Intent(arg0.getContext(), SignInActivity.class);
-            // new task, clear task and clear top
-            intent.setFlags(335577088);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             arg0.getContext().startActivity(intent);
         }
     }

@@ -84,7 +84,7 @@ public final class CardActivityObserver implements Observer {
                     // go to navigateToSuccess.
                     if (addNickNameResponseModel.getStatus().equalsIgnoreCase("ACCEPTED")) {
                         Intent intent = new Intent(addNickNameActivity, ADDContactlessCardSuccessActivity.class);
-                        Intent successIntent = intent.putExtra("IsNickNameAdded", true).putExtra("nickname", addNickNameActivity.nickName).putExtra("accountid", addNickNameActivity.accountId).putExtra("CustomerID", addNickNameActivity.customerId).putExtra("UserInfoResponse", addNickNameActivity.userInfo).putExtra("RegisteredCustomerInfo", addNickNameActivity.registerResponseModel).putExtra("MaskedPan", addNickNameActivity.maskedPan).putExtra("CardType", addNickNameActivity.cardType).setFlags(335577088);
+                        Intent successIntent = intent.putExtra("IsNickNameAdded", true).putExtra("nickname", addNickNameActivity.nickName).putExtra("accountid", addNickNameActivity.accountId).putExtra("CustomerID", addNickNameActivity.customerId).putExtra("UserInfoResponse", addNickNameActivity.userInfo).putExtra("RegisteredCustomerInfo", addNickNameActivity.registerResponseModel).putExtra("MaskedPan", addNickNameActivity.maskedPan).putExtra("CardType", addNickNameActivity.cardType).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         addNickNameActivity.startActivity(successIntent);
                         return;
                     } else if (addNickNameResponseModel.getStatus().equalsIgnoreCase("REJECTED_MEDIA_NAME_ALREADY_EXISTS")) {

@@ -165,7 +165,7 @@ public final class MonerisScreenObserver implements Observer {
                 // "-" is sent as the nickname until the user enters one on the next screen.
                 intent.putExtra("NickName", "-");
                 intent.putStringArrayListExtra("MediaInstanceIds", addContactlessCardMonerisScreenActicity.contactlessViewModel.mediaInstanceIds);
-                intent.setFlags(335577088);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 addContactlessCardMonerisScreenActicity.startActivity(intent);
                 return;
         }

@@ -150,10 +150,9 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
                                 loginWithOutAccoutnMenuActivity.appSharePreferences.putString("login_type", loginTypeEnum2.name());
                                 loginWithOutAccoutnMenuActivity.logAnalyticsEvent(loginWithOutAccoutnMenuActivity.getString(R.string.Contactless_Btn), loginWithOutAccoutnMenuActivity.getString(R.string.MonerisLogin), null);
                                 Intent intent2 = new Intent(loginWithOutAccoutnMenuActivity, MTPSignInActivity.class);
-                                // 335577088 is 0x14008000, which is NEW_TASK | CLEAR_TOP |
-                                // CLEAR_TASK. The current back stack is cleared and
-                                // MTPSignInActivity becomes the task root.
-                                intent2.setFlags(335577088);
+                                // The current back stack is cleared and MTPSignInActivity
+                                // becomes the task root.
+                                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 loginWithOutAccoutnMenuActivity.startActivity(intent2);
                                 return;
                             } else if (stringExtra.equalsIgnoreCase("register")) {
@@ -166,8 +165,7 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
                                 return;
                             } else if (stringExtra.equalsIgnoreCase(LoginTypeEnum.VCAnonymous.name())) {
                                 Intent intent4 = new Intent(loginWithOutAccoutnMenuActivity, AnonumousSignInGpayActivity.class);
-                                // 16777216 is 0x01000000, FLAG_ACTIVITY_PREVIOUS_IS_TOP.
-                                intent4.setFlags(16777216);
+                                intent4.setFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                                 loginWithOutAccoutnMenuActivity.startActivity(intent4);
                                 return;
                             } else {

@@ -526,7 +526,7 @@ public class LoginMenuActivity extends AppBaseActivity implements View.OnClickLi
             case R.id.txtsigninwithouttxt: {
 
                 Intent intent = new Intent(this, LoginWithOutAccoutnMenuActivity.class);
-                intent.setFlags(16777216);
+                intent.setFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                 startActivity(intent);
             }
             break;

@@ -98,7 +98,7 @@ public final class LoginEventAction implements Function0 {
                 if (z) {
                     // Start the landing page as a new task, clearing the existing one.
                     Intent intent = new Intent(transferBalanceActivity, (Class<?>) LandingPageActivity.class);
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     transferBalanceActivity.startActivity(intent);
                 } else {
                     navHostController.popBackStack();

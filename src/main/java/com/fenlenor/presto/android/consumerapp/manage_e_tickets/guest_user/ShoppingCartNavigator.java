@@ -32,8 +32,7 @@ public final class ShoppingCartNavigator implements Function0<Unit> {
                 // The email is read from the view model when the callback runs, not when it is
                 // constructed.
                 intent.putExtra("e_ticket_guest_email", this.viewModel.getEmail());
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Only this path sets flags. An existing ShoppingCartActivity in the task is
                 // reused, and the activities above it are cleared.
                 this.activity.startActivity(intent);

@@ -26,14 +26,12 @@ public final class ETicketListActivityAction implements Function0<Unit> {
         switch (this.actionIndex) {
             case 0:
                 Intent loadIntent = new Intent(this.activity, ETicketListActivity.class);
-                // The reload intent sets one flag value. The home intent below sets a different,
-                // combined value.
-                loadIntent.addFlags(67108864);
+                loadIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.startActivity(loadIntent);
                 break;
             case 1:
                 Intent goToHomeScreen = new Intent(this.activity, LandingPageActivity.class);
-                goToHomeScreen.addFlags(268468224);
+                goToHomeScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(goToHomeScreen);
                 // The list activity finishes itself after starting the landing page, so it leaves
                 // the back stack.

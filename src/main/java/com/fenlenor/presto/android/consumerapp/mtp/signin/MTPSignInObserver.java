@@ -183,9 +183,8 @@ public final class MTPSignInObserver implements Observer {
                 appSharePreferences.putString("login_type", LoginTypeEnum.CreditDebitAnonymous.name());
                 appSharePreferences.putString("previous_selected_module", "mtp_op_module");
                 Intent intent = new Intent(activity, (Class<?>) MTPLandingPageActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                // 0x8000), which clears the back stack so Back cannot return to sign-in.
-                intent.setFlags(268468224);
+                // This clears the back stack so Back cannot return to sign-in.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

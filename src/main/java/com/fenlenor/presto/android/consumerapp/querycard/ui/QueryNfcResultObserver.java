@@ -92,7 +92,7 @@ public final class QueryNfcResultObserver implements Observer {
                     // The flags and the GREY_CHK_BLNCE extra are exclusive: a grey balance check
                     // keeps the existing task and passes the extra instead.
                     if (!greyCheckBalance) {
-                        intent.addFlags(268468224);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
                         intent.putExtra("GREY_CHK_BLNCE", greyCheckBalance);
                     }
@@ -304,7 +304,7 @@ public final class QueryNfcResultObserver implements Observer {
                     Intent lumIntent = new Intent(queryNFCActivity, LumTicketDetailsActivity.class);
                     boolean lumGreyCheckBalance = queryNFCActivity.greyCheckBalance;
                     if (!lumGreyCheckBalance) {
-                        lumIntent.addFlags(268468224);
+                        lumIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
                         lumIntent.putExtra("GREY_CHK_BLNCE", lumGreyCheckBalance);
                     }
@@ -419,7 +419,7 @@ public final class QueryNfcResultObserver implements Observer {
                             Intent newLumIntent = new Intent(queryNFCActivity, NewLumTicketDetailsActivity.class);
                             boolean newLumGreyCheckBalance = queryNFCActivity.greyCheckBalance;
                             if (!newLumGreyCheckBalance) {
-                                newLumIntent.addFlags(268468224);
+                                newLumIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             } else {
                                 newLumIntent.putExtra("GREY_CHK_BLNCE", newLumGreyCheckBalance);
                             }

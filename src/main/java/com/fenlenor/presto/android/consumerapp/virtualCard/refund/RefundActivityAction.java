@@ -33,8 +33,7 @@ public final class RefundActivityAction implements Function0<Unit> {
                 break;
             case 1:
                 Intent intent = new Intent(requestRefundActivity, LandingPageActivity.class);
-                // FLAG_ACTIVITY_CLEAR_TOP
-                i2 = 67108864;
+                i2 = Intent.FLAG_ACTIVITY_CLEAR_TOP;
                 // With this flag, activities above an existing LandingPageActivity are finished
                 // instead of a new copy being stacked on top.
                 intent.addFlags(i2);

@@ -31,8 +31,7 @@ public final class LandingPageOrButtonAction implements Function0 {
         switch (variant) {
             case 0:
                 Intent intent = new Intent(context, LandingPageActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Starting from a plain Context needs the new-task flag, and clearing the task
                 // means Back does not return to the screens beneath.
                 context.startActivity(intent);
