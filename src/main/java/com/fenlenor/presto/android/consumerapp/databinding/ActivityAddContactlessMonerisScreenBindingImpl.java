@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -226,7 +227,7 @@ public class ActivityAddContactlessMonerisScreenBindingImpl extends ActivityAddC
       this.thirdCardIcon.setVisibility(cardIconVisibility);
       this.authErrorIcon.setVisibility(cardIconVisibility);
       // The content description is set only on platform level 4 or higher.
-      if (getBuildSdkInt() >= 4) {
+      if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
         this.cardTypesLayout.setContentDescription(cardTypesDescription);
       }
     }

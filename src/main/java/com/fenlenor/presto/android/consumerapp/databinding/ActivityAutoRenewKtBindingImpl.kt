@@ -387,7 +387,7 @@ open class ActivityAutoRenewKtBindingImpl(
             tvAutoRenewHeader.visibility = pausedVisibility
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            if (android.os.Build.VERSION.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.DONUT) {
                 tvAutoRenewEndDate.contentDescription = endDateContentDescription
             }
             if (fixedDiscount) {

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -196,7 +197,7 @@ public class ActivityContactlessCardcheckBindingImpl extends ActivityContactless
             TextViewBindingAdapter.setText(this.mboundView6, usageConfirmationMsg);
             TextViewBindingAdapter.setText(this.mboundView7, cardMsg);
             this.ivAuthErrorIcon.setVisibility(creditCardVisibility);
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.consContainer.setContentDescription(cardTypeDescription);
                 this.mboundView6.setContentDescription(usageConfirmationDescription);
                 // mboundView7 reuses its visible message as its description. The other two views

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -477,7 +478,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
         if ((dirtyFlags & 0x620L) != 0) {
 
             // The content description is applied only on SDK 4 or higher.
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.container.setContentDescription(viewModelUnPaidFareAccessibilityGetValue);
             }
         }

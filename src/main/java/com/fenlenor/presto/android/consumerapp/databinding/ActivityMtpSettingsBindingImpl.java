@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -357,7 +358,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
             TextViewBindingAdapter.setText(this.versionText, layoutTextMobileAppVersion);
         // setContentDescription exists only from API level 4, hence the check before the
         // accessibility descriptions are set.
-        if (getBuildSdkInt() >= 4) {
+        if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             this.languageSwitch.setContentDescription(layoutTextLanguageToggleDescription);
             this.versionText.setContentDescription(layoutTextMobileAppVersionDescription);
         }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -241,7 +242,7 @@ public class ActivityMtpSignInBindingImpl extends ActivityMtpSignInBinding  {
             this.secondaryView.setBackground(new ColorDrawable(secondaryViewColor));
             this.footerLayout.setBackground(new ColorDrawable(footerLayoutColor));
             this.bottomLayout.setBackground(new ColorDrawable(bottomLayoutColor));
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.footerLayout.setContentDescription(footerLayoutDescription);
                 this.bottomLayout.setContentDescription(bottomLayoutDescription);
             }

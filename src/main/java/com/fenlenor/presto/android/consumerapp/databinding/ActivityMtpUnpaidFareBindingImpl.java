@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -176,7 +177,7 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.headerTextView, viewModelTotalAmountViewModel);
         }
-        if ((dirtyFlags & 0xeL) != 0L && getBuildSdkInt() >= 4) {
+        if ((dirtyFlags & 0xeL) != 0L && getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             this.tileLayout.setContentDescription(viewModelTotalText);
         }
     }

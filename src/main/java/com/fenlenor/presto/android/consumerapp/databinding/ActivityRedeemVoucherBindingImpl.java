@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -315,7 +316,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
         // Text and content description share one mask, so they always change together.
         if ((dirtyFlags & 0x1a0L) != 0L) {
             // Content descriptions only on SDK level 4 and above
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.titleTextView.setContentDescription(viewModelTitle);
             }
             TextViewBindingAdapter.setText(this.titleTextView, viewModelTitle);

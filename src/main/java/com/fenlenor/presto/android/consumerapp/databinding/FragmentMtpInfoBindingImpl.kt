@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding
 
 import android.content.Intent
+import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -250,7 +251,7 @@ class FragmentMtpInfoBindingImpl private constructor(
         if (dirtyFlags and 0x68L != 0L) {
             this.detailsGroup.setVisibility(viewModelNicknamePresentBooleanGroupVISIBLEViewGONE)
         }
-        if (dirtyFlags and 0x70L != 0L && getBuildSdkInt() >= 4) {
+        if (dirtyFlags and 0x70L != 0L && getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             this.nameText.contentDescription = viewModelNicknameDisplayLiveGetValue
         }
         if (dirtyFlags and 0x61L != 0L) {

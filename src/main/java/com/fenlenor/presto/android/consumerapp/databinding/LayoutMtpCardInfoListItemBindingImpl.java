@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -138,7 +139,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
         if ((dirtyFlags & 0x18L) != 0) {
             this.rootLayout.setOnClickListener(viewModelOnClickListener);
         }
-        if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 4) {
+        if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             // The accessibility text comes from the subtitle, while the visible text is the title.
             this.rootLayout.setContentDescription(viewModelSubtitleGet);
         }

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,7 +173,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
             TextViewBindingAdapter.setText(amountView, amountTitle);
 
             // content descriptions need API level 4
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 contentLayout.setContentDescription(amount);
             }
         }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -117,7 +118,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // content descriptions need API level 4
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 titleView.setContentDescription(DetailscardNumberDescription);
                 // Screen readers announce the receipt number for the whole content layout.
                 footerLayout.setContentDescription(DetailsreceiptNumber);

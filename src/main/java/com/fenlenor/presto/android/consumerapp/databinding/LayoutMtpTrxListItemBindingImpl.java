@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -177,7 +178,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             itemRoot.setOnClickListener(itemClickListener);
         }
         // content descriptions need API level 4
-        if ((dirtyFlags & 0x302L) != 0L && getBuildSdkInt() >= 4) {
+        if ((dirtyFlags & 0x302L) != 0L && getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             fareText.setContentDescription(ViewModelAmountDescriptionTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
@@ -191,7 +192,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             TextViewBindingAdapter.setText(dateText, ViewModelCreatedDateTextGet);
             TextViewBindingAdapter.setText(descriptionText, ViewModelCreatedDateTextGet);
         }
-        if ((dirtyFlags & 0x304L) != 0L && getBuildSdkInt() >= 4) {
+        if ((dirtyFlags & 0x304L) != 0L && getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             dateText.setContentDescription(ViewModelContentDescriptionDateTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0L) {

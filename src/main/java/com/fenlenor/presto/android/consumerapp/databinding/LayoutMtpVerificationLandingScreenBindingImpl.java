@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -291,7 +292,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
             TextViewBindingAdapter.setText(this.headingText, cardTypeViewModelCardTypeText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            if(getBuildSdkInt() >= 4) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                     this.rootLayout.setContentDescription(viewModelCardInfoTextGetValue);
             }
         }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -520,7 +521,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
         }
         // Even when dirty, the content description is set only while the D check holds. Otherwise
         // the root keeps its previous description.
-        if ((dirtyFlags & 0x1c000L) != 0 && getBuildSdkInt() >= 4) {
+        if ((dirtyFlags & 0x1c000L) != 0 && getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
             this.mboundView0.setContentDescription(qrCodeContentDescriptionValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {

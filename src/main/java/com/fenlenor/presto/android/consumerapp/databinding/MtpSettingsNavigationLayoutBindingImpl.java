@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -344,7 +345,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             TextViewBindingAdapter.setText(this.tvSettingsLabel10, versionTxt);
             TextViewBindingAdapter.setText(this.tvSettingsLabel11, contactUsTxt);
             // content descriptions are only set on build SDK level 4 and above
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.switchButton.setContentDescription(languageSwitchDescription);
                 this.tvSettingsLabel10.setContentDescription(versionDescription);
             }

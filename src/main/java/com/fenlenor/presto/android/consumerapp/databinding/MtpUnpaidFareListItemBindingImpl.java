@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -282,7 +283,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
         if ((dirtyFlags & 0x38L) != 0) {
 
             // setContentDescription is available only from API level 4.
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.itemLayout.setContentDescription(ViewModelDescriptionGet);
             }
         }

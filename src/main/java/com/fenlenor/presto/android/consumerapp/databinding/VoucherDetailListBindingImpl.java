@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -292,7 +293,7 @@ public class VoucherDetailListBindingImpl extends VoucherDetailListBinding  {
             TextViewBindingAdapter.setText(this.voucherProgramName, modelPassId);
             // setContentDescription needs API level 4, and this check keeps lower levels from
             // calling it.
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.voucherCode.setContentDescription(commonUtilsKtFormatValidCardNumberModelCode);
             }
         }

@@ -179,7 +179,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
         BiometricManager.from((Context) contextReference.get());
         // Only BIOMETRIC_ERROR_NONE_ENROLLED blocks enabling. Any other canAuthenticate result,
         // including no hardware, counts as usable. Both SDK branches make the same call.
-        if (((Build.VERSION.SDK_INT >= 30)
+        if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 ? BiometricManager.from((Context) contextReference.get()).canAuthenticate()
                 : BiometricManager.from((Context) contextReference.get()).canAuthenticate()) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             authentication = false;

@@ -16,7 +16,7 @@ class PassTypeNavType protected constructor() : NavType<TransitPass?>(isNullable
     override fun get(bundle: Bundle, key: String): TransitPass? {
         // From API 33 the typed getParcelable overload is used; older versions fall back to the
         // deprecated untyped call.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(key, TransitPass::class.java)
         } else {
             bundle.getParcelable(key)
