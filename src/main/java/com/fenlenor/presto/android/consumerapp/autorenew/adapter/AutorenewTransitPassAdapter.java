@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -139,8 +140,7 @@ public class AutorenewTransitPassAdapter extends RecyclerView.Adapter<AutorenewT
                     new Handler().postDelayed(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
-                            // Event type 8 is TYPE_VIEW_FOCUSED.
-                            viewHolder.productLayout.sendAccessibilityEvent(8);
+                            viewHolder.productLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                             viewHolder.productLayout.requestFocus();
                         }
                     }, 500L);

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -129,8 +130,7 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
                 myHolder.layoutView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-                                myHolder.layoutView.sendAccessibilityEvent(8);
+                                myHolder.layoutView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                                 myHolder.layoutView.requestFocus();
                             }
                         }, 500L);
@@ -162,7 +162,7 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            myHolder.layoutView.sendAccessibilityEvent(8);
+                            myHolder.layoutView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                             myHolder.layoutView.requestFocus();
                         }
                     }, 500L);

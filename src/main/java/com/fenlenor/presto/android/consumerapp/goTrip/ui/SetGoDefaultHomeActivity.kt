@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -1413,7 +1414,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         binding.blockedCardView.blockedCardDescription.text = getStringForResource(R.string.card_blocked_description, claimsMap)
         binding.blockedCardView.btnBlockedViewMore.text = getStringForResource(R.string.go_default_block_view_more, claimsMap)
         binding.tripMessageView.tripMessageContainer.visibility = View.GONE
-        binding.blockedCardView.blockedCardTitle.sendAccessibilityEvent(8)
+        binding.blockedCardView.blockedCardTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     /** Shows the ineligible layout in place of the trip views. */

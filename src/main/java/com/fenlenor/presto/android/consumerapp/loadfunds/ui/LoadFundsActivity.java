@@ -311,24 +311,24 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         // parsing.
         String replace = this.loadValueEditText.getText().toString().replace(',', '.');
         // Empty input scrolls to the top and shows a guided message on the amount field. With
-        // TalkBack on, the other views are hidden from accessibility (2 is
-        // IMPORTANT_FOR_ACCESSIBILITY_NO) so focus stays on the message.
+        // TalkBack on, the other views are hidden from accessibility so focus stays on the
+        // message.
         if (replace.isEmpty()) {
             this.loadFundsScrollView.scrollTo(0, 0);
             if (isTalkBackEnabled()) {
                 this.loadFundsScrollView.setEnabled(false);
-                this.dollarTextView.setImportantForAccessibility(2);
-                this.payByCardView.setImportantForAccessibility(2);
-                this.concessionTypeTextView.setImportantForAccessibility(2);
-                this.clearLoadFundsButton.setImportantForAccessibility(2);
-                this.loadAmountTitleTextView.setImportantForAccessibility(2);
-                this.totalAmountTextView.setImportantForAccessibility(2);
-                this.payUsingTitleTextView.setImportantForAccessibility(2);
-                this.payByOptionsRecyclerView.setImportantForAccessibility(2);
+                this.dollarTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.payByCardView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.concessionTypeTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.clearLoadFundsButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.loadAmountTitleTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.totalAmountTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.payUsingTitleTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                this.payByOptionsRecyclerView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 if (this.payByOptionsRecyclerView.getAdapter() != null) {
                     for (int i = 0; i < this.payByOptionsRecyclerView.getChildCount(); i++) {
-                        this.payByOptionsRecyclerView.getChildAt(i).setImportantForAccessibility(2);
-                        this.payByOptionsRecyclerView.getChildAt(i).findViewById(R.id.tvPaymentOption).setImportantForAccessibility(2);
+                        this.payByOptionsRecyclerView.getChildAt(i).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                        this.payByOptionsRecyclerView.getChildAt(i).findViewById(R.id.tvPaymentOption).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     }
                 }
                 getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -553,15 +553,15 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                             this.loadFundsScrollView.scrollTo(0, 0);
                             if (isTalkBackEnabled()) {
                                 this.loadFundsScrollView.setEnabled(false);
-                                this.dollarTextView.setImportantForAccessibility(2);
-                                this.payByCardView.setImportantForAccessibility(2);
-                                this.dollarErrorTextView.setImportantForAccessibility(2);
-                                this.loadValueEditText.setImportantForAccessibility(2);
-                                this.concessionTypeTextView.setImportantForAccessibility(2);
-                                this.clearLoadFundsButton.setImportantForAccessibility(2);
-                                this.loadAmountTitleTextView.setImportantForAccessibility(2);
-                                this.totalAmountTextView.setImportantForAccessibility(2);
-                                this.payUsingTitleTextView.setImportantForAccessibility(2);
+                                this.dollarTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.payByCardView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.dollarErrorTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.loadValueEditText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.concessionTypeTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.clearLoadFundsButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.loadAmountTitleTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.totalAmountTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                this.payUsingTitleTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                                 getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                                 getSupportActionBar().setDisplayShowHomeEnabled(false);
                                 setActionBarTitle(null);

@@ -82,11 +82,11 @@ public final class MTPCardInfoClickListener implements View.OnClickListener {
                                     final boolean enabled = accessibilityManager.isEnabled();
                                     final boolean touchExplorationEnabled = accessibilityManager.isTouchExplorationEnabled();
                                     // Only when touch exploration is on are the scroll view
-                                    // disabled and the title hidden from accessibility (2 means
-                                    // not important) while the error shows.
+                                    // disabled and the title hidden from accessibility while the
+                                    // error shows.
                                     if (enabled && touchExplorationEnabled) {
                                         ((ScrollView)fragment.getView().findViewById(R.id.scrollviewcarddetails)).setEnabled(false);
-                                        fragment.titleText.setImportantForAccessibility(2);
+                                        fragment.titleText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                                         final AppCompatActivity activity = (MTPCardActivity)fragment.getActivity();
                                         if (activity.getSupportActionBar() != null) {
                                             activity.getSupportActionBar().u(false);

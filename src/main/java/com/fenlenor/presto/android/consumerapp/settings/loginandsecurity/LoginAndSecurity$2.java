@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 
+import android.view.accessibility.AccessibilityEvent;
+
 class LoginAndSecurity$2
         implements Runnable {
     public final LoginAndSecurity activity;
@@ -11,9 +13,9 @@ class LoginAndSecurity$2
     @Override
     public final void run() {
         LoginAndSecurity activity = this.activity;
-        // Focuses faceIdLayout and sends event type 8 (TYPE_VIEW_FOCUSED) so screen readers
+        // Focuses faceIdLayout and sends TYPE_VIEW_FOCUSED so screen readers
         // announce it.
         activity.binding.faceIdLayout.requestFocus();
-        activity.binding.faceIdLayout.sendAccessibilityEvent(8);
+        activity.binding.faceIdLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

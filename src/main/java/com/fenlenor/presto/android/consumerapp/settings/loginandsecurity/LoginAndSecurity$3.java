@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 
+import android.view.accessibility.AccessibilityEvent;
+
 class LoginAndSecurity$3
         implements Runnable {
     public final LoginAndSecurity activity;
@@ -11,9 +13,9 @@ class LoginAndSecurity$3
     @Override
     public final void run() {
         LoginAndSecurity activity = this.activity;
-        // Focuses passwordLayout and sends event type 8 (TYPE_VIEW_FOCUSED) so screen readers
+        // Focuses passwordLayout and sends TYPE_VIEW_FOCUSED so screen readers
         // announce it.
         activity.binding.passwordLayout.requestFocus();
-        activity.binding.passwordLayout.sendAccessibilityEvent(8);
+        activity.binding.passwordLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

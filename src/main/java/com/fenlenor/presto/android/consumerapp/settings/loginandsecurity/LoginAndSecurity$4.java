@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 
+import android.view.accessibility.AccessibilityEvent;
+
 class LoginAndSecurity$4
         implements Runnable {
     public final LoginAndSecurity activity;
@@ -11,9 +13,9 @@ class LoginAndSecurity$4
     @Override
     public final void run() {
         LoginAndSecurity activity = this.activity;
-        // Focuses notificationLayout and sends event type 8 (TYPE_VIEW_FOCUSED) so screen readers
+        // Focuses notificationLayout and sends TYPE_VIEW_FOCUSED so screen readers
         // announce it.
         activity.binding.notificationLayout.requestFocus();
-        activity.binding.notificationLayout.sendAccessibilityEvent(8);
+        activity.binding.notificationLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

@@ -1,7 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
 
+import android.view.accessibility.AccessibilityEvent;
+
 /**
- * Moves screen reader focus to the question 2 text; event type 8 is TYPE_VIEW_FOCUSED.
+ * Moves screen reader focus to the question 2 text.
  */
 class UpdateSecurityAnswerFragment$5$1 implements Runnable {
    public final UpdateSecurityAnswerFragment$5 dialogListener;
@@ -12,7 +14,7 @@ class UpdateSecurityAnswerFragment$5$1 implements Runnable {
 
    @Override
    public final void run() {
-      this.dialogListener.fragment.question2Text.sendAccessibilityEvent(8);
+      this.dialogListener.fragment.question2Text.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
       this.dialogListener.fragment.question2Text.requestFocus();
    }
 }

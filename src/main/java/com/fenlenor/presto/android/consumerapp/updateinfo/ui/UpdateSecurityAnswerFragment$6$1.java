@@ -1,7 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
 
+import android.view.accessibility.AccessibilityEvent;
+
 /**
- * Moves screen reader focus to the question 3 text; event type 8 is TYPE_VIEW_FOCUSED.
+ * Moves screen reader focus to the question 3 text.
  */
 class UpdateSecurityAnswerFragment$6$1 implements Runnable {
    public final UpdateSecurityAnswerFragment$6 dialogListener;
@@ -12,7 +14,7 @@ class UpdateSecurityAnswerFragment$6$1 implements Runnable {
 
    @Override
    public final void run() {
-      this.dialogListener.fragment.question3Text.sendAccessibilityEvent(8);
+      this.dialogListener.fragment.question3Text.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
       this.dialogListener.fragment.question3Text.requestFocus();
    }
 }

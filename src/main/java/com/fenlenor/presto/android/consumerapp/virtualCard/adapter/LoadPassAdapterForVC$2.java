@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.adapter;
 
+import android.view.accessibility.AccessibilityEvent;
+
 class LoadPassAdapterForVC$2 implements Runnable {
 
     public final LoadPassAdapterForVC.MyViewHolder myViewHolder;
@@ -14,8 +16,7 @@ class LoadPassAdapterForVC$2 implements Runnable {
      */
     @Override
     public void run() {
-        // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
-        this.myViewHolder.layout.sendAccessibilityEvent(8);
+        this.myViewHolder.layout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         this.myViewHolder.layout.requestFocus();
     }
 }

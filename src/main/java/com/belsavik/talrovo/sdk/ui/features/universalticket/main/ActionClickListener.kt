@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary
 import com.belsavik.talrovo.sdk.ui.configuration.screens.ticket.UniversalTicketAction
@@ -126,9 +127,8 @@ class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener 
                 if (holder != null) {
                     if (holder is PaymentMethodItemAdapter.ViewHolder) {
                         holder.bind(newPosition)
-                        // 32768 is AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, sent only
-                        // for the newly selected row.
-                        holder.holderLayout.sendAccessibilityEvent(32768)
+                        // The accessibility-focused event is sent only for the newly selected row.
+                        holder.holderLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -313,7 +314,7 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
             ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
             ses.schedule(new Runnable() {
                 public void run() {
-                    snackView.sendAccessibilityEvent(8);
+                    snackView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
             }, 50, TimeUnit.MILLISECONDS);
         }
