@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 
@@ -213,9 +214,8 @@ class TaggedDelegate(
                 val result = o as ActivityResult?
                 if (result != null) {
                     val data = result.data
-                    // -1 is Activity.RESULT_OK. Without that code, data or extras, nothing is
-                    // started.
-                    if (result.resultCode == -1 && data != null && data.extras != null) {
+                    // Without RESULT_OK, data or extras, nothing is started.
+                    if (result.resultCode == Activity.RESULT_OK && data != null && data.extras != null) {
                         val intent = Intent(activity, ManageVCFundsActivity::class.java)
                         // These extras are always set; the optional ones below are copied only
                         // when the returned data carries them.

@@ -1,5 +1,6 @@
 package app.telvatix.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.telvaTix.TelvaTixActivity;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action 0 acts as back navigation. Any other value saves by returning RESULT_OK (-1) with an
+ * Action 0 acts as back navigation. Any other value saves by returning RESULT_OK with an
  * empty intent and then closing.
  */
 public final class TelvaTixCallback implements Function0<Unit> {
@@ -34,7 +35,7 @@ public final class TelvaTixCallback implements Function0<Unit> {
             default:
                 int defaultValueOnSave = TelvaTixActivity.DEFAULT_VALUE;
                 // The result must be set before finish so that the caller receives it.
-                telvaTixActivity.setResult(-1, new Intent());
+                telvaTixActivity.setResult(Activity.RESULT_OK, new Intent());
                 telvaTixActivity.finish();
                 break;
         }

@@ -188,7 +188,7 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
         @Override
         public final void onClick(View arg0) {
             // The view's context must be an MTPUnpaidFaresActivity, or the cast throws. Example:
-            // allLoaded false, loadedCount 3 and itemCount 1 return RESULT_OK (-1) with
+            // allLoaded false, loadedCount 3 and itemCount 1 return RESULT_OK with
             // mtp_card_activity_refresh_needed true. Otherwise the screen closes without setting a
             // result.
             MTPUnpaidFareViewModel viewModel = this.value;
@@ -196,7 +196,7 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
             if (!viewModel.allLoaded && viewModel.itemCount < viewModel.loadedCount) {
                 Intent intent = new Intent();
                 intent.putExtra("mtp_card_activity_refresh_needed", true);
-                context.setResult(-1, intent);
+                context.setResult(Activity.RESULT_OK, intent);
             }
             context.finish();
         }

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -262,20 +263,20 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
                 if (preferences.getString("isMonerisTokenSaved").equalsIgnoreCase("Yes")) {
                     Intent intent = new Intent();
                     intent.putExtra("index", viewModel.position);
-                    ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
+                    ((MTPPaymentResultsActivity) view.getContext()).setResult(Activity.RESULT_OK, intent);
                     ((MTPPaymentResultsActivity) view.getContext()).finish();
                     return;
                 }
                 // This intent is only returned as the activity result; it is not started here.
                 Intent intent = new Intent(view.getContext(), PaymentDetailsActivity.class);
                 intent.putExtra("index", viewModel.position);
-                ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
+                ((MTPPaymentResultsActivity) view.getContext()).setResult(Activity.RESULT_OK, intent);
                 ((MTPPaymentResultsActivity) view.getContext()).finish();
                 return;
             }
             Intent intent = new Intent();
             intent.putExtra("index", viewModel.position);
-            ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
+            ((MTPPaymentResultsActivity) view.getContext()).setResult(Activity.RESULT_OK, intent);
             ((MTPPaymentResultsActivity) view.getContext()).finish();
         }
     }

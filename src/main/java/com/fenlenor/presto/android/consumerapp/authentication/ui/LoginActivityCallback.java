@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.authentication.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -80,9 +81,9 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
             case 2:
                 LoginMenuActivity loginMenuActivity = (LoginMenuActivity) appBaseActivity;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                // -1 is Activity.RESULT_OK. A cancelled result, missing data or a missing
-                // LOGIN_TYPE extra ends with no action.
-                if (activityResult2.getResultCode() == -1) {
+                // A cancelled result, missing data or a missing LOGIN_TYPE extra ends with no
+                // action.
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent5 = activityResult2.getData();
                     if (intent5 != null) {
                         String stringExtra2 = intent5.getStringExtra("LOGIN_TYPE");
@@ -124,7 +125,7 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Same rules as the type 2 branch: only RESULT_OK with a LOGIN_TYPE extra acts,
                 // matched ignoring case, and unknown values are dropped.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("LOGIN_TYPE");

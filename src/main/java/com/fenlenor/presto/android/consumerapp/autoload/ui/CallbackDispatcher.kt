@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.autoload.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
@@ -200,9 +201,8 @@ public class CallbackDispatcher<E : Enum<E>>(
                 // happens.
                 val activityResult = result as ActivityResult?
                 val resultCode: Int? = activityResult?.resultCode
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Cancelling finishes the
-                // whole renew screen.
-                if (resultCode == -1) {
+                // Cancelling finishes the whole renew screen.
+                if (resultCode == Activity.RESULT_OK) {
                     val data = activityResult?.data
                     val selectedItem = data?.getStringExtra("selectedItem")
                     val response = data?.getSerializableExtra("displayText") as GetDisplayTextForVCResponse?
@@ -227,7 +227,7 @@ public class CallbackDispatcher<E : Enum<E>>(
                 } else if (resultCode == 1001) {
                     LoggerImp.getInstance()
                     mActivity.getViewModel().uiEventLiveData.value = UIEvent.PAYMENT_FAILED
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     mActivity.finish()
                 }
             }

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.loadfunds.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.nfc.NfcManager;
@@ -456,10 +457,9 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         String statusMessage = "";
         if (requestCode != 110) {
             if (requestCode == 991) {
-                // -1 is RESULT_OK and 1 is AutoResolveHelper.RESULT_ERROR. A cancelled GPay sheet
-                // (0) shows nothing and logs nothing.
-                if (resultCode != -1) {
-                    if (resultCode == 1) {
+                // A cancelled GPay sheet shows nothing and logs nothing.
+                if (resultCode != Activity.RESULT_OK) {
+                    if (resultCode == AutoResolveHelper.RESULT_ERROR) {
                         // The status message is kept only when present and non-empty. Otherwise
                         // the event is logged with an empty status.
                         if (intent != null && AutoResolveHelper.getStatusFromIntent(intent) != null
@@ -493,12 +493,12 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                     }
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             // Any other result string leaves the screen open.
             if (intent.getStringExtra("result").equals("success")) {
                 finish();
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             getString(R.string.load_funds);
             logAnalyticsEvent("Payment_Declined", getString(R.string.load_funds), new Bundle());
         }

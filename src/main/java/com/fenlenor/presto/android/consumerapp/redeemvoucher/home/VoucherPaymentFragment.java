@@ -153,16 +153,16 @@ public class VoucherPaymentFragment extends Fragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 110 finishes the host only when the result is RESULT_OK (-1) and the "result"
+        // Request 110 finishes the host only when the result is RESULT_OK and the "result"
         // extra equals "success".
         if (requestCode == 110) {
-            if (resultCode == -1 && data.getStringExtra("result").equals("success")) {
+            if (resultCode == Activity.RESULT_OK && data.getStringExtra("result").equals("success")) {
                 getActivity().finish();
             }
         }else if(requestCode == 991){
             // On RESULT_OK the payment data comes back as serialized bytes under the PaymentData
             // extra key. Missing bytes become null and lead to the error dialog.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // Payment data arrives serialized in the intent extras
                 byte[] paymentDataBytes = data.getByteArrayExtra("com.google.android.gms.wallet.PaymentData");
                 PaymentData paymentData = paymentDataBytes == null ? null

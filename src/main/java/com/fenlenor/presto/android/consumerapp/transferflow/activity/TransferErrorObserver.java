@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.transferflow.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -30,7 +31,7 @@ public final class TransferErrorObserver implements Observer {
         int i = this.action;
         TransferErrorActivity transferErrorActivity = this.activity;
         switch (i) {
-            // Card response: hands the pending card response back to the caller as RESULT_OK (-1)
+            // Card response: hands the pending card response back to the caller as RESULT_OK
             // and closes this screen. TransferFlowResultCallback action 0 then relaunches the
             // transfer flow with it.
             case 0:
@@ -43,7 +44,7 @@ public final class TransferErrorObserver implements Observer {
                 PendingCardResponseDataModel value = (PendingCardResponseDataModel) errorData.value;
                 Intent intent = new Intent();
                 intent.putExtra("pendingcardResponse", value);
-                transferErrorActivity.setResult(-1, intent);
+                transferErrorActivity.setResult(Activity.RESULT_OK, intent);
                 transferErrorActivity.finish();
                 return;
             case 1:

@@ -41,7 +41,7 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
                 if (result != null) {
                     int i3 = result.getResultCode();
                     Intent intent = result.getData();
-                    // Only RESULT_OK (-1) with extras is acted on. Cancelled or empty results
+                    // Only RESULT_OK with extras is acted on. Cancelled or empty results
                     // leave the screen as it is.
                     if (i3 == -1) {
                         if (intent != null && intent.getExtras() != null) {
@@ -78,7 +78,7 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
                 } else {
                     return;
                 }
-            // Anonymous login result. On RESULT_OK (-1), the anonymous-transfer flag and login
+            // Anonymous login result. On RESULT_OK, the anonymous-transfer flag and login
             // type are written before user info is fetched.
             default:
                 int i4 = TransferFlowActivity.DEFAULT_CODE;

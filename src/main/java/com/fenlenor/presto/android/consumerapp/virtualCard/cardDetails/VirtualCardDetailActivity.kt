@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -121,13 +122,13 @@ class VirtualCardDetailActivity :
 	}
 
 	/**
-	 * resultCode -1 is Activity.RESULT_OK; every other result code takes the failure path.
+	 * Every result code other than Activity.RESULT_OK takes the failure path.
 	 */
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		// Each branch of this request code returns, so the funds hand-off below never runs for it.
 		if (requestCode == REQUEST_CODE_NFC) {
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				nfcBundle.putString(
 					"nfc_process_flow",
 					"onActivityResult:VirtualCardDetailActivity:getSaveLinkToken call",
@@ -157,7 +158,7 @@ class VirtualCardDetailActivity :
 		}
 		// After the result succeeds, this opens the funds screen in pass-load mode with a zero
 		// fund amount. Only the extras present on the result are forwarded.
-		if (resultCode == -1 && requestCode == 101) {
+		if (resultCode == Activity.RESULT_OK && requestCode == 101) {
 			val fundsIntent = Intent(this, ManageVCFundsActivity::class.java)
 			fundsIntent.putExtra("IS_NEW_VC_CARD", false)
 			fundsIntent.putExtra("IS_RENEW_PASSES", false)
