@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.databinding
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -379,8 +380,7 @@ open class ActivityAutoRenewKtBindingImpl(
         }
         if (gravityFlags != 0L) {
             ivRemoveAutoRenewDate.visibility = fixedDiscountTermsVisibility
-            // 8388611 is Gravity.START and 8388613 is Gravity.END.
-            tvAutoRenewEndDate.gravity = if (termsAcceptedUnboxed) 8388611 else 8388613
+            tvAutoRenewEndDate.gravity = if (termsAcceptedUnboxed) Gravity.START else Gravity.END
         }
         if ((dirtyFlags and 0x88L) != 0L) {
             pausedDetailsLayout.visibility = pausedVisibility

@@ -97,9 +97,9 @@ internal class BarcodeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val context = inflater.context
         val newBinding = FragmentBarcodeBinding(FrameLayout(context), TextView(context), ImageView(context), ProgressBar(context))
-        newBinding.root.addView(newBinding.image, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
-        newBinding.root.addView(newBinding.text, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
-        newBinding.root.addView(newBinding.progress, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        newBinding.root.addView(newBinding.image, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        newBinding.root.addView(newBinding.text, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        newBinding.root.addView(newBinding.progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         binding = newBinding
         return newBinding.root
     }

@@ -1,7 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -37,15 +39,14 @@ public final class LearnMoreClickListener implements View.OnClickListener {
                 cardDetailsFunds.dialog.setContentView(R.layout.activity_load_learn_more);
                 Window window = cardDetailsFunds.dialog.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // 17 is Gravity.CENTER. -5 is ~4, so the flags line clears only the bit with value
-                // 4 and keeps every other window flag.
-                attributes.gravity = 17;
-                attributes.flags &= -5;
+                // The flags line clears only FLAG_BLUR_BEHIND and keeps every other window flag.
+                attributes.gravity = Gravity.CENTER;
+                attributes.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
                 window.setAttributes(attributes);
                 Window window3 = cardDetailsFunds.dialog.getWindow();
                 Objects.requireNonNull(window3);
-                // -1 for both sizes is MATCH_PARENT, so the dialog fills the screen.
-                window3.setLayout(-1, -1);
+                // The dialog fills the screen.
+                window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Back does not close it; only a tap on the outer layout, which uses type 1, hides
                 // it.
                 cardDetailsFunds.dialog.setCancelable(false);

@@ -431,8 +431,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                                     agencyLogosLayout.setVisibility(View.GONE);
                                 } else if (providerName != null) {
                                     ImageView agencyLogo = (ImageView) this.inflater.inflate(R.layout.imageview_transitpass, null, false);
-                                    // -2 is WRAP_CONTENT in both directions.
-                                    agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                                    agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     TransitAgencyLogoInfo transitAgencyLogo = Util.getTransitAgencyLogo(providerName);
                                     WelraTraUtilKt.loadImageIntoView(transitAgencyLogo.logoResId, agencyLogo);
                                     agencyLogo.setContentDescription(transitAgencyLogo.logoUrl);
@@ -574,7 +573,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                                             passesText.setVisibility(View.GONE);
                                         } else if (providerName != null && !alreadyShown) {
                                             ImageView agencyLogo = (ImageView) this.inflater.inflate(R.layout.imageview_transitpass, null, false);
-                                            agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                                            agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                             TransitAgencyLogoInfo transitAgencyLogo = Util.getTransitAgencyLogo(providerName);
                                             // A pass spanning more than one product group shows
                                             // the multi_ta_group drawable instead of the agency
@@ -879,7 +878,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             while (iterator.hasNext()) {
                 ProductInstance productInstance = (ProductInstance) iterator.next();
                 ImageView agencyLogo = (ImageView) this.inflater.inflate(R.layout.imageview_transitpass, null, false);
-                agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                agencyLogo.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 if (productInstance.getProdInstAttCollection() != null) {
                     // This description is replaced by logoUrl in every branch except the two owner
                     // ids checked below, which keep it and load a fixed drawable.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -322,7 +323,7 @@ public final class QueryNfcResultObserver implements Observer {
                     if (com.fenlenor.presto.android.consumerapp.common.util.Util.findActivity(queryNFCActivity) != null && !com.fenlenor.presto.android.consumerapp.common.util.Util.findActivity(queryNFCActivity).isFinishing()) {
                         Dialog dialog = new Dialog(queryNFCActivity);
                         dialog.setContentView(R.layout.dialog_show_error_layout);
-                        dialog.getWindow().setLayout(-1, -2);
+                        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Not cancelable, so only the close view can dismiss it.
                         dialog.setCancelable(false);
                         View closeView = (TextView) dialog.findViewById(R.id.tvDialogClose);

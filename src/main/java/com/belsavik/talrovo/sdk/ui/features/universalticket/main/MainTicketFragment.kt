@@ -71,9 +71,9 @@ class MainTicketFragment : BaseFragment() {
             root, Button(context), Button(context), FrostedScrollView(context), createTextView()
         )
         root.addView(newBinding.text)
-        root.addView(newBinding.scrollView, LinearLayout.LayoutParams(-1, 0, 1f))
-        buttons.addView(newBinding.firstButton, LinearLayout.LayoutParams(0, -2, 1f))
-        buttons.addView(newBinding.secondButton, LinearLayout.LayoutParams(0, -2, 1f))
+        root.addView(newBinding.scrollView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        buttons.addView(newBinding.firstButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        buttons.addView(newBinding.secondButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         root.addView(buttons)
         binding = newBinding
         return root
@@ -102,9 +102,9 @@ class MainTicketFragment : BaseFragment() {
 
     /** A full-width, centred text view for the ticket's text lines. */
     fun createTextView(): TextView = TextView(requireContext()).apply {
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         gravity = Gravity.CENTER
-        val padding = TypedValue.applyDimension(1, 8.0F, displayMetrics).toInt()
+        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, displayMetrics).toInt()
         setPadding(padding, padding, padding, padding)
     }
 
@@ -271,8 +271,8 @@ class MainTicketFragment : BaseFragment() {
       } else if (ticketState.isActive) {
         // The visual validation area is 100 dp for the VISVAL_FIRST preset and 50 dp otherwise.
         val heightDp = if (layoutPreset == "VISVAL_FIRST") 100.0f else 50.0f
-        val height = TypedValue.applyDimension(1, heightDp, displayMetrics).toInt()
-        visualValidationContainer.layoutParams = LinearLayout.LayoutParams(-1, height)
+        val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, displayMetrics).toInt()
+        visualValidationContainer.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         finalizationReasonView.visibility = View.GONE
         ticketFaceFragmentContainer.alpha = 0.99f
         ticketFaceViewContainer.alpha = 0.99f

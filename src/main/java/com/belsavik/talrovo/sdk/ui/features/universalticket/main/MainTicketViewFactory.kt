@@ -59,22 +59,21 @@ class MainTicketViewFactory(
             val frame = UniversalTicketButtonFrame(context, null, buttonText)
             frame.id = R.id.activationButtonContainer
             frame.setButtonId(R.id.activationButton)
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the frame fills the width and wraps
-            // its height.
-            val params = ViewGroup.MarginLayoutParams(-1, -2)
+            // The frame fills the width and wraps its height.
+            val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val metrics = fragment.displayMetrics
-            // Unit 1 is dp. At density 2.0, 3 dp gives a 6 px bottom margin. toInt truncates, so
+            // At density 2.0, 3 dp gives a 6 px bottom margin. toInt truncates, so
             // at density 1.5 the 4.5 px result becomes 4.
-            params.setMargins(0, 0, 0, TypedValue.applyDimension(1, 3.0F, metrics).toInt())
+            params.setMargins(0, 0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, metrics).toInt())
             frame.layoutParams = params
             return frame
          }
          5 -> {
             val context = fragment.requireContext()
             val frame = UniversalTicketButtonFrame(context, null)
-            val params = ViewGroup.MarginLayoutParams(-1, -2)
+            val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val metrics = fragment.displayMetrics
-            val margin = TypedValue.applyDimension(1, 3.0F, metrics).toInt()
+            val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, metrics).toInt()
             params.setMargins(0, margin, 0, margin)
             frame.layoutParams = params
             frame.id = R.id.importantActionButtonContainer
@@ -84,10 +83,10 @@ class MainTicketViewFactory(
          6 -> {
             val context = fragment.requireContext()
             val view = FragmentContainerView(context)
-            view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val metrics = fragment.displayMetrics
             // At density 2.0, 5 dp gives 10 px of padding above and below the barcode container.
-            val padding = TypedValue.applyDimension(1, 5.0F, metrics).toInt()
+            val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0F, metrics).toInt()
             view.setPadding(0, padding, 0, padding)
             view.id = R.id.universalTicketBarcodeFragmentContainer
             return view
@@ -100,13 +99,12 @@ class MainTicketViewFactory(
          8 -> {
             val context = fragment.requireContext()
             val layout = LinearLayout(context)
-            // Orientation 1 is LinearLayout.VERTICAL.
-            layout.orientation = 1
-            val params = ViewGroup.MarginLayoutParams(-1, -2)
+            layout.orientation = LinearLayout.VERTICAL
+            val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val metrics = fragment.displayMetrics
-            params.topMargin = TypedValue.applyDimension(1, 5.0F, metrics).toInt()
+            params.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0F, metrics).toInt()
             val bottomMetrics = fragment.displayMetrics
-            params.bottomMargin = TypedValue.applyDimension(1, 5.0F, bottomMetrics).toInt()
+            params.bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0F, bottomMetrics).toInt()
             layout.layoutParams = params
             layout.background = fragment.drawableFactory.createRoundedBackground(0, 8.0F)
             // Clipping to the outline keeps child views inside the rounded 8-unit corners of the
@@ -120,22 +118,22 @@ class MainTicketViewFactory(
             val view = FragmentContainerView(context)
             val metrics = fragment.displayMetrics
             // The height is fixed rather than wrapped. 50 dp is 100 px at density 2.0.
-            val height = TypedValue.applyDimension(1, 50.0F, metrics).toInt()
-            view.layoutParams = ViewGroup.LayoutParams(-1, height)
+            val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, metrics).toInt()
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             view.id = R.id.visualValidationFragmentContainer
             return view
          }
          10 -> {
             val context = fragment.requireContext()
             val view = FragmentContainerView(context)
-            view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             view.id = R.id.ticketFaceFragmentContainer
             return view
          }
          else -> {
             val context = fragment.requireContext()
             val view = FrameLayout(context)
-            view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             view.id = R.id.ticketFaceViewContainer
             return view
          }

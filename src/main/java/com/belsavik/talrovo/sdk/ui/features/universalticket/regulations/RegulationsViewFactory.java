@@ -1,6 +1,7 @@
 package com.belsavik.talrovo.sdk.ui.features.universalticket.regulations;
 
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,8 +30,8 @@ public final class RegulationsViewFactory implements Function0 {
         switch (i) {
             case 0:
                 LinearLayout linearLayout = new LinearLayout(ticketRegulationsFragment.getContext());
-                // 1 is LinearLayout.VERTICAL, so the dotted line sits above the navigation layout.
-                linearLayout.setOrientation(1);
+                // The dotted line sits above the navigation layout.
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 // Both lazy values are cast to TextView, so they must produce TextViews.
                 linearLayout.addView((TextView) ticketRegulationsFragment.dottedLineView.getValue());
                 linearLayout.addView((TextView) ticketRegulationsFragment.navigationLayoutView.getValue());
@@ -39,9 +40,8 @@ public final class RegulationsViewFactory implements Function0 {
                 TextView textView = new TextView(ticketRegulationsFragment.getContext());
                 textView.setText(ticketRegulationsFragment.getString(R.string.com_belsavik_talrovo_sdk_terms));
                 textView.setTextAppearance(R.style.TalroVoSDKUniversalTitleTextAppearance);
-                // 8388611 is Gravity.START, which aligns to the leading edge in both LTR and RTL
-                // layouts.
-                textView.setGravity(8388611);
+                // Gravity.START aligns to the leading edge in both LTR and RTL layouts.
+                textView.setGravity(Gravity.START);
                 // No extra spacing is added, and the line height is multiplied by 1.4.
                 textView.setLineSpacing(0.0f, 1.4f);
                 // Side padding matches the body text, with no top padding and only bottom spacing.

@@ -54,7 +54,7 @@ public class TicketRegulationsFragment : Fragment() {
             Button(context),
             FrostedScrollView(context)
         )
-        newBinding.root.addView(newBinding.scrollView, LinearLayout.LayoutParams(-1, 0, 1f))
+        newBinding.root.addView(newBinding.scrollView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         newBinding.root.addView(newBinding.acceptButton)
         binding = newBinding
         return newBinding.root

@@ -258,11 +258,11 @@ public final class VcIxdaVikObserver implements Observer {
                 } else {
                     getVirtualCardProductligibilitytResponse.getDisplayText();
                     if (vcIxdaVikFragment2.selectedProducts != null && !vcIxdaVikFragment2.selectedProducts.isEmpty()) {
-                        // One or two passes make the list wrap its content (-2 is WRAP_CONTENT).
+                        // One or two passes make the list wrap its content.
                         // Longer lists keep the layout's height.
                         if (vcIxdaVikFragment2.selectedProducts.size() == 1 || vcIxdaVikFragment2.selectedProducts.size() == 2) {
                             ViewGroup.LayoutParams layoutParams = vcIxdaVikFragment2.passesRecyclerView.getLayoutParams();
-                            layoutParams.height = -2;
+                            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             vcIxdaVikFragment2.passesRecyclerView.setLayoutParams(layoutParams);
                         }
                         Logger instance = LoggerImp.getInstance();

@@ -69,8 +69,7 @@ class ActionsDialogFragment : DialogFragment() {
       for (action in allActions) {
         val button = Button(context)
         button.setTextAppearance(R.style.TalroVoSDKUniversalNavigationButton)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        button.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        button.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val verticalPadding = resources
             .getDimension(R.dimen.com_belsavik_talrovo_sdk_universal_ticket_action_button_padding_vertical).toInt()
         button.setPadding(0, verticalPadding, 0, verticalPadding)

@@ -31,7 +31,7 @@ class UniversalTicketBarcodeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val newBinding = FragmentBarcodeBinding(FrameLayout(context), TextView(context), ImageView(context), ProgressBar(context))
-        val centred = { FrameLayout.LayoutParams(-2, -2, Gravity.CENTER) }
+        val centred = { FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER) }
         newBinding.root.addView(newBinding.image, centred())
         newBinding.root.addView(newBinding.text, centred())
         newBinding.root.addView(newBinding.progress, centred())

@@ -30,8 +30,8 @@ class TicketFaceFragment : BaseFragment() {
         val context = inflater.context
         val root = RelativeLayout(context)
         val newBinding = FragmentUniversalTicketFaceBinding(root, ProgressBar(context), WebView(context), root)
-        root.addView(newBinding.webView, RelativeLayout.LayoutParams(-1, -2))
-        root.addView(newBinding.progress, RelativeLayout.LayoutParams(-2, -2).apply {
+        root.addView(newBinding.webView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(newBinding.progress, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT)
         })
         binding = newBinding

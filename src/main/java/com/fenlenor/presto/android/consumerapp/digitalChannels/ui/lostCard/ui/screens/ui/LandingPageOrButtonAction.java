@@ -40,7 +40,7 @@ public final class LandingPageOrButtonAction implements Function0 {
                 int frameValue = UniversalTicketButtonFrame.$stable;
                 Button button = new Button(context, null, 0, com.belsavik.talrovo.sdk.R.style.TalroVoSDKUniversalTicketButton);
                 // Full width, with height wrapped to content.
-                button.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                button.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // The button is neither clickable nor focusable, so it does not take touches or
                 // focus itself.
                 button.setClickable(false);
