@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.Html;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -590,8 +591,8 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         dontWantText = getString(R.string.dont_want_auto_load);
         cancelText = getString(R.string.cancel_under_line);
         requestParams = new HashMap<>();
-        amountInput.setInputType(8194);
-        thresholdInput.setInputType(8194);
+        amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        thresholdInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // A comma is accepted for comma-decimal input. Every parse in this class replaces it with
         // a point first.
         amountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
@@ -627,8 +628,8 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         cancelText = getString(R.string.cancel_under_line);
         requestParams = new HashMap<>();
 
-        amountInput.setInputType(8194);
-        thresholdInput.setInputType(8194);
+        amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        thresholdInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         amountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
         thresholdInput.setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
 

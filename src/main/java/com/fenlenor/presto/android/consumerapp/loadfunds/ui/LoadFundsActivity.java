@@ -13,7 +13,9 @@ import android.text.method.DigitsKeyListener;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -672,8 +674,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         this.buyNowButton.setOnClickListener(this);
         this.concessionTypeTextView.setOnClickListener(this);
         this.viewModel = (LoadFundsVM) new ViewModelProvider(this, this.viewFactory).get(Reflection.getOrCreateKotlinClass(LoadFundsVM.class));
-        // 32 is SOFT_INPUT_ADJUST_RESIZE.
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Only digits and both separators can be typed. The text watcher then limits the shape of
         // the amount.
         this.loadValueEditText.setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
@@ -735,10 +736,9 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                 // character changes.
                 this.loadValueEditText.setSelection(Util.formatCurrencyAmount(this, String.valueOf(this.epiAmount)).length());
                 this.buyNowButton.setVisibility(View.VISIBLE);
-                // For these preset amounts the keyboard stays hidden (3 is
-                // SOFT_INPUT_STATE_ALWAYS_HIDDEN) and the field gives up focus.
+                // For these preset amounts the keyboard stays hidden and the field gives up focus.
                 if (this.epiAmount.doubleValue() == 50.0d || this.epiAmount.doubleValue() == 0.05d || this.epiAmount.doubleValue() == 10.0d || this.epiAmount.doubleValue() == 20.0d) {
-                    getWindow().setSoftInputMode(3);
+                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     this.loadValueEditText.clearFocus();
                 }
             }
@@ -982,9 +982,8 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
     public class DoneOnEditorActionListener implements TextView.OnEditorActionListener {
         @Override
         public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-            // 6 is EditorInfo.IME_ACTION_DONE. Other actions return false and keep their default
-            // handling.
-            if (actionId == 6) {
+            // Other actions return false and keep their default handling.
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 ((InputMethodManager) view.getContext().getSystemService("input_method"))
                         .hideSoftInputFromWindow(view.getWindowToken(), 0);
                 LoadFundsActivity activity = LoadFundsActivity.this;

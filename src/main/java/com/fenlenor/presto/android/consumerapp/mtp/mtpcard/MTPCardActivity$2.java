@@ -25,8 +25,7 @@ class MTPCardActivity$2 implements TabLayout.OnTabSelectedListener {
         // Assumes the tab strip is child 0 of the TabLayout and that each tab's label is child 1
         // of its LinearLayout.
         TextView tv = (TextView) ((LinearLayout) ((ViewGroup) this.activity.binding.tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
-        // Style 1 is Typeface.BOLD; onTabUnselected sets 0, NORMAL.
-        tv.setTypeface((Typeface) null, 1);
+        tv.setTypeface((Typeface) null, Typeface.BOLD);
         // Position 0 logs the card details activity event. Every other position logs the info
         // event, to both analytics paths.
         if (tab.getPosition() == 0) {
@@ -46,7 +45,7 @@ class MTPCardActivity$2 implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((TextView) ((LinearLayout) ((ViewGroup) this.activity.binding.tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1)).setTypeface((Typeface) null, 0);
+        ((TextView) ((LinearLayout) ((ViewGroup) this.activity.binding.tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1)).setTypeface((Typeface) null, Typeface.NORMAL);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -15,8 +16,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.fragment.getLoadValueEditText().clearFocus();
         }
         // Returning false leaves the action unconsumed, so the editor's default Done handling
