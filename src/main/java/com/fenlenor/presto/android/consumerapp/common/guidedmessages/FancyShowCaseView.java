@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.common.guidedmessages;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -155,7 +156,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                         // area would be cleared through to the window as well.
                         imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                         imageView.setWillNotDraw(false);
-                        imageView.setBackgroundColor(0);
+                        imageView.setBackgroundColor(Color.TRANSPARENT);
                         imageView.backgroundPaint = new Paint();
                         imageView.backgroundPaint.setAntiAlias(true);
                         imageView.backgroundPaint.setColor(imageView.backgroundColor);
@@ -169,7 +170,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                         new Path();
                         imageView.borderPaint = new Paint();
                         imageView.borderPaint.setAntiAlias(true);
-                        imageView.borderPaint.setColor(0);
+                        imageView.borderPaint.setColor(Color.TRANSPARENT);
                         imageView.borderPaint.setStrokeWidth(0);
                         imageView.borderPaint.setStyle(Paint.Style.STROKE);
                         imageView.rectF = new RectF();

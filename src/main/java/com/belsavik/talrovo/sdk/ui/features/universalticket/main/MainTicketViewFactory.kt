@@ -1,5 +1,6 @@
 package com.belsavik.talrovo.sdk.ui.features.universalticket.main
 
+import android.graphics.Color
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -43,9 +44,8 @@ class MainTicketViewFactory(
          2 -> {
             val view = fragment.createTextView()
             view.id = R.id.finalizationReasonTextView
-            // -1 and -16777216 are the ARGB ints for opaque white and opaque black.
-            view.setTextColor(-1)
-            view.setBackgroundColor(-16777216)
+            view.setTextColor(Color.WHITE)
+            view.setBackgroundColor(Color.BLACK)
             return view
          }
          3 -> {

@@ -1,5 +1,6 @@
 package com.belsavik.talrovo.sdk.ui.features.universalticket.main.actions
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -80,8 +81,8 @@ class ActionsDialogFragment : DialogFragment() {
         button.ellipsize = TextUtils.TruncateAt.END
         button.isSingleLine = false
         configuration.navigationButtonsTintColour?.let { button.setTextColor(it) }
-        // Color 0 is fully transparent, leaving only the text and icon visible.
-        button.setBackgroundColor(0)
+        // A transparent background leaves only the text and icon visible.
+        button.setBackgroundColor(Color.TRANSPARENT)
         button.setTintedLeftDrawable(action.iconDrawableId)
         button.text = action.title
         button.setLineSpacing(0.0f, 1.4f)
