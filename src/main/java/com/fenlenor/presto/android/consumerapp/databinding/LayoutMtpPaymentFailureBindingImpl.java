@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -275,7 +276,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
             // device with no handler the click does nothing beyond the analytics event instead of
             // throwing ActivityNotFoundException.
             if (!view.getContext().getPackageManager()
-                    .queryIntentActivities(intent, 65536).isEmpty()) {
+                    .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
                 view.getContext().startActivity(intent);
             }
         }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -374,7 +375,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             // only open the link when some app can handle it
-            if (!arg0.getContext().getPackageManager().queryIntentActivities(intent, 65536).isEmpty()) {
+            if (!arg0.getContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
                 arg0.getContext().startActivity(intent);
             }
         }
