@@ -112,11 +112,10 @@ public final class AutoRenewResponseObserver implements Observer {
                         Date parse = simpleDateFormat.parse(replace);
                         Calendar instance = Calendar.getInstance();
                         instance.setTime(parse);
-                        // Calendar field 1 is YEAR and field 2 is MONTH. MONTH is zero-based, with
-                        // January as 0, so it indexes both month arrays directly, and each array
-                        // needs 12 entries.
-                        autoRenewActivity.expiryYear = instance.get(1);
-                        autoRenewActivity.expiryMonth = instance.get(2);
+                        // MONTH is zero-based, with January as 0, so it indexes both month arrays
+                        // directly, and each array needs 12 entries.
+                        autoRenewActivity.expiryYear = instance.get(Calendar.YEAR);
+                        autoRenewActivity.expiryMonth = instance.get(Calendar.MONTH);
                         autoRenewActivity.binding.llSelectedAutoRenewEndDate.setVisibility(View.VISIBLE);
                         autoRenewActivity.binding.tvSelectedEndDate.setText(stringArray[autoRenewActivity.expiryMonth] + "-" + autoRenewActivity.expiryYear);
                         // The visible text joins month and year with "-". The content description

@@ -788,8 +788,8 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             }
         } else {
             Calendar now = Calendar.getInstance();
-            int currentMonth = now.get(2);
-            int currentYear = now.get(1);
+            int currentMonth = now.get(Calendar.MONTH);
+            int currentYear = now.get(Calendar.YEAR);
             ArrayList currentMonthProducts = new ArrayList();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             for (ProductInstance product : productsForSelectedFareMedia) {
@@ -806,7 +806,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     Calendar end = Calendar.getInstance();
                     end.setTime(endDate);
                     // Keep only products whose validity starts or ends in the current month.
-                    if ((start.get(1) == currentYear && start.get(2) == currentMonth) || (end.get(1) == currentYear && end.get(2) == currentMonth)) {
+                    if ((start.get(Calendar.YEAR) == currentYear && start.get(Calendar.MONTH) == currentMonth) || (end.get(Calendar.YEAR) == currentYear && end.get(Calendar.MONTH) == currentMonth)) {
                         currentMonthProducts.add(product);
                     }
                 } catch (Exception e) {
