@@ -17,9 +17,9 @@ public final class MDPDiscountPlanKeyListener implements DialogInterface.OnKeyLi
     public final boolean onKey(DialogInterface dialogInterface, int i9, KeyEvent keyEvent) {
         MDPDiscountPlanDetailsDialog mDPDiscountPlanDetailsDialog = this.dialog;
         Context context = mDPDiscountPlanDetailsDialog.activity;
-        // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so the close event is tracked once
-        // per press, on release. Other keys return false and keep their default handling.
-        if (i9 != 4 || keyEvent.getAction() != 1) {
+        // The close event is tracked once per back press, on release. Other keys return false and
+        // keep their default handling.
+        if (i9 != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         mDPDiscountPlanDetailsDialog.trackEvent(context.getString(R.string.Close_MDP_MoreInfo_Btn), context.getString(R.string.screen_setup_autorenew_page));

@@ -28,8 +28,9 @@ public class BiometricBuilder {
     }
 
     public final boolean isBiometricAvailable() {
-        // Any status other than 12 counts as available, and the status is read again on each call.
-        return BiometricManager.from((Context)this.contextRef.get()).canAuthenticate() != 12;
+        // Any status other than BIOMETRIC_ERROR_NO_HARDWARE counts as available, and the status is
+        // read again on each call.
+        return BiometricManager.from((Context)this.contextRef.get()).canAuthenticate() != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
     }
 
     /**
