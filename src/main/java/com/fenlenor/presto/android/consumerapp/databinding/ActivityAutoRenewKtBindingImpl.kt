@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.databinding
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.UnderlineSpan
 import android.util.SparseIntArray
 import android.view.Gravity
@@ -398,8 +399,8 @@ open class ActivityAutoRenewKtBindingImpl(
             if (endDateTitle != null) {
                 val underlinedTitle = SpannableString(endDateTitle)
                 if (underlineTitle) {
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The underline spans the whole title.
-                    underlinedTitle.setSpan(UnderlineSpan(), 0, endDateTitle.length, 33)
+                    // The underline spans the whole title.
+                    underlinedTitle.setSpan(UnderlineSpan(), 0, endDateTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 tvAutoRenewEndDate.text = underlinedTitle
             }

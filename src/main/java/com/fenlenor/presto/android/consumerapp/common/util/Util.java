@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -2436,19 +2437,16 @@ public class Util {
                     // the link. A message shorter than the offset makes setSpan throw, because the
                     // start would lie after the end.
                     spannableMessage.setSpan(new UnderlineSpan(), 141, spannableMessage.length() - 4, 0);
-                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is
-                    // Typeface.BOLD. The icon below uses flag 17,
-                    // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    spannableMessage.setSpan(lostCardLink, 141, spannableMessage.length() - 4, 33);
-                    spannableMessage.setSpan(new StyleSpan(1), 141, spannableMessage.length() - 4, 33);
+                    spannableMessage.setSpan(lostCardLink, 141, spannableMessage.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableMessage.setSpan(new StyleSpan(Typeface.BOLD), 141, spannableMessage.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     spannableMessage.setSpan(new UnderlineSpan(), 104, spannableMessage.length() - 4, 0);
-                    spannableMessage.setSpan(lostCardLink, 104, spannableMessage.length() - 4, 33);
-                    spannableMessage.setSpan(new StyleSpan(1), 104, spannableMessage.length() - 4, 33);
+                    spannableMessage.setSpan(lostCardLink, 104, spannableMessage.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableMessage.setSpan(new StyleSpan(Typeface.BOLD), 104, spannableMessage.length() - 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             if (spannableMessage.length() > 0) {
-                spannableMessage.setSpan(externalLinkIcon, spannableMessage.length() - 1, spannableMessage.length(), 17);
+                spannableMessage.setSpan(externalLinkIcon, spannableMessage.length() - 1, spannableMessage.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableMessage;

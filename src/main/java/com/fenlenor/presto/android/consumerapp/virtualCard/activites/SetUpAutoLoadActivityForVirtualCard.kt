@@ -1665,7 +1665,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         @JvmStatic
         fun makeUnderlinedBoldText(text: String, underlinedText: String): SpannableString {
             val htmlString = text + "<u><b>" + underlinedText + "</b></u>"
-            val spannableString = SpannableString(Html.fromHtml(htmlString, 0))
+            val spannableString = SpannableString(Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY))
             return spannableString
         }
     }

@@ -675,7 +675,7 @@ class VcCardActivity : AppBaseActivity() {
                 val htmlPassExpirationDate =
                     Util.formatDateFrenchAware(passes.get(0).activationDate) + " - " +
                             Util.formatDateFrenchAware(passes.get(0).expirationDate)
-                val mText: Spanned = Html.fromHtml(htmlPassExpirationDate, 0)
+                val mText: Spanned = Html.fromHtml(htmlPassExpirationDate, Html.FROM_HTML_MODE_LEGACY)
                 val mTextForAlly =
                     Util.formatDateFrenchAware(passes.get(0).activationDate) +
                             " to " + Util.formatDateFrenchAware(passes.get(0).expirationDate)
@@ -692,7 +692,7 @@ class VcCardActivity : AppBaseActivity() {
             val activeDate =
                 Util.formatDateFrenchAware(passes.get(0).activationDate) + " - " +
                         Util.formatDateFrenchAware(passes.get(0).expirationDate)
-            val htmlPassStartEndDate: Spanned = Html.fromHtml(activeDate, 0)
+            val htmlPassStartEndDate: Spanned = Html.fromHtml(activeDate, Html.FROM_HTML_MODE_LEGACY)
             textPassStartEndDate.text = htmlPassStartEndDate
             // Logos from an earlier call are removed so they do not pile up.
             llHorizontalView.removeAllViews()
