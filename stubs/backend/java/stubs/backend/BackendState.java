@@ -96,13 +96,13 @@ public final class BackendState {
     final Map<String, Token> tokens = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private final AtomicInteger seq = new AtomicInteger(1000);
-    // Vouchers (issue 16): code -> status and the funds it loads (cents); Vouchers.java answers from these.
+    // Vouchers: code -> status and the funds it loads (cents); Vouchers.java answers from these.
     static final class Voucher {
         String code, status = "Active", programEn, programFr, redeemedOn;
         int fundValue;
     }
     final Map<String, Voucher> vouchers = new LinkedHashMap<>();
-    // Promo codes (issue 15): code -> cents taken off each product of a cart; Ats.java answers applyPromoCode from these.
+    // Promo codes: code -> cents taken off each product of a cart; Ats.java answers applyPromoCode from these.
     final Map<String, Integer> promoCodes = new LinkedHashMap<>(Map.of("SAVE5", 500));
     {
         Voucher v = new Voucher();
@@ -596,7 +596,7 @@ public final class BackendState {
         throw new IllegalArgumentException(visibleNumber);
     }
 
-    // ---------------- lost card, block, refund, unlink, e-tickets, default trip, loyalty (issues 17/18)
+    // ---------------- lost card, block, refund, unlink, e-tickets, default trip, loyalty
 
     final Map<String, List<JsonObject>> refunds = new LinkedHashMap<>(); // mediaInstanceId -> refund requests
     final Map<String, List<JsonObject>> domainValues = new LinkedHashMap<>(); // query key or domain id -> values
@@ -824,14 +824,14 @@ public final class BackendState {
         c.salesOrders.add(0, order);
     }
 
-    // ---------------- pass purchase for a physical card (issue 15)
+    // ---------------- pass purchase for a physical card
     /** How many passes the card with this visible number carries (tests). */
     public synchronized int passCount(String visibleNumber) {
         for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.passes.size();
         throw new IllegalArgumentException(visibleNumber);
     }
 
-    // ---------------- shopping cart with items (issue 15)
+    // ---------------- shopping cart with items
     /** Puts a catalogue product in an account's cart as the app's add-to-cart sends it: the price in
      * cents (for funds, the amount to load) (tests). */
     public synchronized void addToCart(String accountId, String productId, String dPan, int cents) {
@@ -870,7 +870,7 @@ public final class BackendState {
         return l;
     }
 
-    // ---------------- dashboard tile preferences (issue 12)
+    // ---------------- dashboard tile preferences
     /** Stores a card's dashboard preference for a channel as the app's DashBoard PUT sends it (tests). */
     public synchronized void putDashboard(String accountId, String channel, JsonObject dashboardPreference) {
         JsonObject d = new JsonObject();
@@ -887,7 +887,7 @@ public final class BackendState {
         return d == null ? null : d.deepCopy();
     }
 
-    // ---------------- ticketing SDK: token exchange at the account host (issue 22)
+    // ---------------- ticketing SDK: token exchange at the account host
     /** A session for the ticketing SDK in exchange for a token issued to a signed-in user; null for any other token.
      *  The account belongs to the device (app id) whose login took it: another device's login answers that outcome
      *  with the changes left, unless it allows a partial login, which moves the account there (one change fewer). */
