@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Runs against the shared B2CUser.accounts list, not a copy. When that list has no entries, it is
  * cleared before the next step.
  */
-class B2CUser$1
+class ClearAccountsRunnable
     implements Runnable
 {
 
