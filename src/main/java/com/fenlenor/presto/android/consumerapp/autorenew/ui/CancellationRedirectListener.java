@@ -6,12 +6,12 @@ import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
  * Confirming dismisses the dialog, shows progress, clears cancelInProgress and redirects from this
  * activity.
  */
-class AutoRenewVCActivity$5
+class CancellationRedirectListener
         implements ConsumerAppCancellationContractDialog.ConsumerAppCancellationContractDialogListener {
     public final AutoRenewVCActivity activity;
     public final ConsumerAppCancellationContractDialog cancellationDialog;
 
-    public AutoRenewVCActivity$5(AutoRenewVCActivity activity, ConsumerAppCancellationContractDialog cancellationDialog) {
+    public CancellationRedirectListener(AutoRenewVCActivity activity, ConsumerAppCancellationContractDialog cancellationDialog) {
         this.activity = activity;
         this.cancellationDialog = cancellationDialog;
     }
