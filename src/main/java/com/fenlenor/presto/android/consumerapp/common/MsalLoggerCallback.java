@@ -6,7 +6,7 @@ import com.microsoft.identity.client.Logger;
 /**
  * Callback for the Microsoft identity client logger; log() always throws NullPointerException.
  */
-class ConsumerAppLogger$1 implements ILoggerCallback {
+class MsalLoggerCallback implements ILoggerCallback {
 
     @Override
     public void log(String tag, Logger.LogLevel level, String tag2, boolean z) {
