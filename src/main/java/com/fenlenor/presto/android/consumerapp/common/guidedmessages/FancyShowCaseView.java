@@ -198,7 +198,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                         addView(overlayView);
 
                         // The listener object only carries the margins through to inflateView.
-                        FancyShowCaseView$2 onInflateListener = new FancyShowCaseView$2(FancyShowCaseView.this, marginLeft, marginTop);
+                        TextMarginsInflateListener onInflateListener = new TextMarginsInflateListener(FancyShowCaseView.this, marginLeft, marginTop);
                         inflateView(onInflateListener);
                     }
                 }
@@ -206,7 +206,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
         }, 0);
     }
 
-    private void inflateView(FancyShowCaseView$2 listener) {
+    private void inflateView(TextMarginsInflateListener listener) {
         // The view is inflated without attaching so it can be added explicitly below. The layout
         // params come from the layout's own root. The cast a few lines down requires
         // txt_errorview's parent in error_view to be a RelativeLayout, otherwise it throws
