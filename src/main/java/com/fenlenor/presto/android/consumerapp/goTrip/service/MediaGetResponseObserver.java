@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for MediaGetResponse. Subscribing and completing need no handling here, so the
  * disposable is not kept.
  */
-class MediaGetDataPresenter$1 implements Observer<MediaGetResponse> {
+class MediaGetResponseObserver implements Observer<MediaGetResponse> {
 
     @Override
     public final void onSubscribe(final Disposable disposable) {
