@@ -127,7 +127,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         binding.searchList.addItemDecoration(decoration);
         com.google.auto.factory.processor.b.p(binding.searchList);
         binding.editTextSearch.setOnEditorActionListener(new SearchActionListener(this));
-        binding.editTextSearch.addTextChangedListener(new SelectGoStationActivity$1(this));
+        binding.editTextSearch.addTextChangedListener(new StationSearchTextWatcher(this));
 
         // LiveData gives a new observer its latest value, so observing after this fetch does not
         // lose an early result.

@@ -44,7 +44,7 @@ public final class SelectGoStationObserver implements Observer {
                         activity.serviceProviderVM.loadStops();
                 } else if (tokenState instanceof TokenState.Error) {
                     activity.dismissProgressDialog();
-                    activity.showB2CNetworkDialog(new SelectGoStationActivity$2(activity));
+                    activity.showB2CNetworkDialog(new GetStopsUnauthorizedListener(activity));
                 }
                 break;
 

@@ -13,10 +13,10 @@ import java.util.Locale;
 /**
  * Filters stations live as the search text changes.
  */
-class SelectGoStationActivity$1 implements TextWatcher {
+class StationSearchTextWatcher implements TextWatcher {
     public final SelectGoStationActivity activity;
 
-    public SelectGoStationActivity$1(final SelectGoStationActivity activity) {
+    public StationSearchTextWatcher(final SelectGoStationActivity activity) {
         this.activity = activity;
     }
 

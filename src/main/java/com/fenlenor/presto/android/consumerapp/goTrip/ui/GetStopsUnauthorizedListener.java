@@ -3,10 +3,10 @@ package com.fenlenor.presto.android.consumerapp.goTrip.ui;
 import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
 
-class SelectGoStationActivity$2 implements UnAuthorizedErrorListener {
+class GetStopsUnauthorizedListener implements UnAuthorizedErrorListener {
     public final SelectGoStationActivity activity;
 
-    public SelectGoStationActivity$2(final SelectGoStationActivity activity) {
+    public GetStopsUnauthorizedListener(final SelectGoStationActivity activity) {
         this.activity = activity;
     }
 
