@@ -146,7 +146,7 @@ public final class HoldCardResultObserver implements Observer {
 
                                 // The execute call runs only after an access-token refresh. The
                                 // callback carries the fully built request.
-                                activity.validateAccessToken(new SetGoDefaultHoldCardActivity$4(activity, executeTripRequestParams), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
+                                activity.validateAccessToken(new ExecuteTripTokenCallback(activity, executeTripRequestParams), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
 
                             } else {
                                 activity.handleReadError("NFC_TAG_LOST");
@@ -226,7 +226,7 @@ public final class HoldCardResultObserver implements Observer {
                 } else {
                     SetGoDefaultHoldCardActivity.nfcDispatchEnabled = false;
                     activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", "", "");
-                    activity.showNetworkDialog(new SetGoDefaultHoldCardActivity$7(activity));
+                    activity.showNetworkDialog(new HoldCardUnauthorizedListener(activity));
                 }
                 break;
             case 2:

@@ -170,7 +170,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       Observable<CardNumberData> co;
       co = CardNumberData.getCardNumberDataInstance().registerCardNumber();
       // Card numbers read from a tapped card are handled on the main thread
-      LambdaObserver<CardNumberData> observer = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      LambdaObserver<CardNumberData> observer = new LambdaObserver<>(new TappedCardConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       co.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
       // This subscription is created in onCreate. onStop and onDestroy dispose it, and onResume
       // subscribes again if it was disposed.
@@ -251,7 +251,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
    public final void onResume() {
       super.onResume();
       if (nfcObserver != null && nfcObserver.isDisposed()) {
-         nfcObserver = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+         nfcObserver = new LambdaObserver<>(new TappedCardConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
          CardNumberData.getCardNumberDataInstance().registerCardNumber().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(nfcObserver);
       }
       if (nfcDiscovery != null) {
@@ -340,7 +340,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
     */
    public final void showDialogIfActive(String btnPositive, String dialogTitle, String btnNegative) {
       if (!isFinishing()) {
-         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(SetGoDefaultHoldCardActivity.this, new SetGoDefaultHoldCardActivity$6(this));
+         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(SetGoDefaultHoldCardActivity.this, new ResumeTapsDialogListener(this));
          if (btnPositive != null) {
             consumerAppDialog.yesText = btnPositive;
          }
@@ -363,7 +363,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       if (!isFinishing()) {
          hideProgress();
       }
-      ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(SetGoDefaultHoldCardActivity.this, new SetGoDefaultHoldCardActivity$5(this));
+      ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(SetGoDefaultHoldCardActivity.this, new HoldCardErrorDialogListener(this));
       if (btnPositive != null) {
          consumerAppDialog.yesText = btnPositive;
       }

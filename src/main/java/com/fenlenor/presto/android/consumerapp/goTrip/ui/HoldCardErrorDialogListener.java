@@ -6,8 +6,8 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
  * Error dialog listener. Yes marks the tap confirmed and turns tag handling back on, while no
  * leaves the flag unchanged.
  */
-class SetGoDefaultHoldCardActivity$5 implements ConsumerAppDialog.ConsumerAppDialogListener {
-   public SetGoDefaultHoldCardActivity$5(SetGoDefaultHoldCardActivity activity) {
+class HoldCardErrorDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
+   public HoldCardErrorDialogListener(SetGoDefaultHoldCardActivity activity) {
       this.this$0 = activity;
    }
 

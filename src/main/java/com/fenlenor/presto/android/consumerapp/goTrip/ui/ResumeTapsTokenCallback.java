@@ -6,8 +6,8 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Turns tag handling back on only once the token check reports valid. Only onTokenValid touches
  * the flag.
  */
-class SetGoDefaultHoldCardActivity$6$1 implements AccessTokenValidityCheckCallBack {
-   public SetGoDefaultHoldCardActivity$6$1(SetGoDefaultHoldCardActivity$6 listener) {
+class ResumeTapsTokenCallback implements AccessTokenValidityCheckCallBack {
+   public ResumeTapsTokenCallback(ResumeTapsDialogListener listener) {
       this.this$1 = listener;
    }
 
@@ -16,7 +16,7 @@ class SetGoDefaultHoldCardActivity$6$1 implements AccessTokenValidityCheckCallBa
       SetGoDefaultHoldCardActivity.nfcDispatchEnabled = true;
    }
 
-   public final SetGoDefaultHoldCardActivity$6 this$1;
+   public final ResumeTapsDialogListener this$1;
 
 
 }

@@ -7,14 +7,14 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
  * Listener for showDialogIfActive. Yes validates the access token before taps are handled again,
  * and no does nothing.
  */
-class SetGoDefaultHoldCardActivity$6 implements ConsumerAppDialog.ConsumerAppDialogListener {
-   public SetGoDefaultHoldCardActivity$6(SetGoDefaultHoldCardActivity activity) {
+class ResumeTapsDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
+   public ResumeTapsDialogListener(SetGoDefaultHoldCardActivity activity) {
       this.this$0 = activity;
    }
 
    @Override
    public final void onYesClicked() {
-      this.this$0.validateAccessToken(new SetGoDefaultHoldCardActivity$6$1(this), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
+      this.this$0.validateAccessToken(new ResumeTapsTokenCallback(this), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
    }
 
    @Override

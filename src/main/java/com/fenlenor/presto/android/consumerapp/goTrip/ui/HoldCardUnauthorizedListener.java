@@ -5,8 +5,8 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorL
 /**
  * On an unauthorized response, dismisses the progress dialog and closes the screen.
  */
-class SetGoDefaultHoldCardActivity$7 implements UnAuthorizedErrorListener {
-   public SetGoDefaultHoldCardActivity$7(SetGoDefaultHoldCardActivity activity) {
+class HoldCardUnauthorizedListener implements UnAuthorizedErrorListener {
+   public HoldCardUnauthorizedListener(SetGoDefaultHoldCardActivity activity) {
       this.this$0 = activity;
    }
 

@@ -10,8 +10,8 @@ import com.fenlenor.presto.android.consumerapp.goTrip.model.PendingTripRequestPa
  * and turned back into a string, equals the tapped card number. Otherwise ActivityActionRunnable
  * with tag 1 runs on the UI thread.
  */
-class SetGoDefaultHoldCardActivity$2 implements AccessTokenValidityCheckCallBack {
-   public SetGoDefaultHoldCardActivity$2(SetGoDefaultHoldCardActivity activity, String cardId) {
+class TappedCardTokenCallback implements AccessTokenValidityCheckCallBack {
+   public TappedCardTokenCallback(SetGoDefaultHoldCardActivity activity, String cardId) {
       this.this$0 = activity;
       this.val$cardId = cardId;
    }
@@ -42,7 +42,7 @@ class SetGoDefaultHoldCardActivity$2 implements AccessTokenValidityCheckCallBack
          // Shows the first stage, about 16.67%, before the token is checked again and the pending
          // trip is requested.
          this$0.updateProgress(0, 0, 0);
-         this$0.validateAccessToken(new SetGoDefaultHoldCardActivity$3(this$0, requestParams), "SetGoDefaultHomeActivity", UserInfoCallType.Refresh_Token);
+         this$0.validateAccessToken(new PendingTripTokenCallback(this$0, requestParams), "SetGoDefaultHomeActivity", UserInfoCallType.Refresh_Token);
       } else {
          this$0.runOnUiThread(new ActivityActionRunnable(this$0, 1));
       }

@@ -12,8 +12,8 @@ import io.reactivex.functions.Consumer;
  * before the numbers are compared, while other cards are only logged. Exceptions are swallowed so
  * one bad tap does not end the subscription.
  */
-class SetGoDefaultHoldCardActivity$1 implements Consumer<CardNumberData> {
-   public SetGoDefaultHoldCardActivity$1(SetGoDefaultHoldCardActivity activity) {
+class TappedCardConsumer implements Consumer<CardNumberData> {
+   public TappedCardConsumer(SetGoDefaultHoldCardActivity activity) {
       this.outerActivity = activity;
    }
 
@@ -27,7 +27,7 @@ class SetGoDefaultHoldCardActivity$1 implements Consumer<CardNumberData> {
             String cardId = "" + id.getCardNumber();
             if (id.isPrestoCard()) {
                NFCWatchdogRefresher.stop();
-               this.outerActivity.validateAccessToken(new SetGoDefaultHoldCardActivity$2(this.outerActivity, cardId), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
+               this.outerActivity.validateAccessToken(new TappedCardTokenCallback(this.outerActivity, cardId), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
             } else {
                this.outerActivity.trackNfcError(0, "NON_PRESTO_CARD", "", "");
                this.outerActivity.getString(R.string.NonPrestoCard);

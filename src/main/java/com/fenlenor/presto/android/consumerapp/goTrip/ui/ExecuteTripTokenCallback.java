@@ -7,8 +7,8 @@ import com.fenlenor.presto.android.consumerapp.goTrip.model.ExecuteTripRequestPa
  * Starts trip execution after token validation. It then turns tag handling off, so another tap
  * cannot start a second execution until a dialog turns it back on.
  */
-class SetGoDefaultHoldCardActivity$4 implements AccessTokenValidityCheckCallBack {
-   public SetGoDefaultHoldCardActivity$4(SetGoDefaultHoldCardActivity activity, ExecuteTripRequestParams requestParams) {
+class ExecuteTripTokenCallback implements AccessTokenValidityCheckCallBack {
+   public ExecuteTripTokenCallback(SetGoDefaultHoldCardActivity activity, ExecuteTripRequestParams requestParams) {
       this.this$0 = activity;
       this.val$requestParams = requestParams;
    }

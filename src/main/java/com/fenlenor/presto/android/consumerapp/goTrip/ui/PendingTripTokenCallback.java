@@ -11,8 +11,8 @@ import app.deps.SwitchSupplier;
  * Requests the pending trip once the token is valid. Success and error go to the view model
  * through NfcProcessCallback tags 1 and 2.
  */
-class SetGoDefaultHoldCardActivity$3 implements AccessTokenValidityCheckCallBack {
-   public SetGoDefaultHoldCardActivity$3(SetGoDefaultHoldCardActivity activity, PendingTripRequestParams requestParams) {
+class PendingTripTokenCallback implements AccessTokenValidityCheckCallBack {
+   public PendingTripTokenCallback(SetGoDefaultHoldCardActivity activity, PendingTripRequestParams requestParams) {
       this.this$0 = activity;
       this.val$requestParams = requestParams;
    }
