@@ -131,7 +131,7 @@ public class ContactlessTrxAdapter extends RecyclerView.Adapter<ContactlessTrxAd
 
         }
         // The listener captures the position at bind time.
-        holder.transactionItemView.setOnClickListener(new ContactlessTrxAdapter$1(this, position));
+        holder.transactionItemView.setOnClickListener(new FareDetailsClickListener(this, position));
 
     }
 

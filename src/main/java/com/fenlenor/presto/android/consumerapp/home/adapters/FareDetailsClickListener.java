@@ -13,11 +13,11 @@ import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
 /**
  * Opens MTPFareDetailsActivity for the tapped transaction.
  */
-class ContactlessTrxAdapter$1 implements View.OnClickListener {
+class FareDetailsClickListener implements View.OnClickListener {
   public final ContactlessTrxAdapter adapter;
   public final int position;
 
-  public ContactlessTrxAdapter$1(ContactlessTrxAdapter adapter, int position) {
+  public FareDetailsClickListener(ContactlessTrxAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }
