@@ -173,7 +173,7 @@ public class ContractPassForVirtualCardAdapter extends RecyclerView.Adapter<Cont
 
         managebtn.setText(R.string.manage);
         // The listener keeps the position and holder from this bind.
-        managebtn.setOnClickListener(new ContractPassForVirtualCardAdapter$1(this, position, holder));
+        managebtn.setOnClickListener(new VirtualCardManageClickListener(this, position, holder));
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Manage-button handler for one pass row. It opens AutoRenewActivity for the matching
  * subscription, or shows a not-found dialog when none matches.
  */
-class ContractPassForVirtualCardAdapter$1 implements View.OnClickListener {
+class VirtualCardManageClickListener implements View.OnClickListener {
 
     public final ContractPassForVirtualCardAdapter adapter;
 
@@ -31,7 +31,7 @@ class ContractPassForVirtualCardAdapter$1 implements View.OnClickListener {
 
     public final ContractPassForVirtualCardAdapter.MyViewHolder holder;
 
-    public ContractPassForVirtualCardAdapter$1(ContractPassForVirtualCardAdapter contractPassForVirtualCardAdapter, int i, ContractPassForVirtualCardAdapter.MyViewHolder myViewHolder) {
+    public VirtualCardManageClickListener(ContractPassForVirtualCardAdapter contractPassForVirtualCardAdapter, int i, ContractPassForVirtualCardAdapter.MyViewHolder myViewHolder) {
         this.adapter = contractPassForVirtualCardAdapter;
         this.position = i;
         this.holder = myViewHolder;
