@@ -88,7 +88,7 @@ public class ContractTransitPassAdapter extends RecyclerView.Adapter<ContractTra
 
 
         // The listener receives the subscription bound to this row.
-        manageAutoRenew.setOnClickListener(new ContractTransitPassAdapter$1(this, subscriptionInstance));
+        manageAutoRenew.setOnClickListener(new TransitPassManageClickListener(this, subscriptionInstance));
     }
 
     @Override

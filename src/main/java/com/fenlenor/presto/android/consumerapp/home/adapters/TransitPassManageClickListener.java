@@ -8,12 +8,12 @@ import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance
  * Forwards a Manage click to the adapter's listener. It does nothing when the listener is null or
  * the product or its service provider is missing.
  */
-class ContractTransitPassAdapter$1 implements View.OnClickListener {
+class TransitPassManageClickListener implements View.OnClickListener {
 
     public final SubscriptionInstance subscriptionInstance;
     public final ContractTransitPassAdapter contractTransitPassAdapter;
 
-    public ContractTransitPassAdapter$1(ContractTransitPassAdapter contractTransitPassAdapter, SubscriptionInstance subscriptionInstance) {
+    public TransitPassManageClickListener(ContractTransitPassAdapter contractTransitPassAdapter, SubscriptionInstance subscriptionInstance) {
         this.contractTransitPassAdapter = contractTransitPassAdapter;
         this.subscriptionInstance = subscriptionInstance;
     }
