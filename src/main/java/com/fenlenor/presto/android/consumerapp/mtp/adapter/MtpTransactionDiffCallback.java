@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
  * Both checks return false, so a diff using this callback never matches an old item to a new one
  * and treats every item as replaced.
  */
-class MTPTrxPageListAdapter$1 extends DiffUtil.ItemCallback<MtpTransactionModel> {
+class MtpTransactionDiffCallback extends DiffUtil.ItemCallback<MtpTransactionModel> {
     @Override
     public boolean areItemsTheSame(@NonNull MtpTransactionModel oldItem, @NonNull MtpTransactionModel newItem) {
         return false;
