@@ -192,7 +192,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
         // Setup tab layout and view pager
         activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager);
         // This is added on every onChanged call, and earlier listeners are not removed.
-        activity.binding.tabLayout.addOnTabSelectedListener(new MTPCardActivity$2(activity));
+        activity.binding.tabLayout.addOnTabSelectedListener(new CardTabSelectedListener(activity));
 
         ArrayList<Fragment> fragments = new ArrayList<Fragment>();
         ArrayList<String> pageTitleList = new ArrayList<String>();

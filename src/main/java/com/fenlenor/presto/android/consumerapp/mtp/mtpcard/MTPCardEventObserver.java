@@ -30,7 +30,7 @@ public final class MTPCardEventObserver implements Observer<Object> {
                 // Only errors from the media-details update open the dialog. Errors from other
                 // services are ignored here.
                 if (errorMap.key == Service.UPDATE_MEDIA_DETAILS) {
-                    activity.showNetworkDialog(new MTPCardActivity$1(activity));
+                    activity.showNetworkDialog(new NicknameUnauthorizedListener(activity));
                 }
 
                 break;

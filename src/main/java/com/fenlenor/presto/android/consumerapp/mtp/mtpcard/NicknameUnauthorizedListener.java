@@ -5,11 +5,11 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorL
 /**
  * Unauthorized-error callback for this screen.
  */
-class MTPCardActivity$1 implements UnAuthorizedErrorListener {
+class NicknameUnauthorizedListener implements UnAuthorizedErrorListener {
     public final MTPCardActivity activity;
 
 
-    public MTPCardActivity$1(MTPCardActivity activity) {
+    public NicknameUnauthorizedListener(MTPCardActivity activity) {
         this.activity = activity;
     }
 

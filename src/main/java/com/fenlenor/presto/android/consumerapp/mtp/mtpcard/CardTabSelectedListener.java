@@ -12,11 +12,11 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 /**
  * Tab listener that bolds the selected tab label and logs which tab was chosen.
  */
-class MTPCardActivity$2 implements TabLayout.OnTabSelectedListener {
+class CardTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final MTPCardActivity activity;
 
 
-    public MTPCardActivity$2(MTPCardActivity activity) {
+    public CardTabSelectedListener(MTPCardActivity activity) {
         this.activity = activity;
     }
 
