@@ -42,7 +42,7 @@ public class MTPDebtClearanceRepository {
      * stream. Only the repository's cache, prefs and API are shared between calls.
      */
     public final Observable clearDebt(MediaIdentifier identifier, String salesOrderUuid) {
-        return new MTPDebtClearanceRepository$1(this, identifier, salesOrderUuid).result;
+        return new ClearDebtResource(this, identifier, salesOrderUuid).result;
     }
 
 }

@@ -48,11 +48,11 @@ public final class MTPResultMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                MTPDebtClearanceRepository$1 mTPDebtClearanceRepository$1 = (MTPDebtClearanceRepository$1) this.receiver;
+                ClearDebtResource clearDebtResource = (ClearDebtResource) this.receiver;
                 MediaIdentifier mediaIdentifier = (MediaIdentifier) this.parcelable;
                 String str = this.text;
                 TokenDebtRecoveryOutput tokenDebtRecoveryOutput = (TokenDebtRecoveryOutput) obj;
-                MTPAPIInterface mTPAPIInterface = mTPDebtClearanceRepository$1.owner.api;
+                MTPAPIInterface mTPAPIInterface = clearDebtResource.owner.api;
                 ManualDebtRecoveryResultRequest manualDebtRecoveryResultRequest = new ManualDebtRecoveryResultRequest();
                 manualDebtRecoveryResultRequest.setAcquirerFailedReason(tokenDebtRecoveryOutput.getAcquirerFailedReason());
                 manualDebtRecoveryResultRequest.setAcquirerLog(tokenDebtRecoveryOutput.getAcquirerLog());

@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 public final class RepositoryResponseMapper implements Function {
 
     /**
-     * The type of source must match the mode. Mode 0 casts it to MTPDebtClearanceRepository$1, and
+     * The type of source must match the mode. Mode 0 casts it to ClearDebtResource, and
      * the default casts it to MTPTransactionRepository. A mismatch fails with ClassCastException.
      */
     public final Object source;
@@ -32,7 +32,7 @@ public final class RepositoryResponseMapper implements Function {
             case 0: {
                 ManualDebtRecoveryInitiateResponse manualDebtRecoveryInitiateResponse = (ManualDebtRecoveryInitiateResponse) obj;
                 // Token recovery goes through the same API proxy that sent the initiate request.
-                MTPAPIInterface primaryApi = ((MTPDebtClearanceRepository$1)source).owner.api;
+                MTPAPIInterface primaryApi = ((ClearDebtResource)source).owner.api;
                 TokenDebtRecoveryInput tokenDebtRecoveryInput = new TokenDebtRecoveryInput();
                 tokenDebtRecoveryInput.setRequestId(manualDebtRecoveryInitiateResponse.getRequestId());
                 tokenDebtRecoveryInput.setAcquirerSalesOrderId(manualDebtRecoveryInitiateResponse.getAcquirerSalesOrderId());
@@ -41,9 +41,9 @@ public final class RepositoryResponseMapper implements Function {
                 tokenDebtRecoveryInput.setDescription(manualDebtRecoveryInitiateResponse.getDescription());
                 // Only registered logins send a stored token. Every other login sends an empty
                 // string.
-                if (((MTPDebtClearanceRepository$1)source).owner.prefs.getBoolean("is_registered_login")) {
+                if (((ClearDebtResource)source).owner.prefs.getBoolean("is_registered_login")) {
                     try {
-                        String str = ((MTPDebtClearanceRepository$1)source).owner.prefs.getString("DataKey");
+                        String str = ((ClearDebtResource)source).owner.prefs.getString("DataKey");
                         // A missing stored value leaves the token unset, which differs from the
                         // empty string sent for other logins.
                         if (str != null) {

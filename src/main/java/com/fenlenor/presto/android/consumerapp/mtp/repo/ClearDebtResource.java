@@ -19,13 +19,13 @@ import io.reactivex.schedulers.Schedulers;
  * Debt clearance resource. No result is ever stored locally, so all real data comes from the
  * network chain.
  */
-class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResultsUIModel> {
+class ClearDebtResource extends NetworkBoundResource<MTPPaymentResultsUIModel> {
 
     public final MTPDebtClearanceRepository owner;
     public final MediaIdentifier identifier;
     public final String salesOrderUuid;
 
-    public MTPDebtClearanceRepository$1( MTPDebtClearanceRepository repository, MediaIdentifier identifier, String salesOrderUuid) {
+    public ClearDebtResource( MTPDebtClearanceRepository repository, MediaIdentifier identifier, String salesOrderUuid) {
         super(true);
         this.owner = repository;
         this.identifier = identifier;
