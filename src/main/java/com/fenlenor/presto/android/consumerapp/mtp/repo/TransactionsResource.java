@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
  * Resource typed for MtpTransactionUiModelHolder results. Its local load has no data of its own to
  * return.
  */
-class MTPTransactionRepository$1 extends NetworkBoundResource<MtpTransactionUiModelHolder> {
+class TransactionsResource extends NetworkBoundResource<MtpTransactionUiModelHolder> {
     @Override
     public final boolean shouldFetch() {
         throw(null);
