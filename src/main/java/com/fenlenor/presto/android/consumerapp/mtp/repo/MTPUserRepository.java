@@ -27,11 +27,11 @@ public class MTPUserRepository {
     }
 
     /**
-     * Each call creates a new MTPUserRepository$2 and returns its result stream of Boolean
+     * Each call creates a new UserStatusResource and returns its result stream of Boolean
      * resources.
      */
     public final Observable fetchUserStatus() {
-        return new MTPUserRepository$2(this).result;
+        return new UserStatusResource(this).result;
     }
 
     /**

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 /**
  * Resource typed for UserInfoResponse results. Its local load has no data of its own to return.
  */
-class MTPUserRepository$1 extends NetworkBoundResource<UserInfoResponse> {
+class UserInfoResource extends NetworkBoundResource<UserInfoResponse> {
     @Override
     public final boolean shouldFetch() {
         throw(null);

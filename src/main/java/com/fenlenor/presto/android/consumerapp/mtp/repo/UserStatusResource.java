@@ -15,11 +15,11 @@ import io.reactivex.schedulers.Schedulers;
  * Resource behind fetchUserStatus. It produces a Boolean and reads its API, executors and
  * application through the repository.
  */
-class MTPUserRepository$2 extends NetworkBoundResource<Boolean> {
+class UserStatusResource extends NetworkBoundResource<Boolean> {
 
     public final MTPUserRepository repository;
 
-    public MTPUserRepository$2(MTPUserRepository repository) {
+    public UserStatusResource(MTPUserRepository repository) {
         super(true);
         this.repository = repository;
         start();
