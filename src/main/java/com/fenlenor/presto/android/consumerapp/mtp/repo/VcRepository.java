@@ -28,11 +28,11 @@ public class VcRepository {
     }
 
     /**
-     * Each call creates a new VcRepository$5 and returns its result stream. The request model is
+     * Each call creates a new SaveEmailResource and returns its result stream. The request model is
      * passed on unchanged.
      */
     public final Observable saveEmail(SaveEmailRequestModel model) {
-        return new VcRepository$5(this, model).result;
+        return new SaveEmailResource(this, model).result;
     }
 
 

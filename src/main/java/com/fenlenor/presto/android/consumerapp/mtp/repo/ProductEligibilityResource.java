@@ -3,16 +3,16 @@ package com.fenlenor.presto.android.consumerapp.mtp.repo;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSubscriptionResponseVirtual;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
- * Resource typed for AutoLoadSubscriptionResponseVirtual results. Its local load has no data of
- * its own to return.
+ * Resource typed for GetVirtualCardProductligibilitytResponse results. Its local load has no data
+ * of its own to return.
  */
-class VcRepository$4 extends NetworkBoundResource<AutoLoadSubscriptionResponseVirtual> {
+class ProductEligibilityResource extends NetworkBoundResource<GetVirtualCardProductligibilitytResponse> {
     @Override
     public final boolean shouldFetch() {
         throw(null);

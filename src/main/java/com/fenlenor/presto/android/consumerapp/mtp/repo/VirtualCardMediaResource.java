@@ -3,16 +3,16 @@ package com.fenlenor.presto.android.consumerapp.mtp.repo;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
- * Resource typed for GetVirtualCardMediaEventActionTypeResponse results. Its local load has no
- * data of its own to return.
+ * Resource typed for GetVirtualCardMediaGetResponse results. Its local load has no data of its own
+ * to return.
  */
-class VcRepository$3 extends NetworkBoundResource<GetVirtualCardMediaEventActionTypeResponse> {
+class VirtualCardMediaResource extends NetworkBoundResource<GetVirtualCardMediaGetResponse> {
     @Override
     public final boolean shouldFetch() {
         throw(null);

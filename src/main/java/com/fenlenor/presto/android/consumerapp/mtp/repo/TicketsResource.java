@@ -3,16 +3,15 @@ package com.fenlenor.presto.android.consumerapp.mtp.repo;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
- * Resource typed for GetVirtualCardProductligibilitytResponse results. Its local load has no data
- * of its own to return.
+ * Resource typed for GetTicketResponse results. Its local load has no data of its own to return.
  */
-class VcRepository$2 extends NetworkBoundResource<GetVirtualCardProductligibilitytResponse> {
+class TicketsResource extends NetworkBoundResource<GetTicketResponse> {
     @Override
     public final boolean shouldFetch() {
         throw(null);
@@ -28,6 +27,6 @@ class VcRepository$2 extends NetworkBoundResource<GetVirtualCardProductligibilit
     public final Observable fetchFromNetwork() {
         LoggerImp.getInstance();
         throw(null);
-        
+
     }
 }

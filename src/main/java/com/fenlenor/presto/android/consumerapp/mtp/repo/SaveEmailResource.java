@@ -17,12 +17,12 @@ import io.reactivex.schedulers.Schedulers;
  * Resource behind saveEmail. It sends the given SaveEmailRequestModel and produces a
  * CommonStatusModel.
  */
-class VcRepository$5 extends NetworkBoundResource<CommonStatusModel> {
+class SaveEmailResource extends NetworkBoundResource<CommonStatusModel> {
 
     public final VcRepository owner;
     public final SaveEmailRequestModel model;
 
-    public VcRepository$5(VcRepository repository,  SaveEmailRequestModel model) {
+    public SaveEmailResource(VcRepository repository,  SaveEmailRequestModel model) {
         super(true);
         this.owner = repository;
         this.model = model;

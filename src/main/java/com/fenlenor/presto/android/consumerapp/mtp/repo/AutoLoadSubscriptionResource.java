@@ -3,16 +3,16 @@ package com.fenlenor.presto.android.consumerapp.mtp.repo;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSubscriptionResponseVirtual;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
- * Resource typed for GetVirtualCardMediaGetResponse results. Its local load has no data of its own
- * to return.
+ * Resource typed for AutoLoadSubscriptionResponseVirtual results. Its local load has no data of
+ * its own to return.
  */
-class VcRepository$1 extends NetworkBoundResource<GetVirtualCardMediaGetResponse> {
+class AutoLoadSubscriptionResource extends NetworkBoundResource<AutoLoadSubscriptionResponseVirtual> {
     @Override
     public final boolean shouldFetch() {
         throw(null);
@@ -28,6 +28,6 @@ class VcRepository$1 extends NetworkBoundResource<GetVirtualCardMediaGetResponse
     public final Observable fetchFromNetwork() {
         LoggerImp.getInstance();
         throw(null);
-
+        
     }
 }

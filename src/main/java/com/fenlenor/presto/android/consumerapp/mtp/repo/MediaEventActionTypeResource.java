@@ -3,15 +3,16 @@ package com.fenlenor.presto.android.consumerapp.mtp.repo;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
- * Resource typed for GetTicketResponse results. Its local load has no data of its own to return.
+ * Resource typed for GetVirtualCardMediaEventActionTypeResponse results. Its local load has no
+ * data of its own to return.
  */
-class VcRepository$6 extends NetworkBoundResource<GetTicketResponse> {
+class MediaEventActionTypeResource extends NetworkBoundResource<GetVirtualCardMediaEventActionTypeResponse> {
     @Override
     public final boolean shouldFetch() {
         throw(null);
