@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
  * Confirming sends the complete request for the current order. Declining leaves the screen as it
  * is.
  */
-class LoadOptionsActivity$2 implements ConsumerAppDialog.ConsumerAppDialogListener {
+class CompleteRequestDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
     public final LoadOptionsActivity activity;
 
-    public LoadOptionsActivity$2(LoadOptionsActivity activity) {
+    public CompleteRequestDialogListener(LoadOptionsActivity activity) {
         this.activity = activity;
     }
 
