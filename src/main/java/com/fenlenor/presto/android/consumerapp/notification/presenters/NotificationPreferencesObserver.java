@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for the notification preferences response. onSubscribe keeps no Disposable, so nothing
  * here can cancel the subscription.
  */
-class getAllDestinationsPresenter$1 implements Observer<NotificationPreferencesResponseModel> {
+class NotificationPreferencesObserver implements Observer<NotificationPreferencesResponseModel> {
     @Override
     public final void onSubscribe(Disposable d) {
     }
