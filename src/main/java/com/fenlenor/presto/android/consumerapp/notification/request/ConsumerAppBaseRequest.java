@@ -28,7 +28,7 @@ public class ConsumerAppBaseRequest<T> extends VolleyJsonObjectRequest<T> {
      */
     @Override
     public Type getType() {
-        return new ConsumerAppBaseRequest$1(this).getType();
+        return new ObjectTypeToken(this).getType();
     }
 
     /**

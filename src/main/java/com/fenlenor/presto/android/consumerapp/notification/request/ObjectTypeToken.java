@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Type token for Object, the base request's default response type.
  */
-class ConsumerAppBaseRequest$1 extends TypeToken<Object> {
-    public ConsumerAppBaseRequest$1(ConsumerAppBaseRequest consumerAppBaseRequest) {
+class ObjectTypeToken extends TypeToken<Object> {
+    public ObjectTypeToken(ConsumerAppBaseRequest consumerAppBaseRequest) {
     }
 }
