@@ -45,7 +45,7 @@ public class ContactlessNotificationAddApi extends ConsumerAppBaseRequest<Notifi
      */
     @Override
     public Type getType() {
-        return new ContactlessNotificationAddApi$1(this).getType();
+        return new NotificationAddResponseTypeToken(this).getType();
     }
 
     @AutoFactory

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.notification.model.NotificationDe
 /**
  * Gives Gson NotificationDestinationResponseModel as a runtime Type for parsing the add reply.
  */
-class ContactlessNotificationAddApi$1 extends TypeToken<NotificationDestinationResponseModel> {
-    public ContactlessNotificationAddApi$1(ContactlessNotificationAddApi contactlessNotificationAddApi) {
+class NotificationAddResponseTypeToken extends TypeToken<NotificationDestinationResponseModel> {
+    public NotificationAddResponseTypeToken(ContactlessNotificationAddApi contactlessNotificationAddApi) {
     }
 }
