@@ -46,7 +46,7 @@ public class ContactlessNotificationGetAllApi extends ConsumerAppBaseRequest<Not
      */
     @Override
     public Type getType() {
-        return new ContactlessNotificationGetAllApi$1(this).getType();
+        return new NotificationPreferencesTypeToken(this).getType();
     }
 
     @AutoFactory

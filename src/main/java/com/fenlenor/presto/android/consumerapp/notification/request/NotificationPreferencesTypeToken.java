@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.notification.model.NotificationPr
 /**
  * Runtime Type for NotificationPreferencesResponseModel, used to parse the preferences reply.
  */
-class ContactlessNotificationGetAllApi$1 extends TypeToken<NotificationPreferencesResponseModel> {
-    public ContactlessNotificationGetAllApi$1(ContactlessNotificationGetAllApi contactlessNotificationGetAllApi) {
+class NotificationPreferencesTypeToken extends TypeToken<NotificationPreferencesResponseModel> {
+    public NotificationPreferencesTypeToken(ContactlessNotificationGetAllApi contactlessNotificationGetAllApi) {
     }
 }
