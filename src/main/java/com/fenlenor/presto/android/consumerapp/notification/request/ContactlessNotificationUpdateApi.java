@@ -45,7 +45,7 @@ public class ContactlessNotificationUpdateApi extends ConsumerAppBaseRequest<Not
      */
     @Override
     public Type getType() {
-        return new ContactlessNotificationUpdateApi$1(this).getType();
+        return new NotificationUpdateResponseTypeToken(this).getType();
     }
 
     @AutoFactory

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.notification.model.NotificationDe
 /**
  * Runtime Type for NotificationDestinationResponseModel, used for the update reply.
  */
-class ContactlessNotificationUpdateApi$1 extends TypeToken<NotificationDestinationResponseModel> {
-    public ContactlessNotificationUpdateApi$1(ContactlessNotificationUpdateApi contactlessNotificationUpdateApi) {
+class NotificationUpdateResponseTypeToken extends TypeToken<NotificationDestinationResponseModel> {
+    public NotificationUpdateResponseTypeToken(ContactlessNotificationUpdateApi contactlessNotificationUpdateApi) {
     }
 }
