@@ -38,7 +38,7 @@ public class NotificationApiRequest extends ConsumerAppBaseRequest<CommonBoolean
      */
     @Override
     public Type getType() {
-        return new NotificationApiRequest$1(this).getType();
+        return new NotificationResponseTypeToken(this).getType();
     }
 
     public static class Builder {

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.common.model.CommonBooleanRespons
 /**
  * Runtime Type for CommonBooleanResponse, used to parse the notification reply.
  */
-class NotificationApiRequest$1 extends TypeToken<CommonBooleanResponse> {
-    public NotificationApiRequest$1(NotificationApiRequest notificationApiRequest) {
+class NotificationResponseTypeToken extends TypeToken<CommonBooleanResponse> {
+    public NotificationResponseTypeToken(NotificationApiRequest notificationApiRequest) {
     }
 }
