@@ -40,7 +40,7 @@ public class NotificationDeviceApiRequest extends ConsumerAppBaseRequest<CommonB
      */
     @Override
     public Type getType() {
-        return new NotificationDeviceApiRequest$1(this).getType();
+        return new NotificationDeviceResponseTypeToken(this).getType();
     }
 
     @AutoFactory

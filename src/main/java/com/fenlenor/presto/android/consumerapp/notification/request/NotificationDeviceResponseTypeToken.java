@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.common.model.CommonBooleanRespons
 /**
  * Runtime Type for CommonBooleanResponse, used for the device request reply.
  */
-class NotificationDeviceApiRequest$1 extends TypeToken<CommonBooleanResponse> {
-    public NotificationDeviceApiRequest$1(NotificationDeviceApiRequest notificationDeviceApiRequest) {
+class NotificationDeviceResponseTypeToken extends TypeToken<CommonBooleanResponse> {
+    public NotificationDeviceResponseTypeToken(NotificationDeviceApiRequest notificationDeviceApiRequest) {
     }
 }
