@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 
-internal class ShoppingCartVMMapProductsToUIData9(private val viewModel: ShoppingCartVM) {
+internal class ShoppingCartVMMapProductsToUIDataPromoInvalid(private val viewModel: ShoppingCartVM) {
     suspend fun execute() {
         // The rejected code goes into errorMessage, under a fixed error code.
         viewModel._promoCodeState.emit(

@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Always emits false; the caller may suspend until the emit completes.
  */
-suspend fun ShoppingCartVM.completeProductPurchaseNested4() {
+suspend fun ShoppingCartVM.completeProductPurchaseOnRejectedIneligible() {
     purchaseCompleted.emit(false)
 }

@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Always emits false; the caller may suspend until the emit completes.
  */
-suspend fun ShoppingCartVM.completeProductPurchaseNested2() {
+suspend fun ShoppingCartVM.completeProductPurchaseOnUnknown() {
     purchaseCompleted.emit(false)
 }

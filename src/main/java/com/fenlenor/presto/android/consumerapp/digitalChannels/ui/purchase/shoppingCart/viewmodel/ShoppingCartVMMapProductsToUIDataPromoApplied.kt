@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 
-internal class ShoppingCartVMMapProductsToUIData8(private val viewModel: ShoppingCartVM) {
+internal class ShoppingCartVMMapProductsToUIDataPromoApplied(private val viewModel: ShoppingCartVM) {
     suspend fun execute() {
         // The code and discount are read when execute runs. The Applied state holds those values,
         // not later ones.

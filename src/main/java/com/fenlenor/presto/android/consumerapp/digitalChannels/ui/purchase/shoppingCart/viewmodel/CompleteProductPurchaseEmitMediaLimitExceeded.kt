@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Emits false to processingFlow; emit may suspend until the value is accepted.
  */
-internal suspend fun completeProductPurchaseEmit7(
+internal suspend fun completeProductPurchaseEmitMediaLimitExceeded(
     viewModel: ShoppingCartVM
 ) {
     viewModel.processingFlow.emit(false)

@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Emits false to processingFlow; emit may suspend the caller until accepted.
  */
-internal suspend fun completeProductPurchaseEmit6(
+internal suspend fun completeProductPurchaseEmitMaxUnusedTickets(
     viewModel: ShoppingCartVM
 ) {
     viewModel.processingFlow.emit(false)

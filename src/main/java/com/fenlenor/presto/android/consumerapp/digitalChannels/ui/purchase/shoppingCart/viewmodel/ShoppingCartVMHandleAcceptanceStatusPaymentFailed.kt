@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Turns progress off. execute suspends on emit, so call it from a coroutine.
  */
-internal class ShoppingCartVMHandleAcceptanceStatus3(private val viewModel: ShoppingCartVM) {
+internal class ShoppingCartVMHandleAcceptanceStatusPaymentFailed(private val viewModel: ShoppingCartVM) {
     suspend fun execute() {
         viewModel.progressValue.emit(false)
     }
