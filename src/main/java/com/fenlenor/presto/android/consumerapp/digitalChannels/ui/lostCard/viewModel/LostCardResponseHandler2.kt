@@ -31,7 +31,8 @@ class LostCardResponseHandler2(
                 // Hidden before the status is checked, so every outcome, including unknown
                 // statuses, leaves the loader hidden.
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
-                // Status matches are exact. Any status not listed falls through to linkMedia6.
+                // Status matches are exact. Any status not listed falls through to
+                // linkMediaStatusErrorOther.
                 if (res.status == "ACCEPTED") {
                     viewModel.fpanState.value = mediaNickname
                     viewModel.viewModelScope.launch {
@@ -40,26 +41,26 @@ class LostCardResponseHandler2(
                 } else if (res.status == "REJECTED_MEDIA_REGISTERED_TO_ANOTHER_ACCOUNT" || res.status == "REJECTED_MEDIA_REGISTERED_TO_ACCOUNT") {
                     viewModel.isEligibilityChecked.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMediaStatusError2(res)
+                        viewModel.linkMediaStatusErrorRegisteredToAccount(res)
                     }
                 } else if (res.status == "REJECTED_ACCOUNT_NOT_FOUND" || res.status == "REJECTED_MEDIA_NOT_FOUND") {
                     viewModel.isTransferring.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMediaStatusError3(res)
+                        viewModel.linkMediaStatusErrorNotFound(res)
                     }
                 } else if (res.status == "REJECTED_MEDIA_LIMIT_EXCEEDED") {
                     viewModel.isPhysicalCardOrdering.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMediaStatusError4(res)
+                        viewModel.linkMediaStatusErrorMediaLimitExceeded(res)
                     }
                 } else if (res.status == "REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT") {
                     viewModel.isNickNameSaved.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMediaStatusError5(res)
+                        viewModel.linkMediaStatusErrorBalanceNegative(res)
                     }
                 } else {
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMediaStatusError6(res)
+                        viewModel.linkMediaStatusErrorOther(res)
                     }
                 }
             }

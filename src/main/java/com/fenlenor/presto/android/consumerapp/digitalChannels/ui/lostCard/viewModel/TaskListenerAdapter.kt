@@ -24,14 +24,14 @@ class TaskListenerAdapter(val target: Any?) : OnCompleteListener<Any?>, OnFailur
     override fun onFailure(exception: Exception) {
         val viewModel = target as LostCardViewModel
         viewModel.viewModelScope.launch {
-            viewModel.emitWalletIdTechnicalError3()
+            viewModel.emitWalletIdTechnicalErrorOnFailure()
         }
     }
 
     override fun onCanceled() {
         val viewModel = target as LostCardViewModel
         viewModel.viewModelScope.launch {
-            viewModel.emitWalletIdTechnicalError4()
+            viewModel.emitWalletIdTechnicalErrorOnCanceled()
         }
     }
 }

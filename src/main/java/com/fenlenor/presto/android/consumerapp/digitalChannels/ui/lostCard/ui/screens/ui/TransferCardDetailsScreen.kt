@@ -242,7 +242,7 @@ fun TransferCardDetailsScreen(
         topBar = { HeaderLambda(contentDelivertDataMap, backButtonNavigation, 9).invoke(currentComposer, 0) },
         containerColor = LocalCustomColors.current.backgroundColor
     ) {
-        LostCardScreenContent2(
+        TransferCardDetailsContent(
             scrollState,
             loaderStatus,
             openConfirmDialog,

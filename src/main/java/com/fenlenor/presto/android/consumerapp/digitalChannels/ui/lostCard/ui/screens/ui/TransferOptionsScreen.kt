@@ -42,7 +42,7 @@ fun TransferOptionsScreen(
     // Card list produced by createCardList above.
     val cards = viewModel.cardListStateFlow.collectAsStateWithLifecycle().value
     Scaffold(topBar = { HeaderLambda(ui, { onBackClickNav() }, 15).invoke(currentComposer, 0) }, containerColor = LocalCustomColorPalette.current.background) {
-        LostCardContent2(
+        TransferOptionsContent(
             it,
             scrollState,
             ui.orEmpty(),

@@ -3,9 +3,9 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.view
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 
 /**
- * Body matches emitWalletIdTechnicalError3, so both give collectors the same TECHNICAL_ERROR
- * state.
+ * Reports the wallet-id failure with the same generic TECHNICAL_ERROR string as the other error
+ * paths.
  */
-internal suspend fun LostCardViewModel.emitWalletIdTechnicalError4() {
+internal suspend fun LostCardViewModel.emitWalletIdTechnicalErrorOnFailure() {
     apiState.emit(ApiState.Error("TECHNICAL_ERROR"))
 }

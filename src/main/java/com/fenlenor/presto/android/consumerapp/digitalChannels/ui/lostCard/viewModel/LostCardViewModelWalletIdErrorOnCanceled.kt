@@ -3,9 +3,9 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.view
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 
 /**
- * Reports the wallet-id failure with the same generic TECHNICAL_ERROR string as the other error
- * paths.
+ * Body matches emitWalletIdTechnicalErrorOnFailure, so both give collectors the same
+ * TECHNICAL_ERROR state.
  */
-internal suspend fun LostCardViewModel.emitWalletIdTechnicalError3() {
+internal suspend fun LostCardViewModel.emitWalletIdTechnicalErrorOnCanceled() {
     apiState.emit(ApiState.Error("TECHNICAL_ERROR"))
 }

@@ -34,7 +34,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
  * and a failed purchase shows its error dialog.
  */
 @Composable
-fun LostCardScreenContent2(
+fun TransferCardDetailsContent(
     scrollState: ScrollState,
     loaderStatus: LoaderStatus,
     openConfirmDialog: MutableState<Boolean>,

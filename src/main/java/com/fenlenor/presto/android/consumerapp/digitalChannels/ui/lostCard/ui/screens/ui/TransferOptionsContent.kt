@@ -37,7 +37,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getContentString
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun LostCardContent2(
+fun TransferOptionsContent(
     innerPadding: PaddingValues,
     scrollState: ScrollState,
     placeholderValues: Map<String, String>,

@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.view
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel
 
-internal suspend fun LostCardViewModel.linkMediaStatusError4(statusModel: CommonStatusModel) {
-    // Error message is statusModel.status alone; the rest of the model is ignored.
+internal suspend fun LostCardViewModel.linkMediaStatusErrorBalanceNegative(statusModel: CommonStatusModel) {
+    // Only the status string is forwarded as the error shown to observers.
     syncState.emit(ApiState.Error(statusModel.status))
 }
