@@ -32,7 +32,7 @@ public final class LoadPassAction implements Function0<Unit> {
                     // cleared. Each call starts a new coroutine, so repeated retries can run side
                     // by side.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
-                        new LoadPassVMRetryApiCalling11(viewModel).invoke();
+                        new LoadPassVMRetryApiCallingFetchTickets(viewModel).invoke();
                         return Unit.INSTANCE;
                     });
                     break;

@@ -138,8 +138,8 @@ fun AddressDisplayScaffold(
 }
 
 /**
- * The address step's body, as physicalCC's PhysicalCCScreenContent2 draws it: the fetched address
- * card (productOrders is the fetch state), and Continue, enabled once an address has loaded
+ * The address step's body, as physicalCC's ShippingDisplayScreenContent draws it: the fetched
+ * address card (productOrders is the fetch state), and Continue, enabled once an address has loaded
  * (isAcceptChecked), which passes the address's province code, looked up by name or code in
  * dropDownItems, to onContinue. The loader shows while isLoading is set.
  */

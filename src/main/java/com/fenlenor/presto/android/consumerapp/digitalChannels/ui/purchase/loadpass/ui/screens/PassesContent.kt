@@ -94,7 +94,7 @@ fun PassesCard(agencies: Map<String, String>,
                 )
             )
         ) {
-           TransitAgencyCard2(onSelectTAChange, agencies, isSaveConfigMode, onPassSelect, nestedScrollConnection, index, passes)
+           TransitAgencyCardContent(onSelectTAChange, agencies, isSaveConfigMode, onPassSelect, nestedScrollConnection, index, passes)
         }
     }
 }

@@ -215,7 +215,7 @@ fun ShippingDisplayScreenUI(
     Surface(
         color = LocalCustomColorsPalette.current.background
     ) {
-        PhysicalCCScreenContent2(
+        ShippingDisplayScreenContent(
             scrollState,
             isLoadingFromApi,
             showPurchaseErrorState,

@@ -38,7 +38,7 @@ import java.util.Locale
  * and error flags are also written. The `changed` bitmask is the usual Compose change mask.
  */
 @Suppress("UNCHECKED_CAST")
-class PhysicalCCScreenContent2(
+class ShippingDisplayScreenContent(
     @JvmField val scrollState: ScrollState,
     @JvmField val isConfirmLoading: MutableState<Boolean>,
     @JvmField val showPurchaseError: MutableState<Boolean>,

@@ -30,7 +30,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
  * Header row that opens agency selection, a divider, then content chosen by the current passState.
  */
 @Composable
-fun ColumnScope.TransitAgencyCard2(
+fun ColumnScope.TransitAgencyCardContent(
     onAgencyClick: () -> Unit,
     stringArgs: Map<String, String>,
     isSelectable: Boolean,

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel
 
-internal class LoadPassVMProceed5(private val viewModel: LoadPassVM) {
+internal class LoadPassVMProceedNavigate(private val viewModel: LoadPassVM) {
     suspend operator fun invoke() {
         // Emits true on navigationEvents; this suspends, so it must run inside a coroutine.
         viewModel.navigationEventsPublic.emit(true)

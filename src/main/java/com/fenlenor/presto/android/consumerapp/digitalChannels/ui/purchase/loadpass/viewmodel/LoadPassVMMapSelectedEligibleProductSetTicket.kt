@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.load
 
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
 
-internal class LoadPassVMMapSelectedEligibleProduct11(private val viewModel: LoadPassVM, private val product: EligibleProduct) {
+internal class LoadPassVMMapSelectedEligibleProductSetTicket(private val viewModel: LoadPassVM, private val product: EligibleProduct) {
     operator fun invoke() {
         // Assigning LiveData value must happen on the main thread; observers then receive this
         // product.

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 /**
  * This status is reported as a generic TECHNICAL_ERROR; emit suspends, so call from a coroutine.
  */
-internal class LoadPassVMHandleAcceptanceStatus5(private val viewModel: LoadPassVM) {
+internal class LoadPassVMHandleAcceptanceStatusTechnicalError(private val viewModel: LoadPassVM) {
     suspend operator fun invoke() {
         viewModel.uiEventsFlow.emit(UIEvent.TECHNICAL_ERROR)
     }

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * Suspends on emit, so call from a coroutine; collectors of uiEvents receive
  * REJECTED_MEDIA_LIMIT_EXCEEDED.
  */
-internal class LoadPassVMHandleAcceptanceStatus4(private val viewModel: LoadPassVM) {
+internal class LoadPassVMHandleAcceptanceStatusMediaLimitExceeded(private val viewModel: LoadPassVM) {
     suspend operator fun invoke() {
         viewModel.uiEventsFlow.emit(UIEvent.REJECTED_MEDIA_LIMIT_EXCEEDED)
     }

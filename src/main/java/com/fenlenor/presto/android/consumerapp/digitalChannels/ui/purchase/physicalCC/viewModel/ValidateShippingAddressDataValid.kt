@@ -5,6 +5,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 /**
  * The address is always reported as validated; no field checks run here.
  */
-suspend fun PhysicalCCVM.validateShippingAddressData8() {
+suspend fun PhysicalCCVM.validateShippingAddressDataValid() {
     shippingValidationStateFlow.emit(TextFieldValidation.SHIPPING_ADDRESS_VALIDATED)
 }
