@@ -86,7 +86,7 @@ class ViewLoyaltyDetailsViewModel(
     val _selectedCardInfo = MutableStateFlow<Any?>(null)
     val selectedCardInfoFlow: StateFlow<Any?> = _selectedCardInfo
     val selectedCardInfo: StateFlow<Any?> get() = _selectedCardInfo
-    // The card being shown: selectedCard1 emits it for the screen
+    // The card being shown: loadSelectedCard emits it for the screen
     val refreshEvents: MutableStateFlow<Any?> get() = _selectedCardInfo
 
     // Events
@@ -238,14 +238,14 @@ class ViewLoyaltyDetailsViewModel(
 
         // Proceed with new agency selection
         viewModelScope.launch {
-            selectTransitAgency1(domainValuesItem)
+            loadSelectedTransitAgency(domainValuesItem)
         }
     }
 
     fun selectedCard(cardModel: CardModel) {
         viewModelScope.launch {
             _selectedCard.emit(cardModel)
-            selectedCard1(cardModel)
+            loadSelectedCard(cardModel)
         }
     }
 

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransf
 /**
  * Clears the loyalty state when the selected card is blocked.
  */
-internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard11(
+internal suspend fun ViewLoyaltyDetailsViewModel.clearBlockedCardState(
     status: BlockMediaWithTransferEligibleStatus
 ) {
     agencyDetails.emit(status)

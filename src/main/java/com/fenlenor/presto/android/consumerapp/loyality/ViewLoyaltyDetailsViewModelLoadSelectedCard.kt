@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Handles a newly selected card.
  */
-internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard1(card: CardModel) {
+internal suspend fun ViewLoyaltyDetailsViewModel.loadSelectedCard(card: CardModel) {
     refreshEvents.emit(card)
     // Clears the agency chosen for the previous card before this card's data is built.
     selectedAgency.emit(null)
@@ -23,7 +23,7 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard1(card: CardModel) 
 
     // With this status the loyalty lookup is skipped and the screen state is cleared instead.
     if (blockMediaWithTransferEligibleStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
-        viewModelScope.launch { selectedCard11(blockMediaWithTransferEligibleStatus) }
+        viewModelScope.launch { clearBlockedCardState(blockMediaWithTransferEligibleStatus) }
     } else {
         // From here dpan must be non-null, otherwise this line throws.
         val dpan: String = card.dpan!!
@@ -57,8 +57,8 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard1(card: CardModel) 
                     mediaDetails[providerId] = null
                 }
             }
-            viewModelScope.launch { loadMediaDetails(this@selectedCard1, LinkedHashMap(mediaDetails), info) }
+            viewModelScope.launch { loadMediaDetails(this@loadSelectedCard, LinkedHashMap(mediaDetails), info) }
         }
-        viewModelScope.launch { selectedCard12() }
+        viewModelScope.launch { clearBlockStatus() }
     }
 }

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Medi
 /**
  * Emits the selected agency and requests the domain values for it.
  */
-internal suspend fun ViewLoyaltyDetailsViewModel.selectTransitAgency1(entry: Map.Entry<String, MediaState?>?) {
+internal suspend fun ViewLoyaltyDetailsViewModel.loadSelectedTransitAgency(entry: Map.Entry<String, MediaState?>?) {
     selectedAgency.emit(entry)
     // agencyDetailsStatus is true only when the selected key is "1"; a null entry sets it to
     // false.
