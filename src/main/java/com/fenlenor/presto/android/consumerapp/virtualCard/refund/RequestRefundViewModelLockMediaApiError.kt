@@ -6,6 +6,6 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
 /**
  * Sends the error as text. A null error becomes the string "null".
  */
-internal suspend fun RequestRefundViewModel.lockMedia31(dataError: DataError?) {
+internal suspend fun RequestRefundViewModel.lockMediaApiError(dataError: DataError?) {
     apiState.emit(ApiState.Error(dataError.toString()))
 }

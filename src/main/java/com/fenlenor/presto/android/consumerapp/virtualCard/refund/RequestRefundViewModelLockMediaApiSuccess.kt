@@ -5,6 +5,6 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
 /**
  * Reports success on apiState with no payload attached.
  */
-internal suspend fun RequestRefundViewModel.lockMedia21() {
+internal suspend fun RequestRefundViewModel.lockMediaApiSuccess() {
     apiState.emit(ApiState.Success(null))
 }

@@ -5,6 +5,6 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
 /**
  * Marks the request as in progress by emitting Loading.
  */
-internal suspend fun RequestRefundViewModel.lockMedia1() {
+internal suspend fun RequestRefundViewModel.lockMediaApiLoading() {
     apiState.emit(ApiState.Loading)
 }
