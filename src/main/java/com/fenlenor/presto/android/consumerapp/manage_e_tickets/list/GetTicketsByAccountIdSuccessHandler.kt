@@ -37,7 +37,7 @@ suspend fun ETicketListViewModel.handleTicketsByAccountIdSuccess(successResponse
 
     // With a ticket selected, the response is used unsorted and email is unchanged.
     withContext(Dispatchers.IO) {
-        createTicketList2(successResponse)
+        createTicketList(successResponse)
     }
     ticketsState.emit(ApiStateETicket.GetTicketByAccountIdSuccess)
 }

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
 
-class TicketFilterItemsIndexed1 : Function1<Int, Any?> {
+class ETicketListItemsIndexedKey : Function1<Int, Any?> {
     override fun invoke(
         index: Int
     ): Any? {

@@ -3,10 +3,10 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketViewModel
 
 /**
- * Takes no argument and returns toggleReturnType's result as Any?.
+ * Takes no argument and returns resetApiState's result as Any?.
  */
-class BuyETicketScreenRef5(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
+class BuyETicketScreenResetApiStateRef(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.toggleReturnType()
+        return viewModel.resetApiState()
     }
 }

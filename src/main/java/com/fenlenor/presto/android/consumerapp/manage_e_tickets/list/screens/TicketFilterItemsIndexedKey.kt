@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
 
-class ETicketListItemsIndexed1 : Function1<Int, Any?> {
+class TicketFilterItemsIndexedKey : Function1<Int, Any?> {
     override fun invoke(
         index: Int
     ): Any? {

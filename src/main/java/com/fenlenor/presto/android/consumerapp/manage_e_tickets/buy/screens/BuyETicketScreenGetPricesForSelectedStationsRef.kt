@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketVi
 /**
  * Suspends for as long as getPricesForSelectedStations does, then returns its result.
  */
-class BuyETicketScreenRef6(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
+class BuyETicketScreenGetPricesForSelectedStationsRef(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return viewModel.getPricesForSelectedStations()
     }

@@ -3,10 +3,10 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketViewModel
 
 /**
- * Takes no argument and returns resetEvents' result, typed as Any?.
+ * Takes no argument and returns toggleReturnType's result as Any?.
  */
-class BuyETicketScreenRef2(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
+class BuyETicketScreenToggleReturnTypeRef(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.resetEvents()
+        return viewModel.toggleReturnType()
     }
 }

@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicke
 /**
  * Holds the row callbacks once, so the same instance can render any index of items.
  */
-class ETicketListItemsIndexed3(
+class ETicketListItemsIndexedRowContent(
     private val items: List<Any?>,
     private val labels: Map<String, String>,
     private val isFocused: Boolean,

@@ -3,10 +3,10 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketViewModel
 
 /**
- * Takes no argument and returns resetApiState's result as Any?.
+ * Takes no argument and returns resetFilters' result, typed as Any?.
  */
-class BuyETicketScreenRef15(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
+class BuyETicketScreenResetFiltersRef(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.resetApiState()
+        return viewModel.resetFilters()
     }
 }

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketVi
 /**
  * Forwards the Int unchanged to increaseTicketCounter; no bounds check happens here.
  */
-class BuyETicketScreenRef11(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
+class BuyETicketScreenIncreaseTicketCounterRef(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
     override suspend fun invoke(p1: Int): Any? {
         return viewModel.increaseTicketCounter(p1)
     }

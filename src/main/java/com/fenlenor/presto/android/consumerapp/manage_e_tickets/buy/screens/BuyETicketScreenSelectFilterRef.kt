@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketVi
 /**
  * Forwards the Int unchanged to selectFilter and returns its result.
  */
-class BuyETicketScreenRef1(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
+class BuyETicketScreenSelectFilterRef(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
     override suspend fun invoke(p1: Int): Any? {
         return viewModel.selectFilter(p1)
     }

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketVi
 /**
  * Passes the item unchanged to selectTransitAgency and returns its result as Any?.
  */
-class BuyETicketScreenRef3(private val viewModel: BuyETicketViewModel) : suspend (GetDomainValuesItem) -> Any? {
+class BuyETicketScreenSelectTransitAgencyRef(private val viewModel: BuyETicketViewModel) : suspend (GetDomainValuesItem) -> Any? {
     override suspend fun invoke(p1: GetDomainValuesItem): Any? {
         return viewModel.selectTransitAgency(p1)
     }

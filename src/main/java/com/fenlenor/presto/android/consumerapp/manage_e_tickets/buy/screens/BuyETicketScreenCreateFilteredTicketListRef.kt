@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketVi
 /**
  * Suspends until createFilteredTicketList completes, then returns its result as Any?.
  */
-class BuyETicketScreenRef10(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
+class BuyETicketScreenCreateFilteredTicketListRef(private val viewModel: BuyETicketViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return viewModel.createFilteredTicketList()
     }

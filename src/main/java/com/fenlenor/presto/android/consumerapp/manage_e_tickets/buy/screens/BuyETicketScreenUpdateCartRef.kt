@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicke
 /**
  * Unlike the other refs, this returns Unit, so any result of updateCart is discarded.
  */
-class BuyETicketScreenRef13(private val viewModel: BuyETicketViewModel) : suspend (RowETicketModel) -> Unit {
+class BuyETicketScreenUpdateCartRef(private val viewModel: BuyETicketViewModel) : suspend (RowETicketModel) -> Unit {
     override suspend fun invoke(p1: RowETicketModel) {
         viewModel.updateCart(p1)
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * Builds one row per ticket in the response, all stamped with the selected filter's status. Each
  * ticket has its own try, so a failure drops only that row and the rest still load.
  */
-internal suspend fun ETicketListViewModel.createTicketList2(response: GetTicketsByAccountIDResponse) {
+internal suspend fun ETicketListViewModel.createTicketList(response: GetTicketsByAccountIDResponse) {
     val ticketList: MutableList<RowETicketListModel> = this.ticketList
     try {
         // Empty when no filter is marked selected. Only "ACTIVE" and "HOTLISTED" fill the time

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketVi
 /**
  * Forwards the Int unchanged to decreaseTicketCounter; no bounds check happens here.
  */
-class BuyETicketScreenRef12(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
+class BuyETicketScreenDecreaseTicketCounterRef(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
     override suspend fun invoke(p1: Int): Any? {
         return viewModel.decreaseTicketCounter(p1)
     }

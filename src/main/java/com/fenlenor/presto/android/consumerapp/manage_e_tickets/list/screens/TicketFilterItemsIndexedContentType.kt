@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
 
-class TicketFilterItemsIndexed2(
+class TicketFilterItemsIndexedContentType(
     private val items: List<Any?>
 ) : Function1<Int, Any?> {
     override fun invoke(
