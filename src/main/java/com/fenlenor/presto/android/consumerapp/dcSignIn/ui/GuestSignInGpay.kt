@@ -126,7 +126,7 @@ fun GuestSignInScreen(
             GuestSignInTopBar(onBackClick = onBackPress)
         },
         containerColor = LocalCustomColorsPalette.current.containerColor,
-        content = SignInContentLambda2(
+        content = GuestSignInGpayContent(
                 state,
                 map.orEmpty(),
                 list,

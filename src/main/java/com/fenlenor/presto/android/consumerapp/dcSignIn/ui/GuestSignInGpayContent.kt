@@ -46,7 +46,7 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
  * Builds the Scaffold body for the sign-in screen. Nothing is drawn while showDialog is true, so
  * the dialog is never shown over this content.
  */
-fun SignInContentLambda2(
+fun GuestSignInGpayContent(
     showDialog: State<Boolean>,
     localizedStrings: Map<String, String>,
     items: List<card>?,
