@@ -155,7 +155,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     // Tag reads stay off until the dialog's Yes handler turns them back on.
     nfcDiscovery.enabled = false;
     ConsumerAppDialog consumerAppDialog =
-        new ConsumerAppDialog(this, new QueryNFCActivity$5(this));
+        new ConsumerAppDialog(this, new QueryErrorDialogListener(this));
     if (yesLabel != null) consumerAppDialog.yesText = yesLabel;
     if (message != null) consumerAppDialog.messageText = message;
     if (noLabel != null) consumerAppDialog.noText = noLabel;
@@ -223,7 +223,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     hideProgress();
     nfcDiscovery.enabled = false;
     ConsumerAppDialog consumerAppDialog =
-        new ConsumerAppDialog(this, new QueryNFCActivity$6(this));
+        new ConsumerAppDialog(this, new NfcErrorDialogListener(this));
     String messText = getString(R.string.nfc_error);
     if (messText != null) consumerAppDialog.messageText = messText;
     String currentCardNumber = CardNumberData.getCardNumberDataInstance().getCardNumber();
@@ -428,7 +428,7 @@ public class QueryNFCActivity extends AppBaseActivity {
       // The dialog fills all four text slots. Its listener either opens NFC settings or finishes
       // the screen.
       ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(QueryNFCActivity.this,
-          new QueryNFCActivity$4(this));
+          new EnableNfcDialogListener(this));
       final String str = getString(R.string.please_enable_nfc_to_use_this_feature);
       if (str != null) {
         consumerAppDialog.yesText = str;
@@ -467,20 +467,20 @@ public class QueryNFCActivity extends AppBaseActivity {
     // Each bus listener stores only a HashMap payload on its field. All three are added to
     // compositeDisposable so stop and destroy release them together.
     LambdaObserver eligibleObserver =
-        (LambdaObserver) RxBusForEligibleData.subject.subscribe(new QueryNFCActivity$3(this));
+        (LambdaObserver) RxBusForEligibleData.subject.subscribe(new EligibleDataConsumer(this));
     compositeDisposable.add(eligibleObserver);
 
     /**
      * Subscription Response starts
      */
-    LambdaObserver subscriptionObserver = (LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new QueryNFCActivity$1(this));
+    LambdaObserver subscriptionObserver = (LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new SubscriptionDataConsumer(this));
 
     compositeDisposable.add(subscriptionObserver);
 
     /**
      * Travel Response starts
      */
-    LambdaObserver travelObserver = (LambdaObserver) RxBusForTravelData.subject.subscribe(new QueryNFCActivity$2(this));
+    LambdaObserver travelObserver = (LambdaObserver) RxBusForTravelData.subject.subscribe(new TravelDataConsumer(this));
 
     compositeDisposable.add(travelObserver);
 

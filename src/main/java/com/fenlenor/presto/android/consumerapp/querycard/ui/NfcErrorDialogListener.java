@@ -4,13 +4,13 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 
 /**
- * Listener for the dialog from showErrorDialog. Yes turns tag reads back on and logs the close
- * event. No does nothing, so reads stay disabled.
+ * Listener for the dialog from showNfcError. Yes turns tag reads back on and logs the event. No
+ * does nothing, so further taps are ignored.
  */
-class QueryNFCActivity$5 implements ConsumerAppDialog.ConsumerAppDialogListener {
+class NfcErrorDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
 	public final QueryNFCActivity activity;
 	
-	public QueryNFCActivity$5(final QueryNFCActivity activity) {
+	public NfcErrorDialogListener(final QueryNFCActivity activity) {
 		this.activity = activity;
 	}
 	
@@ -21,11 +21,11 @@ class QueryNFCActivity$5 implements ConsumerAppDialog.ConsumerAppDialogListener 
 	@Override
 	public final void onYesClicked() {
 		final QueryNFCActivity queryNFCActivity = activity;
-		queryNFCActivity.tagReadAllowed = true;
+		queryNFCActivity.nfcDiscovery.enabled = true;
 		final QueryNFCActivity queryNFCActivity2 = activity;
-		queryNFCActivity2.nfcDiscovery.enabled = true;
+		queryNFCActivity2.tagReadAllowed = true;
 		final QueryNFCActivity queryNFCActivity3 = activity;
-		final String logAnalyticsEvent = queryNFCActivity3.getString(R.string.Close_NFCquery_Error_Btn);
+		final String logAnalyticsEvent = queryNFCActivity3.getString(R.string.MediaRemoved_NFC_Error_Btn);
 		final String screenName = queryNFCActivity3.screenName;
 		queryNFCActivity3.logAnalyticsEvent(logAnalyticsEvent, screenName, null);
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Stores the subscription bus payload on the activity when it is a HashMap; other values are
  * ignored.
  */
-class QueryNFCActivity$1 implements Consumer<Object> {
+class SubscriptionDataConsumer implements Consumer<Object> {
 	public final QueryNFCActivity activity;
 	
-	public QueryNFCActivity$1(final QueryNFCActivity activity) {
+	public SubscriptionDataConsumer(final QueryNFCActivity activity) {
 		this.activity = activity;
 	}
 	

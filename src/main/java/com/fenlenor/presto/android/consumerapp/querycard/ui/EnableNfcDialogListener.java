@@ -8,10 +8,10 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 /**
  * Listener for the enable-NFC dialog. No logs the cancel event and closes the screen.
  */
-class QueryNFCActivity$4 implements ConsumerAppDialog.ConsumerAppDialogListener {
+class EnableNfcDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
 	public final QueryNFCActivity activity;
 	
-	public QueryNFCActivity$4(final QueryNFCActivity activity) {
+	public EnableNfcDialogListener(final QueryNFCActivity activity) {
 		this.activity = activity;
 	}
 	
