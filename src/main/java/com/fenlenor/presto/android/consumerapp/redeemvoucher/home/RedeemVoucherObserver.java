@@ -44,7 +44,7 @@ public final class RedeemVoucherObserver implements Observer {
                         if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
                             RedirectionHelper.getInstance().redirect(activity);
                         } else {
-                            activity.signInSilently("", "ConfirmationForVCActivity", new RedeemVoucherActivity$1(activity), false, UserInfoCallType.Button_Click);
+                            activity.signInSilently("", "ConfirmationForVCActivity", new UserInfoRedirectCallback(activity), false, UserInfoCallType.Button_Click);
                         }
                     } else {
                         RedirectionHelper.getInstance().redirect(activity);

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
  * Concession resource; its database step yields the same null-data, code-1001 placeholder as the
  * repository's other resources.
  */
-class RedeemVoucherRepository$3 extends NetworkBoundResource<ConcessionResponse> {
+class ConcessionResource extends NetworkBoundResource<ConcessionResponse> {
     @Override
     public ObservableJust<MTPResource<ConcessionResponse>> loadFromDatabase() {
         return new ObservableJust<>(new MTPResource<>(null, 1001));

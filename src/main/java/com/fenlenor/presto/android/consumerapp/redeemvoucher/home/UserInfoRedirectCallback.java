@@ -7,16 +7,16 @@ import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 /**
  * Stores the received user info first, then asks RedirectionHelper to redirect the held activity.
  */
-class RedeemVoucherActivity$1 implements UserInfoCallBack {
+class UserInfoRedirectCallback implements UserInfoCallBack {
     public final RedeemVoucherActivity activity;
 
-    public RedeemVoucherActivity$1(RedeemVoucherActivity activity) {
+    public UserInfoRedirectCallback(RedeemVoucherActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onUserInfoReceived(UserInfoModelDO userInfo, String status) {
         RedirectionHelper.getInstance().saveUserInfo(userInfo);
-        RedirectionHelper.getInstance().redirect(RedeemVoucherActivity$1.this.activity);
+        RedirectionHelper.getInstance().redirect(UserInfoRedirectCallback.this.activity);
     }
 }
