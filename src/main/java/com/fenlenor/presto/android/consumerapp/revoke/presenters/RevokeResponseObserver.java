@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * RxJava observer of RevokeResponseModel. On success RxJava calls onNext and then onComplete. On
  * failure it calls only onError.
  */
-class revokeMediaPresenter$1 implements Observer<RevokeResponseModel> {
+class RevokeResponseObserver implements Observer<RevokeResponseModel> {
 
     @Override
     public void onSubscribe(Disposable d) {
