@@ -47,6 +47,6 @@ public class RevokeAPIRequest extends ConsumerAppBaseRequest<RevokeResponseModel
      */
     @Override
     public final Type getType() {
-        return new RevokeAPIRequest$1(this).getType();
+        return new RevokeResponseModelTypeToken(this).getType();
     }
 }

@@ -7,10 +7,10 @@ import com.fenlenor.presto.android.consumerapp.revoke.model.RevokeResponseModel;
  * Subclassing TypeToken keeps RevokeResponseModel readable at runtime despite generic type
  * erasure.
  */
-class RevokeAPIRequest$1 extends TypeToken<RevokeResponseModel> {
+class RevokeResponseModelTypeToken extends TypeToken<RevokeResponseModel> {
     final RevokeAPIRequest request;
 
-    public RevokeAPIRequest$1(RevokeAPIRequest request) {
+    public RevokeResponseModelTypeToken(RevokeAPIRequest request) {
         super();
         this.request = request;
     }
