@@ -54,9 +54,9 @@ public class CreateAccRevokeActivity extends AppBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        binding.btnRevokeCreateAccount.setOnClickListener(new CreateAccRevokeActivity$1(this));
+        binding.btnRevokeCreateAccount.setOnClickListener(new CreateAccountClickListener(this));
 
-        binding.btnDeclineCancel.setOnClickListener(new CreateAccRevokeActivity$2(this));
+        binding.btnDeclineCancel.setOnClickListener(new CreateAccDeclineClickListener(this));
 
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
 
-class CreateAccRevokeActivity$1 implements View.OnClickListener {
+class CreateAccountClickListener implements View.OnClickListener {
     public final CreateAccRevokeActivity activity;
 
-    public CreateAccRevokeActivity$1(CreateAccRevokeActivity activity) {
+    public CreateAccountClickListener(CreateAccRevokeActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.fenlenor.presto.android.consumerapp.revoke.ui;
 
 import android.view.View;
 
-class CreateAccRevokeActivity$2 implements View.OnClickListener {
+class CreateAccDeclineClickListener implements View.OnClickListener {
     public final CreateAccRevokeActivity activity;
 
-    public CreateAccRevokeActivity$2(CreateAccRevokeActivity activity) {
+    public CreateAccDeclineClickListener(CreateAccRevokeActivity activity) {
         this.activity = activity;
     }
 
