@@ -119,9 +119,9 @@ public class RevokeActivity extends AppBaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("mediaResponse"))
             mediaResponse = (GetVirtualCardMediaGetResponse) getIntent().getSerializableExtra("mediaResponse");
 
-        binding.btnRevokeCard.setOnClickListener(new RevokeActivity$1(this));
+        binding.btnRevokeCard.setOnClickListener(new RevokeCardClickListener(this));
 
-        binding.btnDeclineRevoke.setOnClickListener(new RevokeActivity$2(this));
+        binding.btnDeclineRevoke.setOnClickListener(new DeclineRevokeClickListener(this));
         // Observers are bound to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_title));

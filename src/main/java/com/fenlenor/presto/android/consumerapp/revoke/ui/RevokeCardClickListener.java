@@ -7,10 +7,10 @@ import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEve
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.MonitoringEventEnum;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.ScreenNameEnum;
 
-class RevokeActivity$1 implements View.OnClickListener {
+class RevokeCardClickListener implements View.OnClickListener {
     public final RevokeActivity activity;
 
-    public RevokeActivity$1(RevokeActivity activity) {
+    public RevokeCardClickListener(RevokeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEve
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.MonitoringEventEnum;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.ScreenNameEnum;
 
-class RevokeActivity$2 implements View.OnClickListener {
+class DeclineRevokeClickListener implements View.OnClickListener {
     public final RevokeActivity activity;
 
-    public RevokeActivity$2(RevokeActivity activity) {
+    public DeclineRevokeClickListener(RevokeActivity activity) {
         this.activity = activity;
     }
 
