@@ -56,7 +56,7 @@ public class RevokeCardSuccessActivity extends AppBaseActivity {
         // action bar exists.
         getSupportActionBar().hide();
 
-        binding.btnRevokeDone.setOnClickListener(new RevokeCardSuccessActivity$1(this));
+        binding.btnRevokeDone.setOnClickListener(new RevokeDoneClickListener(this));
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_card_success_screen));
 
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.

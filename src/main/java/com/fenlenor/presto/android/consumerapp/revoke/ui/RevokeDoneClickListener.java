@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
 
-class RevokeCardSuccessActivity$1 implements View.OnClickListener {
+class RevokeDoneClickListener implements View.OnClickListener {
     public final RevokeCardSuccessActivity activity;
 
-    public RevokeCardSuccessActivity$1(RevokeCardSuccessActivity activity) {
+    public RevokeDoneClickListener(RevokeCardSuccessActivity activity) {
         this.activity = activity;
     }
 
