@@ -138,7 +138,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
             binding.touchIdSwitch.setChecked(Boolean.TRUE.equals(enabled));
             twoStepToggled = true;
         });
-        PublicClientApplication.createMultipleAccountPublicClientApplication(this, R.raw.auth_config, new LoginAndSecurity$1(this));
+        PublicClientApplication.createMultipleAccountPublicClientApplication(this, R.raw.auth_config, new MsalClientCreatedListener(this));
     }
 
     @Override

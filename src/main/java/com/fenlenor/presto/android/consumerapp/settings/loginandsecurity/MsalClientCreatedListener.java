@@ -10,11 +10,11 @@ import com.microsoft.identity.client.exception.MsalException;
  * Receives the MSAL multiple-account client for this screen, stores it on the interactor and
  * starts the first sign-in step.
  */
-class LoginAndSecurity$1
+class MsalClientCreatedListener
         implements IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
     public final LoginAndSecurity activity;
 
-    public LoginAndSecurity$1(LoginAndSecurity activity) {
+    public MsalClientCreatedListener(LoginAndSecurity activity) {
         this.activity = activity;
     }
 

@@ -2,20 +2,20 @@ package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 
 import android.view.accessibility.AccessibilityEvent;
 
-class LoginAndSecurity$4
+class FaceIdFocusRunnable
         implements Runnable {
     public final LoginAndSecurity activity;
 
-    public LoginAndSecurity$4(LoginAndSecurity activity) {
+    public FaceIdFocusRunnable(LoginAndSecurity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
         LoginAndSecurity activity = this.activity;
-        // Focuses notificationLayout and sends TYPE_VIEW_FOCUSED so screen readers
+        // Focuses faceIdLayout and sends TYPE_VIEW_FOCUSED so screen readers
         // announce it.
-        activity.binding.notificationLayout.requestFocus();
-        activity.binding.notificationLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        activity.binding.faceIdLayout.requestFocus();
+        activity.binding.faceIdLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

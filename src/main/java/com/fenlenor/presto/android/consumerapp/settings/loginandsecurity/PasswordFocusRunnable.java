@@ -2,11 +2,11 @@ package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 
 import android.view.accessibility.AccessibilityEvent;
 
-class LoginAndSecurity$3
+class PasswordFocusRunnable
         implements Runnable {
     public final LoginAndSecurity activity;
 
-    public LoginAndSecurity$3(LoginAndSecurity activity) {
+    public PasswordFocusRunnable(LoginAndSecurity activity) {
         this.activity = activity;
     }
 
