@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * RxJava calls onNext zero or more times, then at most one of onError or onComplete.
  */
-class GetVersionsApiPresenter$1 implements Observer<GetVersionsResponseDO> {
+class GetVersionsResponseObserver implements Observer<GetVersionsResponseDO> {
 
 
     /**
