@@ -280,9 +280,9 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         usernameField.setAccessibilityDelegate(consumerAppEditTextAccessibilityDeligate);
         // The analytics listeners are attached after the switches are restored, so restoring a
         // checked switch logs no event.
-        marketingSwitch.setOnCheckedChangeListener(new AccountCreationFragment$1(this));
+        marketingSwitch.setOnCheckedChangeListener(new MarketingSwitchListener(this));
 
-        transactionNotifySwitch.setOnCheckedChangeListener(new AccountCreationFragment$2(this));
+        transactionNotifySwitch.setOnCheckedChangeListener(new TransactionNotifySwitchListener(this));
         binding.emailaddressETBtnClear.setOnClickListener(this);
         binding.createPasswordETBtnClear.setOnClickListener(this);
         binding.confirmPasswordETBtnClear.setOnClickListener(this);
@@ -367,7 +367,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                     // The token check and request run only while the host is alive. If they do not
                     // run, the progress shown above stays visible.
                     if (((AppBaseActivity) getActivity()) != null && !((AppBaseActivity) getActivity()).isFinishing()) {
-                        ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new AccountCreationFragment$7(this));
+                        ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new FormValidationCheckCallback(this));
                     }
                 }
                 break;
@@ -476,7 +476,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                             }
 
                             if (((AppBaseActivity) getActivity()) != null && !((AppBaseActivity) getActivity()).isFinishing()) {
-                                ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new AccountCreationFragment$4(this));
+                                ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new EmailExistsCheckCallback(this));
                             }
                         }
                     }
@@ -495,7 +495,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                                 ((AppBaseActivity) getActivity()).showProgressDialog();
                             }
                             if (((AppBaseActivity) getActivity()) != null && !((AppBaseActivity) getActivity()).isFinishing()) {
-                                ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new AccountCreationFragment$5(this));
+                                ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new UsernameExistsCheckCallback(this));
                             }
                         }
                     }
@@ -582,7 +582,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         // ExecutionException, whose cause is the Volley error, which is why onError inspects
         // getCause().
         b.h(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
-                .subscribe(new AccountCreationFragment$3(this, editText, relativeLayout, errorView, from));
+                .subscribe(new UserExistsObserver(this, editText, relativeLayout, errorView, from));
     }
 
     /**

@@ -21,14 +21,14 @@ import io.reactivex.disposables.Disposable;
  * Receives one existence check result. onNext sets the field message and availability flags,
  * onComplete continues the Next chain, and onError handles request failures.
  */
-class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponseModel> {
+class UserExistsObserver implements Observer<RegisterIsUserExistsResponseModel> {
     public final String from;
     public final EditText editText;
     public final TextView errorView;
     public final RelativeLayout relativeLayout;
     public final AccountCreationFragment accountCreationFragment;
 
-    public AccountCreationFragment$3(AccountCreationFragment accountCreationFragment, EditText editText, RelativeLayout relativeLayout, TextView textView, String s) {
+    public UserExistsObserver(AccountCreationFragment accountCreationFragment, EditText editText, RelativeLayout relativeLayout, TextView textView, String s) {
         this.accountCreationFragment = accountCreationFragment;
         this.editText = editText;
         this.relativeLayout = relativeLayout;
@@ -173,7 +173,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                 fragment.validationUtil.showError(this.editText, this.relativeLayout,
                         this.errorView, fragment.getString(R.string.Unable_to_process_Please_try_again_later));
             }else {
-                ((AppBaseActivity) fragment.getActivity()).handleApiError(e, new AccountCreationFragment$3$1(this));
+                ((AppBaseActivity) fragment.getActivity()).handleApiError(e, new UserExistsUnauthorizedListener(this));
             }
         }
     }

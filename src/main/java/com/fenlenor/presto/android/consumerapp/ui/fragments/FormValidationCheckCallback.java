@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Callback for the Next button. "formValidation" starts the chain that onComplete continues
  * through the remaining fields.
  */
-class AccountCreationFragment$7 implements AccessTokenValidityCheckCallBack {
+class FormValidationCheckCallback implements AccessTokenValidityCheckCallBack {
     public final AccountCreationFragment accountCreationFragment;
 
-    public AccountCreationFragment$7(AccountCreationFragment accountCreationFragment) {
+    public FormValidationCheckCallback(AccountCreationFragment accountCreationFragment) {
         this.accountCreationFragment = accountCreationFragment;
     }
 

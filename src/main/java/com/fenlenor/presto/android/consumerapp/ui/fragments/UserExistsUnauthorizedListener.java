@@ -7,10 +7,10 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorL
  * Passed to handleApiError. On an unauthorized result it rechecks the token, but only while the
  * host is alive.
  */
-class AccountCreationFragment$3$1 implements UnAuthorizedErrorListener {
-    public final AccountCreationFragment$3 observer;
+class UserExistsUnauthorizedListener implements UnAuthorizedErrorListener {
+    public final UserExistsObserver observer;
 
-    public AccountCreationFragment$3$1(AccountCreationFragment$3 observer) {
+    public UserExistsUnauthorizedListener(UserExistsObserver observer) {
         this.observer = observer;
     }
 
@@ -18,7 +18,7 @@ class AccountCreationFragment$3$1 implements UnAuthorizedErrorListener {
     public void onUnauthorized() {
         AccountCreationFragment fragment = observer.accountCreationFragment;
         if((AppBaseActivity) fragment.getActivity() != null && !((AppBaseActivity) fragment.getActivity()).isFinishing()) {
-            ((AppBaseActivity) fragment.getActivity()).checkAccessTokenValidity(new AccountCreationFragment$3$1$1(this));
+            ((AppBaseActivity) fragment.getActivity()).checkAccessTokenValidity(new UserExistsRetryCallback(this));
         }
 
     }

@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Callback for the username blur check. The empty from means the result only updates the field and
  * usernameAvailable.
  */
-class AccountCreationFragment$5 implements AccessTokenValidityCheckCallBack {
+class UsernameExistsCheckCallback implements AccessTokenValidityCheckCallBack {
     public final AccountCreationFragment accountCreationFragment;
 
-    public AccountCreationFragment$5(AccountCreationFragment accountCreationFragment) {
+    public UsernameExistsCheckCallback(AccountCreationFragment accountCreationFragment) {
         this.accountCreationFragment = accountCreationFragment;
     }
 

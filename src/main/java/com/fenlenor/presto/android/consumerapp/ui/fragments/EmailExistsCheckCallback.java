@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Callback for the email blur check. The empty from means the result only updates the field and
  * emailAvailable.
  */
-class AccountCreationFragment$4 implements AccessTokenValidityCheckCallBack {
+class EmailExistsCheckCallback implements AccessTokenValidityCheckCallBack {
     public final AccountCreationFragment accountCreationFragment;
 
-    public AccountCreationFragment$4(AccountCreationFragment accountCreationFragment) {
+    public EmailExistsCheckCallback(AccountCreationFragment accountCreationFragment) {
         this.accountCreationFragment = accountCreationFragment;
     }
 

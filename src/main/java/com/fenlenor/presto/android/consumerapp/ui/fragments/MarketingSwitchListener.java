@@ -7,13 +7,12 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 
 /**
- * Logs the transaction notification switch state as "On" or "Off". The host must be an
- * AppBaseActivity.
+ * Logs the marketing switch state as "On" or "Off". The host must be an AppBaseActivity.
  */
-class AccountCreationFragment$2 implements CompoundButton.OnCheckedChangeListener {
+class MarketingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final AccountCreationFragment accountCreationFragment;
 
-    public AccountCreationFragment$2(AccountCreationFragment accountCreationFragment) {
+    public MarketingSwitchListener(AccountCreationFragment accountCreationFragment) {
         this.accountCreationFragment = accountCreationFragment;
     }
 
@@ -22,6 +21,6 @@ class AccountCreationFragment$2 implements CompoundButton.OnCheckedChangeListene
         Bundle bundle = new Bundle();
         bundle.putString("NotificationStatus", b ? "On" : "Off");
         AccountCreationFragment fragment = this.accountCreationFragment;
-        ((AppBaseActivity)fragment.getActivity()).logAnalyticsEvent(fragment.getString(R.string.Transn_Notifications_Register_Switch),fragment.getString(R.string.screen_signup),bundle);
+        ((AppBaseActivity)fragment.getActivity()).logAnalyticsEvent(fragment.getString(R.string.GenInfo_Notification_Register_Switch),fragment.getString(R.string.screen_signup),bundle);
     }
 }

@@ -6,16 +6,16 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Runs after the token is renewed following an unauthorized error. It retries the existence check
  * with the field and layout that onError stored.
  */
-class AccountCreationFragment$3$1$1 implements AccessTokenValidityCheckCallBack {
-    public final AccountCreationFragment$3$1 listener;
+class UserExistsRetryCallback implements AccessTokenValidityCheckCallBack {
+    public final UserExistsUnauthorizedListener listener;
 
-    public AccountCreationFragment$3$1$1(AccountCreationFragment$3$1 listener) {
+    public UserExistsRetryCallback(UserExistsUnauthorizedListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onTokenValid() {
-        AccountCreationFragment$3 observer = this.listener.observer;
+        UserExistsObserver observer = this.listener.observer;
         AccountCreationFragment fragment = observer.accountCreationFragment;
         // The original errorView and from are reused, so a retried Next-chain check continues the
         // chain.

@@ -7,12 +7,13 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 
 /**
- * Logs the marketing switch state as "On" or "Off". The host must be an AppBaseActivity.
+ * Logs the transaction notification switch state as "On" or "Off". The host must be an
+ * AppBaseActivity.
  */
-class AccountCreationFragment$1 implements CompoundButton.OnCheckedChangeListener {
+class TransactionNotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final AccountCreationFragment accountCreationFragment;
 
-    public AccountCreationFragment$1(AccountCreationFragment accountCreationFragment) {
+    public TransactionNotifySwitchListener(AccountCreationFragment accountCreationFragment) {
         this.accountCreationFragment = accountCreationFragment;
     }
 
@@ -21,6 +22,6 @@ class AccountCreationFragment$1 implements CompoundButton.OnCheckedChangeListene
         Bundle bundle = new Bundle();
         bundle.putString("NotificationStatus", b ? "On" : "Off");
         AccountCreationFragment fragment = this.accountCreationFragment;
-        ((AppBaseActivity)fragment.getActivity()).logAnalyticsEvent(fragment.getString(R.string.GenInfo_Notification_Register_Switch),fragment.getString(R.string.screen_signup),bundle);
+        ((AppBaseActivity)fragment.getActivity()).logAnalyticsEvent(fragment.getString(R.string.Transn_Notifications_Register_Switch),fragment.getString(R.string.screen_signup),bundle);
     }
 }
