@@ -39,7 +39,7 @@ public class UnlinkApiRequest extends ConsumerAppBaseRequest<UnlinkResponseDo> {
   public final Type getType() {
     // A TypeToken subclass keeps the generic response type, which a plain class literal would lose
     // to erasure.
-    return new UnlinkApiRequest$1(this).getType();
+    return new UnlinkResponseDoTypeToken(this).getType();
   }
 
   @Override
