@@ -452,7 +452,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
             builder.setTitle(R.string.select_security_question);
             // The listener reads options1 again by index, so options1 must still be the array
             // shown here when an item is picked.
-            builder.setItems(options1, new UpdateSecurityAnswerFragment$4(this));
+            builder.setItems(options1, new QuestionOneChoiceListener(this));
             AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -464,7 +464,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Select a security question");
-            builder.setItems(options2, new UpdateSecurityAnswerFragment$5(this));
+            builder.setItems(options2, new QuestionTwoChoiceListener(this));
             AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -476,7 +476,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Select a security question");
-            builder.setItems(options3, new UpdateSecurityAnswerFragment$6(this));
+            builder.setItems(options3, new QuestionThreeChoiceListener(this));
             AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -510,9 +510,9 @@ public class UpdateSecurityAnswerFragment extends Fragment
     public final void showQuestionsForCount(int count) {
         // onCreateView later sets the fragment itself as click listener on these texts, which
         // replaces these. A count outside 1 to 3 sets these listeners but changes no visibility.
-        question1Text.setOnClickListener(new UpdateSecurityAnswerFragment$1(this));
-        question2Text.setOnClickListener(new UpdateSecurityAnswerFragment$2(this));
-        question3Text.setOnClickListener(new UpdateSecurityAnswerFragment$3(this));
+        question1Text.setOnClickListener(new QuestionOneClickListener(this));
+        question2Text.setOnClickListener(new QuestionTwoClickListener(this));
+        question3Text.setOnClickListener(new QuestionThreeClickListener(this));
         switch (count) {
             case 1:
                 card1.setVisibility(View.VISIBLE);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the question 3 dialog; showQuestionsForCount sets it on the question text.
  */
-class UpdateSecurityAnswerFragment$3 implements View.OnClickListener {
+class QuestionThreeClickListener implements View.OnClickListener {
    public final UpdateSecurityAnswerFragment fragment;
 
-   public UpdateSecurityAnswerFragment$3(UpdateSecurityAnswerFragment fragment) {
+   public QuestionThreeClickListener(UpdateSecurityAnswerFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the question 1 dialog; showQuestionsForCount sets it on the question text.
  */
-class UpdateSecurityAnswerFragment$1 implements View.OnClickListener {
+class QuestionOneClickListener implements View.OnClickListener {
    public final UpdateSecurityAnswerFragment fragment;
 
-   public UpdateSecurityAnswerFragment$1(UpdateSecurityAnswerFragment fragment) {
+   public QuestionOneClickListener(UpdateSecurityAnswerFragment fragment) {
       this.fragment = fragment;
    }
 

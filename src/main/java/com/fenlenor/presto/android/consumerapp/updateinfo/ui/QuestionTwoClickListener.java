@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the question 2 dialog; showQuestionsForCount sets it on the question text.
  */
-class UpdateSecurityAnswerFragment$2 implements View.OnClickListener {
+class QuestionTwoClickListener implements View.OnClickListener {
    public final UpdateSecurityAnswerFragment fragment;
 
-   public UpdateSecurityAnswerFragment$2(UpdateSecurityAnswerFragment fragment) {
+   public QuestionTwoClickListener(UpdateSecurityAnswerFragment fragment) {
       this.fragment = fragment;
    }
 

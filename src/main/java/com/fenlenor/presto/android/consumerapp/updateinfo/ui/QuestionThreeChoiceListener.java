@@ -3,10 +3,10 @@ package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-class UpdateSecurityAnswerFragment$6 implements DialogInterface.OnClickListener {
+class QuestionThreeChoiceListener implements DialogInterface.OnClickListener {
    public final UpdateSecurityAnswerFragment fragment;
 
-   public UpdateSecurityAnswerFragment$6(UpdateSecurityAnswerFragment fragment) {
+   public QuestionThreeChoiceListener(UpdateSecurityAnswerFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -24,7 +24,7 @@ class UpdateSecurityAnswerFragment$6 implements DialogInterface.OnClickListener 
 
       // The 500 ms delay lets focus move only after the dialog has closed.
       if (this.fragment.isTouchExplorationActive()) {
-         (new Handler()).postDelayed(new UpdateSecurityAnswerFragment$6$1(this), 500L);
+         (new Handler()).postDelayed(new QuestionThreeFocusRunnable(this), 500L);
       }
 
       dialog.dismiss();

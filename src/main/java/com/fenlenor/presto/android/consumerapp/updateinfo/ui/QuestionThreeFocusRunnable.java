@@ -5,10 +5,10 @@ import android.view.accessibility.AccessibilityEvent;
 /**
  * Moves screen reader focus to the question 3 text.
  */
-class UpdateSecurityAnswerFragment$6$1 implements Runnable {
-   public final UpdateSecurityAnswerFragment$6 dialogListener;
+class QuestionThreeFocusRunnable implements Runnable {
+   public final QuestionThreeChoiceListener dialogListener;
 
-   public UpdateSecurityAnswerFragment$6$1(UpdateSecurityAnswerFragment$6 dialogListener) {
+   public QuestionThreeFocusRunnable(QuestionThreeChoiceListener dialogListener) {
       this.dialogListener = dialogListener;
    }
 

@@ -3,10 +3,10 @@ package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-class UpdateSecurityAnswerFragment$5 implements DialogInterface.OnClickListener {
+class QuestionTwoChoiceListener implements DialogInterface.OnClickListener {
    public final UpdateSecurityAnswerFragment fragment;
 
-   public UpdateSecurityAnswerFragment$5(UpdateSecurityAnswerFragment fragment) {
+   public QuestionTwoChoiceListener(UpdateSecurityAnswerFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -24,7 +24,7 @@ class UpdateSecurityAnswerFragment$5 implements DialogInterface.OnClickListener 
 
       // The 500 ms delay lets focus move only after the dialog has closed.
       if (this.fragment.isTouchExplorationActive()) {
-         (new Handler()).postDelayed(new UpdateSecurityAnswerFragment$5$1(this), 500L);
+         (new Handler()).postDelayed(new QuestionTwoFocusRunnable(this), 500L);
       }
 
       dialog.dismiss();

@@ -5,10 +5,10 @@ import android.view.accessibility.AccessibilityEvent;
 /**
  * Moves screen reader focus to the question 1 text.
  */
-class UpdateSecurityAnswerFragment$4$1 implements Runnable {
-   public final UpdateSecurityAnswerFragment$4 dialogListener;
+class QuestionOneFocusRunnable implements Runnable {
+   public final QuestionOneChoiceListener dialogListener;
 
-   public UpdateSecurityAnswerFragment$4$1(UpdateSecurityAnswerFragment$4 dialogListener) {
+   public QuestionOneFocusRunnable(QuestionOneChoiceListener dialogListener) {
       this.dialogListener = dialogListener;
    }
 

@@ -5,10 +5,10 @@ import android.view.accessibility.AccessibilityEvent;
 /**
  * Moves screen reader focus to the question 2 text.
  */
-class UpdateSecurityAnswerFragment$5$1 implements Runnable {
-   public final UpdateSecurityAnswerFragment$5 dialogListener;
+class QuestionTwoFocusRunnable implements Runnable {
+   public final QuestionTwoChoiceListener dialogListener;
 
-   public UpdateSecurityAnswerFragment$5$1(UpdateSecurityAnswerFragment$5 dialogListener) {
+   public QuestionTwoFocusRunnable(QuestionTwoChoiceListener dialogListener) {
       this.dialogListener = dialogListener;
    }
 
