@@ -84,7 +84,7 @@ public class TicketActivationChecker {
             break;
         }
 
-        final TicketActivationChecker$1 evaluator = new TicketActivationChecker$1(context);
+        final ValidBlockIdsTransform evaluator = new ValidBlockIdsTransform(context);
         Throwable ruleSetError = rs.exception;
         Object ruleSetValue = rs.value;
         FareBlockResult blockIdsResult;
@@ -228,7 +228,7 @@ public class TicketActivationChecker {
             blockIdsResult = new FareBlockResult<>(null, ruleSetError);
         }
 
-        final TicketActivationChecker$2 extractor = new TicketActivationChecker$2(this, ticketIds);
+        final TicketBlockIdsTransform extractor = new TicketBlockIdsTransform(this, ticketIds);
         Throwable blockIdsError = blockIdsResult.exception;
         Object blockIdsValue = blockIdsResult.value;
         final FareBlockResult<Boolean> result;

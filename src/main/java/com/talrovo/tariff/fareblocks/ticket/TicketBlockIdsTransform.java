@@ -8,14 +8,14 @@ import java.util.Set;
 /**
  * Carries the ticket's block IDs for the final intersection.
  */
-class TicketActivationChecker$2 implements FareBlockResult.Transform<Set<Integer>, Boolean> {
+class TicketBlockIdsTransform implements FareBlockResult.Transform<Set<Integer>, Boolean> {
 
     public final HashSet<Integer> ticketIds;
 
     /**
      * The checker argument is not kept. Only the ID set is stored.
      */
-    public TicketActivationChecker$2(TicketActivationChecker checker, HashSet<Integer> ticketIds) {
+    public TicketBlockIdsTransform(TicketActivationChecker checker, HashSet<Integer> ticketIds) {
         this.ticketIds = ticketIds;
     }
 }

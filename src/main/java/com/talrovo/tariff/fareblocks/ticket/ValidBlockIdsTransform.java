@@ -9,11 +9,11 @@ import java.util.Set;
 /**
  * Carries the context that the rule evaluation in checkActivation reads.
  */
-class TicketActivationChecker$1 implements FareBlockResult.Transform<VersionedFareBlockRuleSet, Set<Integer>> {
+class ValidBlockIdsTransform implements FareBlockResult.Transform<VersionedFareBlockRuleSet, Set<Integer>> {
 
     public final RetailSdkContext context;
 
-    public TicketActivationChecker$1(RetailSdkContext context) {
+    public ValidBlockIdsTransform(RetailSdkContext context) {
         this.context = context;
     }
 }
