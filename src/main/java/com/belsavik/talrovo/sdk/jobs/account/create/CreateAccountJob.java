@@ -246,7 +246,7 @@ public class CreateAccountJob {
                 createAccountHttpJobResult,
                 HttpURLConnection.HTTP_OK);
             CreateAccountResponseInternal response =
-                (CreateAccountResponseInternal) jsonConverter.fromNullableString(
+                jsonConverter.fromNullableString(
                     createAccountResponse,
                     CreateAccountResponseInternal.class);
             return new JobResult<>(response, null);

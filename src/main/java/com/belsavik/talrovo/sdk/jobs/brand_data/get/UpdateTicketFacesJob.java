@@ -182,7 +182,7 @@ public class UpdateTicketFacesJob {
                 // If we got a last modified time from the server, prefer it because it more precisely represents the
                 // time we downloaded the bundle from the server.
                 if (httpResponseJobResult.getSuccess().headers.containsKey(LAST_MODIFIED)) {
-                    lastModifiedFromServer = (String) httpResponseJobResult.getSuccess().headers.get(LAST_MODIFIED);
+                    lastModifiedFromServer = httpResponseJobResult.getSuccess().headers.get(LAST_MODIFIED);
                 }
 
                 // The check time is saved only after the zip is written. If the write fails, the

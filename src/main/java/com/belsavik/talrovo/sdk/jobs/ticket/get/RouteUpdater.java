@@ -50,7 +50,7 @@ public class RouteUpdater {
     private StationInternal getOrCreateStation(
             @Nonnull final Integer zoneId
     ) {
-        StationInternal station = (StationInternal) stationsRepository.getStation(zoneId).getValue();
+        StationInternal station = stationsRepository.getStation(zoneId).getValue();
         if (station != null) {
             return station;
         }

@@ -33,8 +33,8 @@ public final class RegulationsViewFactory implements Function0 {
                 // The dotted line sits above the navigation layout.
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 // Both lazy values are cast to TextView, so they must produce TextViews.
-                linearLayout.addView((TextView) ticketRegulationsFragment.dottedLineView.getValue());
-                linearLayout.addView((TextView) ticketRegulationsFragment.navigationLayoutView.getValue());
+                linearLayout.addView(ticketRegulationsFragment.dottedLineView.getValue());
+                linearLayout.addView(ticketRegulationsFragment.navigationLayoutView.getValue());
                 return linearLayout;
             case 1:
                 TextView textView = new TextView(ticketRegulationsFragment.getContext());
