@@ -320,7 +320,7 @@ class AgreementCallback(
                     val cardLockMediaInput = MediaInput()
                     val channelInfo = ChannelInfo()
                     val cardResult =
-                        (viewModel.walletResultStateFlow.value as VirtualCardMediaInfo?)
+                        viewModel.walletResultStateFlow.value
                     cardLockMediaInput.mediaType = cardResult?.mediaInfo?.mediaType
                     cardLockMediaInput.dpan = cardResult?.mediaInfo?.dpan
                     cardLockMediaInput.fpan = cardResult?.mediaInfo?.fpan

@@ -72,7 +72,7 @@ public final class AccountSettingsComposable implements Function2 {
           intValue = (Integer) p2;
           if ($composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             long background =
-                ((CustomColorsPalette) $composer.consume(CustomColorPaletteKt.getLocalCustomColorPalette()))
+                $composer.consume(CustomColorPaletteKt.getLocalCustomColorPalette())
                     .getBackground();
             CommonScreenParentKt.ThemedSurface(
                 background,

@@ -363,7 +363,7 @@ class MultiCallbackFunction(
                             )) && cartModel.coreProductInfo.serviceProvidersAllowedToSell.any { taId ->
                                 val serviceProviderKey = "SERVICEPROVIDERNAMES0_$taId"
                                 val serviceProviderName = purchaseItems
-                                    .firstNotNullOfOrNull { it[serviceProviderKey] as String? }
+                                    .firstNotNullOfOrNull { it[serviceProviderKey] }
 
                                 passUIState.data_selectedProviderName.equals(
                                     serviceProviderName, ignoreCase = true
@@ -495,7 +495,7 @@ class MultiCallbackFunction(
                 // straight to onEligibilityChecked.
                 if ((currentPromoCode.value as CharSequence).isNotEmpty()) {
                     val accountNumber = vm.accountId
-                    val promoCode = currentPromoCode.value as String
+                    val promoCode = currentPromoCode.value
 
                     val dPan = vm.cartItems
                         .firstOrNull { it.productType != "PROMO_CODE" }
@@ -534,7 +534,7 @@ class MultiCallbackFunction(
                 if (response.status == "ACCEPTED") {
                     currentPromoCode.value = response.promoCode ?: ""
                     val accountNo = vm.accountId
-                    val promoCode = currentPromoCode.value as String
+                    val promoCode = currentPromoCode.value
 
                     val cartItem = CartModel(
                         productType = "PROMO_CODE",
@@ -565,7 +565,7 @@ class MultiCallbackFunction(
                 } else {
                     // The rejected code must be saved before promoCode is cleared on the next
                     // line, or it would be lost.
-                    vm.lastPromoCode = currentPromoCode.value as String
+                    vm.lastPromoCode = currentPromoCode.value
                     currentPromoCode.value = ""
                     vm.promoDiscount.value = 0
                     val productsFlow = vm.eticketProductsFlow

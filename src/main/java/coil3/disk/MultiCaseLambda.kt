@@ -112,7 +112,7 @@ class a_2(
       // truncated, so 99.9 counts as 99.
       val iterator = state.listState.layoutInfo.visibleItemsInfo.iterator()
       while (iterator.hasNext()) {
-        val info = iterator.next() as LazyListItemInfo
+        val info = iterator.next()
         val start = info.offset
         val end = info.size + info.offset
         val pointerY = position.y.toInt()

@@ -71,7 +71,7 @@ class LostCardDestination(
                 // yields empty text and a null isCCCard. A value of any other type throws
                 // ClassCastException.
                 val lostCardData =
-                    viewModel.selectedCardStateFlow.value as LostCardModel?
+                    viewModel.selectedCardStateFlow.value
                 val textToShow = lostCardData?.textToShow.orEmpty()
                 // isCCCard stays nullable and is passed through as null when no card is selected.
                 val isCCCard = lostCardData?.isPhysicalCCCard
@@ -96,9 +96,9 @@ class LostCardDestination(
                 // The Boolean cast is non-null, so a null in isCCCardLinkableFlow throws here,
                 // unlike the nullable card cast.
                 val lostCardData =
-                    viewModel.selectedCardStateFlow.value as LostCardModel?
+                    viewModel.selectedCardStateFlow.value
                 val isCCCardLinkable =
-                    viewModel.isCCCardLinkableFlow.value as Boolean
+                    viewModel.isCCCardLinkableFlow.value
                 val textToShow = lostCardData?.textToShow.orEmpty()
                 val isCCCard = lostCardData?.isPhysicalCCCard
                 val toolbarTitle = stringResource(R.string.report_lost_card_screen)
