@@ -479,7 +479,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                 if(subscriptionInstance.getProduct().getProductAttibutes()!=null) {
                     // The ProductOwnerId attribute is passed to setTransitLogo as is. The NFC pass
                     // path passes an agency name from getTransitAgencyName instead.
-                    setTransitLogo(iconImage, (String) subscriptionInstance.getProduct().getProductAttibutes().get("ProductOwnerId"));
+                    setTransitLogo(iconImage, subscriptionInstance.getProduct().getProductAttibutes().get("ProductOwnerId"));
                 }
                 // MDP products get their own pickup and settings texts, and no price is shown for
                 // them.
@@ -575,7 +575,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                 validityText.setContentDescription(Util.formatDateWithSuffix(order.getOrderLines().get(defaultIndex).getProduct().getValidityStartDate())+ getString(R.string.to) +Util.formatDateWithSuffix(order.getOrderLines().get(defaultIndex).getProduct().getValidityEndDate()));
                 priceText.setText(Util.formatCurrencyWithoutSup(this,String.valueOf(order.getOrderLines().get(defaultIndex).getProduct().getProductPrice())));
                 if(order.getOrderLines().get(defaultIndex).getProduct().getProductAttibutes()!=null){
-                    setTransitLogo(iconImage, (String) order.getOrderLines().get(defaultIndex).getProduct().getProductAttibutes().get("ProductOwnerId"));
+                    setTransitLogo(iconImage, order.getOrderLines().get(defaultIndex).getProduct().getProductAttibutes().get("ProductOwnerId"));
                 }
             }
         }
@@ -702,7 +702,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                     if (source.equalsIgnoreCase("MA_PASS_NFC") && responseOrder != null && responseOrder.getServiceProviderID() != -1)
                         bundlePass.putString("transitAgency", getTransitAgencyName(responseOrder.getServiceProviderID()));
                     else if (order != null && order.getOrderLines() != null && order.getOrderLines().size() > 0 && order.getOrderLines().get(defaultIndex).getProduct() != null && order.getOrderLines().get(defaultIndex).getProduct().getProductAttibutes() != null)
-                        bundlePass.putString("transitAgency", (String) order.getOrderLines().get(defaultIndex).getProduct().getProductAttibutes().get("ProductOwnerId"));
+                        bundlePass.putString("transitAgency", order.getOrderLines().get(defaultIndex).getProduct().getProductAttibutes().get("ProductOwnerId"));
                     // Name and price are logged as displayed, so they carry the formatted and
                     // possibly French values.
                     bundlePass.putString("productName", productNameText.getText().toString());
@@ -749,7 +749,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                     bundle1.putString("concession", concessionText.getText().toString());
                     if (subscriptionInstance != null && subscriptionInstance.getProduct() != null) {
                         if (subscriptionInstance.getProduct().getProductAttibutes() != null) {
-                            bundle1.putString("transitAgency", (String) subscriptionInstance.getProduct().getProductAttibutes().get("ProductOwnerId"));
+                            bundle1.putString("transitAgency", subscriptionInstance.getProduct().getProductAttibutes().get("ProductOwnerId"));
                         }
                         bundle1.putString("autorenewProduct", subscriptionInstance.getProduct().getProductName());
                         // The price is logged as the raw product price, not the formatted text.

@@ -113,7 +113,7 @@ public class AutorenewTransitPassAdapter extends RecyclerView.Adapter<AutorenewT
         // Casting context to AppBaseActivity means this adapter must be built with an activity
         // context.
         if (product.getProductAttibutes() != null) {
-            ((AppBaseActivity) context).setTransitLogo(viewHolder.logoImage, (String) product.getProductAttibutes().get("ProductOwnerId"));
+            ((AppBaseActivity) context).setTransitLogo(viewHolder.logoImage, product.getProductAttibutes().get("ProductOwnerId"));
         }
         // The selected row is marked by a visible tick, the selection box and a content
         // description ending in an extra " ;".

@@ -32,7 +32,7 @@ class ClickDispatcher(val target: RecyclerView.Adapter<*>, val position :Int, va
             else -> {
                 val adapter = target as TransitPassAdapter
                 adapter.selectedPosition = position
-                val productId = (adapter.productList[position] as TransitPassDetails).productId
+                val productId = adapter.productList[position].productId
                 adapter.selectionCallback(position)
             }
         }

@@ -84,7 +84,7 @@ public class PayOptionsAdapter extends RecyclerView.Adapter<PayOptionsAdapter.My
             // card, the text, icon and description are cleared so a recycled holder shows nothing
             // from an earlier row.
             if(paymentAgreement.getRegisterPaymentMeans()!=null && !paymentAgreement.getRegisterPaymentMeans().isEmpty()) {
-                RegisterPaymentMeanModel rp = (RegisterPaymentMeanModel) paymentAgreement.getRegisterPaymentMeans().get(0);
+                RegisterPaymentMeanModel rp = paymentAgreement.getRegisterPaymentMeans().get(0);
                 CreditCard card = rp.getCreditCard();
                 if(card!=null) {
                     String panNumber = card.getTruncatedPAN();
@@ -265,11 +265,11 @@ public class PayOptionsAdapter extends RecyclerView.Adapter<PayOptionsAdapter.My
             if (((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement() != null &&
                     ((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement().getRegisterPaymentMeans() != null &&
                     ((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement().getRegisterPaymentMeans().size() > 0 &&
-                    ((RegisterPaymentMeanModel) ((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement().getRegisterPaymentMeans().get(0))
+                    ((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement().getRegisterPaymentMeans().get(0)
                             .getRegFormOfPaymRecId() != null) {
                 try {
-                    long recid = ((RegisterPaymentMeanModel) ((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement()
-                            .getRegisterPaymentMeans().get(0)).getRegFormOfPaymRecId();
+                    long recid = ((IEligiblePaymentConfiguration) paymentConfigs.get(i)).getPaymentAgreement()
+                            .getRegisterPaymentMeans().get(0).getRegFormOfPaymRecId();
                     // selectedRecId is unboxed here, so the two ids are compared by value.
                     if (recid == selectedRecId) {
                         selectedPosition = i;

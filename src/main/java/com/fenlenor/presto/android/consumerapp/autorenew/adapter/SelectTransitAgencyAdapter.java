@@ -152,9 +152,9 @@ public class SelectTransitAgencyAdapter extends RecyclerView.Adapter<SelectTrans
                              String customerId ,  FareMedia fareMedia, int subscriptionType, ArrayList eligibleProducts, String emailAddress, boolean androidPay) {
         this.response = response;
         for(int i=0;i<response.getServiceProvider().size();i++){
-            if(((ServiceProvider) response.getServiceProvider().get(i)).getId().contains("Presto") ||
-                    ((ServiceProvider) response.getServiceProvider().get(i)).getId().contains("UPE") ||
-                    ((ServiceProvider) response.getServiceProvider().get(i)).getId().contains("GOT")){
+            if(response.getServiceProvider().get(i).getId().contains("Presto") ||
+                    response.getServiceProvider().get(i).getId().contains("UPE") ||
+                    response.getServiceProvider().get(i).getId().contains("GOT")){
                 this.response.getServiceProvider().remove(i);
                 // the next element has shifted into index i
                 i--;

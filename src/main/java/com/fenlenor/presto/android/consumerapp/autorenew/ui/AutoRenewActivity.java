@@ -296,7 +296,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         // index lies inside the product list.
                         if (products != null && transitPassAdapter.selectedPosition < products.size()) {
                             if (((Product) products.get(transitPassAdapter.selectedPosition)).getProductAttibutes() != null) {
-                                bundle.putString("transitAgency", (String) ((Product) products.get(transitPassAdapter.selectedPosition)).getProductAttibutes().get("ProductOwnerId"));
+                                bundle.putString("transitAgency", ((Product) products.get(transitPassAdapter.selectedPosition)).getProductAttibutes().get("ProductOwnerId"));
                             }
                             bundle.putString("autorenewProduct", ((Product) products.get(transitPassAdapter.selectedPosition)).getProductName());
                             bundle.putDouble("productPrice", ((Product) products.get(transitPassAdapter.selectedPosition)).getProductPrice());

@@ -182,7 +182,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_vc_auto_renew, null, false, null);
         setContentView(binding.getRoot());
         // viewModelFactory must have been set by injectComponent before this line.
-        viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -620,8 +620,8 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     !subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().isEmpty()) {
                 // Start and end come only from the first product instance in the timing
                 // attributes.
-                period.setStartDate(((ProductInstance) subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0)).getStartDate());
-                period.setEndDate(((ProductInstance) subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0)).getEndDate());
+                period.setStartDate(subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0).getStartDate());
+                period.setEndDate(subscribedProduct.getCommutePlan().getTimingAttributes().getProductInstances().get(0).getEndDate());
                 period.setTimingAttributes((subscribedProduct.getCommutePlan().getTimingAttributes()));
             }
             if (selectedEligibleProduct != null && selectedEligibleProduct.getSubscription() != null && selectedEligibleProduct.getSubscription().getCommutePlanSubscriptionType().equalsIgnoreCase("MULTI_DISCOUNT")) {
@@ -969,13 +969,13 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                                         // 156.00; a discountPricing entry of 10.0 takes 15.60 off,
                                         // which leaves 140.40 for that term.
                                         double price = findSubscribedProduct(eligibleProduct).getCoreProductInfo().getProductPrice().doubleValue() / 100d;
-                                        double discountAmount = ((Double) eligibleProduct.getSubscription().getDiscountPricing().get(i) / 100d) * price;
+                                        double discountAmount = (eligibleProduct.getSubscription().getDiscountPricing().get(i) / 100d) * price;
                                         MDPDetails mdpDetails = new MDPDetails();
                                         // Terms are numbered from 1 in discountPricing order. A
                                         // term that throws is skipped, so the dialog can list
                                         // fewer rows than there are entries.
                                         mdpDetails.setTerm(i + 1);
-                                        mdpDetails.setDiscount((Double) eligibleProduct.getSubscription().getDiscountPricing().get(i));
+                                        mdpDetails.setDiscount(eligibleProduct.getSubscription().getDiscountPricing().get(i));
                                         mdpDetails.setDiscountedPrice(price - discountAmount);
                                         mdpDetailsList.add(mdpDetails);
                                     } catch (Exception ex) {
@@ -1299,7 +1299,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 try {
                     MDPDetails mdpDetails = new MDPDetails();
                     mdpDetails.setTerm(i + 1);
-                    double discountAmount = ((Double) subscriptionData.getProduct().getDiscountPricing().get(i) / 100d);
+                    double discountAmount = (subscriptionData.getProduct().getDiscountPricing().get(i) / 100d);
                     double price = subscriptionData.getProduct().getProductPass().getProductPrice().doubleValue() / 100d;
                     mdpDetails.setDiscount(discountAmount);
                     mdpDetails.setDiscountedPrice(price - ((discountAmount / 100d) * price));

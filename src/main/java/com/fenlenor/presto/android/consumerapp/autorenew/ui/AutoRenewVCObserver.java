@@ -186,8 +186,8 @@ public final class AutoRenewVCObserver implements Observer {
                             // and its type is a commute-plan subscription. For id 5 the keys are
                             // "SERVICEPROVIDERNAMES_5" and "SERVICEPROVIDERNAMES0_5". A missing
                             // name is null and never matches.
-                            String str = (String) autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES_" + next2);
-                            String str1 = (String) autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES0_" + next2);
+                            String str = autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES_" + next2);
+                            String str1 = autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES0_" + next2);
                             // The loop stops at the first match, so a product with several
                             // matching provider ids is added only once.
                             if ((autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(str) || autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(str1)) && next.getCoreProductInfo().getProductType().equalsIgnoreCase("SUBSCRIPTION_COMMUTE_PLAN")) {
@@ -292,7 +292,7 @@ public final class AutoRenewVCObserver implements Observer {
                                         if (i9 >= autorenewTransitPassVCAdapter.eligibleProducts.size()) {
                                             break;
                                         }
-                                        EligibleProduct eligibleProduct3 = (EligibleProduct) autorenewTransitPassVCAdapter.eligibleProducts.get(i9);
+                                        EligibleProduct eligibleProduct3 = autorenewTransitPassVCAdapter.eligibleProducts.get(i9);
                                         if (eligibleProduct3.getCoreProductInfo().getProductId().equalsIgnoreCase(autorenewTransitPassVCAdapter.selectedProduct.getCoreProductInfo().getProductId())) {
                                             autorenewTransitPassVCAdapter.selectedPosition = i9;
                                             autorenewTransitPassVCAdapter.previousPosition = i9;
@@ -399,9 +399,9 @@ public final class AutoRenewVCObserver implements Observer {
                                 // "SERVICEPROVIDERNAMES_" when that is missing or empty, and it
                                 // may still end up null.
                                 if (autoLoadSunscriptionVirtual.getProduct().getProductPass() != null && !autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().isEmpty()) {
-                                    String str3 = (String) autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES0_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
+                                    String str3 = autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES0_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
                                     if (str3 == null || str3.isEmpty()) {
-                                        str3 = (String) autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
+                                        str3 = autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
                                     }
                                     autoRenewVCActivity7.binding.pauseDetailsBinding.tvServiceProvider.setText(str3);
                                 }

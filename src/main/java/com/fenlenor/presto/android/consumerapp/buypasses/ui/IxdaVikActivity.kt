@@ -559,7 +559,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                         if (products!![passesAdapter.selectedPosition].productAttibutes != null)
                             bundle.putString(
                                 "transitAgency", products!![passesAdapter.selectedPosition]
-                                    .productAttibutes!!.get("ProductOwnerId") as String?
+                                    .productAttibutes!!.get("ProductOwnerId")
                             )
                         if (products!![passesAdapter.selectedPosition].productName != null)
                             bundle.putString(

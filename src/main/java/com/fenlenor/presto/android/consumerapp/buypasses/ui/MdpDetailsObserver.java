@@ -42,7 +42,7 @@ public final class MdpDetailsObserver implements Observer {
 
                     // mdpDiscounts must already hold an entry for passId, or setDiscountCalculated
                     // below throws a NullPointerException.
-                    MDPDiscountForUI mdpDiscountForUI = (MDPDiscountForUI) activity.mdpDiscounts.get(passId);
+                    MDPDiscountForUI mdpDiscountForUI = activity.mdpDiscounts.get(passId);
                     mdpDiscountForUI.setDiscountCalculated(true);
                     mdpDiscountForUI.setMdpDetailsList(response.getMDPDetails());
                     mdpDiscountForUI.setDiscount(Util.getAverageDiscount(activity, response.getMDPDetails()));
@@ -53,7 +53,7 @@ public final class MdpDetailsObserver implements Observer {
                     Iterator<String> it = activity.mdpDiscounts.keySet().iterator();
                     while (it.hasNext()) {
                         String key = it.next();
-                        MDPDiscountForUI mdpDiscountForUI1 = (MDPDiscountForUI) activity.mdpDiscounts.get(key);
+                        MDPDiscountForUI mdpDiscountForUI1 = activity.mdpDiscounts.get(key);
                         if (!mdpDiscountForUI1.isDiscountCalculated()) {
                             String finalKey = key;
                             // Only the first pass still missing its discount is requested, and the

@@ -217,7 +217,7 @@ public class CardDetailsFunds extends Fragment implements View.OnClickListener {
         double subtotal = 0;
         if (pendingProduct != null && pendingProduct.getOrderLines() != null) {
             for (int i = 0; i < pendingProduct.getOrderLines().size(); i++) {
-                subtotal = subtotal + ((OrderLine) pendingProduct.getOrderLines().get(i)).getSubTotal();
+                subtotal = subtotal + pendingProduct.getOrderLines().get(i).getSubTotal();
             }
         }
         // Only a positive total is shown. The info button gets its listener only in this branch.

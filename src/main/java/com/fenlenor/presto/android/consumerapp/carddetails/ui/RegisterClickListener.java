@@ -43,7 +43,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         UserInfoModelDO userInfoModelDO = cardDetailsInfo.userInfo;
                         // Only the first fare media is consulted. The id is null if any step of
                         // the chain is missing, and an empty list throws into the catch below.
-                        String id = (userInfoModelDO == null || userInfoModelDO.getFareMedias() == null || cardDetailsInfo.userInfo.getFareMedias().get(0) == null || ((FareMedia) cardDetailsInfo.userInfo.getFareMedias().get(0)).getCustomer() == null || ((FareMedia) cardDetailsInfo.userInfo.getFareMedias().get(0)).getCustomer().getId() == null) ? null : ((FareMedia) cardDetailsInfo.userInfo.getFareMedias().get(0)).getCustomer().getId();
+                        String id = (userInfoModelDO == null || userInfoModelDO.getFareMedias() == null || cardDetailsInfo.userInfo.getFareMedias().get(0) == null || cardDetailsInfo.userInfo.getFareMedias().get(0).getCustomer() == null || cardDetailsInfo.userInfo.getFareMedias().get(0).getCustomer().getId() == null) ? null : cardDetailsInfo.userInfo.getFareMedias().get(0).getCustomer().getId();
                         intent.putExtra("ChildCustomerId", id);
                         intent.putExtra("isFromSignIn", false);
                         intent.putExtra("fromScreen", "anonymous_register");

@@ -105,7 +105,7 @@ public class LoadPassAdapter extends RecyclerView.Adapter<LoadPassAdapter.MyView
                     // fails the cast, and a non-numeric one makes parseInt throw; neither is
                     // inside the try below.
                     if(productInstances.get(position).getProdInstAttCollection()!=null && productInstances.get(position).getProdInstAttCollection().get("NoOfBasicPeriod")!=null)
-                        numberOfBasicPeriod=Integer.parseInt((String) productInstances.get(position).getProdInstAttCollection().get("NoOfBasicPeriod"));
+                        numberOfBasicPeriod=Integer.parseInt(productInstances.get(position).getProdInstAttCollection().get("NoOfBasicPeriod"));
 
                     if(productInstances.get(position).getActivationStatus()==ProductInstance.ActivationStatusEnum.Active.getValue()
                             && (productInstances.get(position).getActivationStatus()!=ProductInstance.ActivationStatusEnum.Active.getValue()
