@@ -737,7 +737,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 // FUND, COMMUTE_PLAN. Other product types add nothing.
                 ArrayList<String> productTypes = new ArrayList<>();
                 productTypes.add("MEDIA");
-                for (ProductsInChannelShoppingCart cart : (ArrayList<ProductsInChannelShoppingCart>) vm.programProductList.products) {
+                for (ProductsInChannelShoppingCart cart : vm.programProductList.products) {
                     if ("FUND".equals(cart.getProductType())) {
                         productTypes.add("FUND");
                         continue;

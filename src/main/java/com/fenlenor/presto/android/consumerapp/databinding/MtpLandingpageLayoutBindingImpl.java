@@ -167,7 +167,7 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
                 // Only the first media identifier is used. A null cache or list, an empty list, or
                 // a null first entry skips the redirection, but the home screen still opens.
                 if (mediaIdentifiers != null && !mediaIdentifiers.isEmpty() && viewModel.cache.getMediaIdentifiers().get(0) != null) {
-                    String mediaInstanceId = ((MediaIdentifier) viewModel.cache.getMediaIdentifiers().get(0)).getMediaInstanceId();
+                    String mediaInstanceId = viewModel.cache.getMediaIdentifiers().get(0).getMediaInstanceId();
                     RedirectionHelper.getInstance().setPending("OPENP", mediaInstanceId);
                 }
             }

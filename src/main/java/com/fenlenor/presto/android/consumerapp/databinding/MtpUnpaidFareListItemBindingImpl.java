@@ -334,7 +334,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
                 // the account and customer ids and the nickname.
                 Intent intent = new Intent(view.getContext(), PaymentDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("unpaid_fare", (String) viewModel.formattedAmount.get());
+                bundle.putString("unpaid_fare", viewModel.formattedAmount.get());
                 bundle.putString("AccountId", viewModel.accountId);
                 bundle.putString("CustomerId", viewModel.customerId);
                 bundle.putString("contactless_nickname", viewModel.nickname);
@@ -360,7 +360,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
             viewModel.analyticsManager.logEvent(view.getContext().getString(R.string.mtp_event_unpaid_list_item_button));
             Intent intent = new Intent(view.getContext(), MTPFareDetailsActivity.class);
             intent.putExtra("mtp_transaction_model", viewModel.transaction);
-            intent.putExtra("unpaid_fare", (String) viewModel.formattedAmount.get());
+            intent.putExtra("unpaid_fare", viewModel.formattedAmount.get());
             intent.putExtra("AccountId", viewModel.accountId);
             intent.putExtra("CustomerId", viewModel.customerId);
             intent.putExtra("contactless_nickname", viewModel.nickname);

@@ -31,6 +31,6 @@ public final class AcquireTokenRunnable implements Runnable {
         linkedHashMap.put("DeviceID", Util.getAndroidId());
         linkedHashMap.put("ui_locales", this.activity.localeTag);
         // Prompt.LOGIN asks for credentials even when a session already exists.
-        this.activity.multipleAccountApp.acquireToken(((AcquireTokenParameters.Builder) new AcquireTokenParameters.Builder().startAuthorizationFromActivity(this.activity).fromAuthority(B2CConfiguration.buildPolicyUrl(B2CConfiguration.policyNames[1]))).withScopes(Arrays.asList(B2CConfiguration.apiBaseUrls)).withPrompt(Prompt.LOGIN).withAuthorizationQueryStringParameters(new ArrayList(linkedHashMap.entrySet())).withCallback(new AnonymousAuthenticationCallback(this.activity)).build());
+        this.activity.multipleAccountApp.acquireToken(new AcquireTokenParameters.Builder().startAuthorizationFromActivity(this.activity).fromAuthority(B2CConfiguration.buildPolicyUrl(B2CConfiguration.policyNames[1])).withScopes(Arrays.asList(B2CConfiguration.apiBaseUrls)).withPrompt(Prompt.LOGIN).withAuthorizationQueryStringParameters(new ArrayList(linkedHashMap.entrySet())).withCallback(new AnonymousAuthenticationCallback(this.activity)).build());
     }
 }

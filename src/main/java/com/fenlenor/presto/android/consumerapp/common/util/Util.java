@@ -1870,28 +1870,28 @@ public class Util {
                         if (productInstance.getProdInstAttCollection().get("CalendarLimits") != null) {
                             // Attribute values are cast to String, so a value of another type
                             // throws ClassCastException.
-                            collection.setCalendarLimits((String) productInstance.getProdInstAttCollection().get("CalendarLimits"));
+                            collection.setCalendarLimits(productInstance.getProdInstAttCollection().get("CalendarLimits"));
                         }
                         if (productInstance.getProdInstAttCollection().get("Concession") != null) {
-                            collection.setConcession((String) productInstance.getProdInstAttCollection().get("Concession"));
+                            collection.setConcession(productInstance.getProdInstAttCollection().get("Concession"));
                         }
                         if (productInstance.getProdInstAttCollection().get("ProductFamily") != null) {
-                            collection.setProductFamily((String) productInstance.getProdInstAttCollection().get("ProductFamily"));
+                            collection.setProductFamily(productInstance.getProdInstAttCollection().get("ProductFamily"));
                         }
                         if (productInstance.getProdInstAttCollection().get("IsAllowMultipleInstancePerMedia") != null) {
-                            collection.setIsAllowMultipleInstancePerMedia((String) productInstance.getProdInstAttCollection().get("IsAllowMultipleInstancePerMedia"));
+                            collection.setIsAllowMultipleInstancePerMedia(productInstance.getProdInstAttCollection().get("IsAllowMultipleInstancePerMedia"));
                         }
                         if (productInstance.getProdInstAttCollection().get("ProductOwnerId") != null) {
-                            collection.setProductOwnerId((String) productInstance.getProdInstAttCollection().get("ProductOwnerId"));
+                            collection.setProductOwnerId(productInstance.getProdInstAttCollection().get("ProductOwnerId"));
                         }
                         if (productInstance.getProdInstAttCollection().get("ServiceMode") != null) {
-                            collection.setServiceMode((String) productInstance.getProdInstAttCollection().get("ServiceMode"));
+                            collection.setServiceMode(productInstance.getProdInstAttCollection().get("ServiceMode"));
                         }
                         if (productInstance.getProdInstAttCollection().get("NoOfBasicPeriod") != null) {
-                            collection.setNoOfBasicPeriod((String) productInstance.getProdInstAttCollection().get("NoOfBasicPeriod"));
+                            collection.setNoOfBasicPeriod(productInstance.getProdInstAttCollection().get("NoOfBasicPeriod"));
                         }
                         if (productInstance.getProdInstAttCollection().get("MDPDiscountPlan") != null) {
-                            collection.setMDPDiscountPlan((String) productInstance.getProdInstAttCollection().get("MDPDiscountPlan"));
+                            collection.setMDPDiscountPlan(productInstance.getProdInstAttCollection().get("MDPDiscountPlan"));
                         }
                         products.setProdInstAttCollection(collection);
                     }

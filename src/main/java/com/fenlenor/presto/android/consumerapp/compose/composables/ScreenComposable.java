@@ -35,8 +35,8 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
     public final Unit invoke(Composer composerObject, Integer changedObject) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) composerObject;
-                int intValue = ((Integer) changedObject).intValue();
+                Composer composer = composerObject;
+                int intValue = changedObject.intValue();
                 // The body composes only when p(...) allows it. Otherwise E() is called and
                 // nothing new is emitted for this pass.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -56,10 +56,10 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
                 }
                 return Unit.INSTANCE;
             case 1:
-                TransferCardDetailsScreenKt.OkDialog(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(49));
+                TransferCardDetailsScreenKt.OkDialog(this.text, this.action, composerObject, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                LoadOptionViewKt.LoadOption(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoadOptionViewKt.LoadOption(this.text, this.action, composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

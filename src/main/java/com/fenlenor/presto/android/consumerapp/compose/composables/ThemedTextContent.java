@@ -44,7 +44,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
         String str = this.value;
         switch (this.variant) {
             case 0: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Builds a nested instance at variant 1, so the themed body draws ButtonText
                     // with the same string.
@@ -55,7 +55,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 1: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonsKt.ButtonText(Modifier.Companion, null, str, composer, 6, 0);
                 } else {
@@ -64,7 +64,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 2: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An empty string emits no text, but the M/G pair is still made, with a
                     // different constant per branch. str must be non-null here, since length() is
@@ -83,7 +83,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 3: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike variant 2, the text is emitted even when str is empty.
                     ComposeCalls.text(str, null, composer, 0);
@@ -93,14 +93,14 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 4: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Text appears only when StringsKt.isBlank(str) is false. Variant 5 is identical
                     // apart from its constants and taking alertDialogText instead of
                     // alertDialogTitle from LocalCustomTypography.
                     if (!StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(659852833);
-                        ComposeCalls.text(str, ((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).alertDialogTitle, composer, 0);
+                        ComposeCalls.text(str, composer.consume(CustomTypographyKt.getLocalCustomTypography()).alertDialogTitle, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(659965270);
@@ -112,11 +112,11 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 5: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (!StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(523826807);
-                        ComposeCalls.text(str, ((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).alertDialogText, composer, 0);
+                        ComposeCalls.text(str, composer.consume(CustomTypographyKt.getLocalCustomTypography()).alertDialogText, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(524009397);
@@ -128,7 +128,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 6: {
-                int intValue = (Integer) obj2;
+                int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string passes through stripHtml first, so the body text sees the plain
                     // text, not the raw markup (the only String formatter the app has).
@@ -139,7 +139,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((Integer) obj2).getClass();
+                obj2.getClass();
                 // Variant 7 and the default branch only check the incoming Integer for null and
                 // always build flags from the constant 1. The default branch also catches any
                 // variant not listed, including negatives.
@@ -148,7 +148,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 break;
             }
             default: {
-                ((Integer) obj2).getClass();
+                obj2.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RowETicketBuyKt.SectionLabel(str, composer, flags);
                 break;

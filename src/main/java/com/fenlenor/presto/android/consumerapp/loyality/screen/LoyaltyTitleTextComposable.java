@@ -38,11 +38,11 @@ public final class LoyaltyTitleTextComposable implements Function2 {
             // start from the theme's body1 style.
             if (this.pagerState.getCurrentPage() == this.page) {
                 composer.startReplaceGroup(-2062584424);
-                textStyle = LoyaltyTitleStyleKt.titleStyleWithWeight(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(), 800);
+                textStyle = LoyaltyTitleStyleKt.titleStyleWithWeight(composer.consume(CustomTypographyKt.getLocalCustomTypography()).getBody1(), 800);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2062160840);
-                textStyle = LoyaltyTitleStyleKt.titleStyleWithWeight(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(), 400);
+                textStyle = LoyaltyTitleStyleKt.titleStyleWithWeight(composer.consume(CustomTypographyKt.getLocalCustomTypography()).getBody1(), 400);
                 composer.endReplaceGroup();
             }
 

@@ -27,7 +27,7 @@ public final class DragDropCancelAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((DragDropState) this.dragDropState).onDragInterrupted();
+                this.dragDropState.onDragInterrupted();
                 Object cardTitles = ManageCardKt.getCardTitleResources();
                 // The job is read only after cancelDrag returns, and a null job is skipped without
                 // error.
@@ -37,7 +37,7 @@ public final class DragDropCancelAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((DragDropState) this.dragDropState).onDragInterrupted();
+                this.dragDropState.onDragInterrupted();
                 Object cardTitles2 = ManageCardKt.getCardTitleResources();
                 Job job2 = (Job) this.jobState.getValue();
                 if (job2 != null) {

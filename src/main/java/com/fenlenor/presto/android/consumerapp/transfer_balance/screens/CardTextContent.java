@@ -28,7 +28,7 @@ public final class CardTextContent implements Function2<Composer, Integer, Unit>
     @Override
     public final Unit invoke(Composer composer, Integer o1) {
         // The second argument must be a non-null Integer, or the cast or unboxing fails.
-        int i = (Integer) o1;
+        int i = o1;
         // Both branches are the same except for the int given to CardSemanticsSetter. Variant 0
         // passes 1, and any other variant passes 0.
         switch (this.variant) {
