@@ -21,7 +21,7 @@ class SignInMediaHandler(private val viewModel: SignInViewModel, private val typ
             0 -> {
                 val result = data as GetVirtualCardMediaGetResponse
                 // Only the first media entry is read, so an empty list throws.
-                val response: VirtualCardMediaInfo? = result.mediaList[0] as VirtualCardMediaInfo?
+                val response: VirtualCardMediaInfo? = result.mediaList[0]
                 val mediaProfile: MediaProfileforVirtualCard? = response?.mediaProfile
                 // Registered media goes on to fetch details. Other media is saved as a
                 // virtual-card login with the previous user id cleared and biometric login off.

@@ -131,7 +131,7 @@ fun GuestSignInScreen(
                 map.orEmpty(),
                 list,
                 navigateToGetCardFromWallet,
-                { selectCard(it as card?) },
+                { selectCard(it) },
                 navigateToSignIn,
                 isNeedToShowCardErrorMsg,
                 navigateToCreateAccount,

@@ -518,7 +518,7 @@ class ScreenLambda private constructor(
                         // nothing.
                         if (cartUiState.data is Funds) {
                             BottomSheetHeadingWithCloseIcon(i, getContentString(R.string.tv_added_to_cart, i), onDismiss)
-                            val price = (cartUiState.data as Funds).price
+                            val price = cartUiState.data.price
                             val formattedAmount = Utility.formatCurrency(LocalContext.current, price)
                             // The text is the formatted price, one space, then the msg_added_fund
                             // text.

@@ -278,7 +278,7 @@ class ComposeSlotContent(
                                 value = "",
                                 onValueChange = {},
                                 modifier = with(scope) {
-                                    Modifier.clearAndSetSemantics(semantics as Function1<SemanticsPropertyReceiver, Unit>).fillMaxWidth().menuAnchor()
+                                    Modifier.clearAndSetSemantics(semantics).fillMaxWidth().menuAnchor()
                                 },
                                 readOnly = true,
                                 textStyle = LocalCustomTypography.current.textFieldText,

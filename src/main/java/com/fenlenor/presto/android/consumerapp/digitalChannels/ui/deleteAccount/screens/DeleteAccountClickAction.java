@@ -70,7 +70,7 @@ public final class DeleteAccountClickAction implements Function0 {
             break;
         case 5: {
             // Opens the first virtual card with an active funds or commute plan subscription, if its media type is CRDNC
-            for (VirtualCardMediaInfo mediaInfo : (List<VirtualCardMediaInfo>) MediaInstanceHelper.virtualCards) {
+            for (VirtualCardMediaInfo mediaInfo : MediaInstanceHelper.virtualCards) {
                 ProductsforVirtualCard products = mediaInfo.getProducts();
                 Collection subscriptions;
                 if (products != null) {

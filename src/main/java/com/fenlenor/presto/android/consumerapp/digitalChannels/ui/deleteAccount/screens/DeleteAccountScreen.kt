@@ -151,7 +151,7 @@ fun DeleteAccountScreen(
 
         is ApiState.Error -> {
 
-            val errorModel = deleteAccountApiStates as ApiState.Error
+            val errorModel = deleteAccountApiStates
             val errorMsgToBeDisplayed = errorModel.error
             // An empty message shows no panel. Any other message opens it; an unknown code leaves
             // the stored code unchanged, so the panel keeps the previous or default text.

@@ -205,7 +205,7 @@ public final class DeleteAccountScreenContent implements Function2 {
                     // and keeps its place in the layout.
                     float alpha = ((Boolean) errorMsg.getValue()).booleanValue() ? 0.0f : 1.0f;
                     Modifier m = ComposeCalls.background(AlphaKt.alpha(Modifier.Companion, alpha),
-                            ((CustomColorsPalette) p.consume(CustomColorPaletteKt.getLocalCustomColorPalette())).getBackground(), RectangleShapeKt.getRectangleShape());
+                            p.consume(CustomColorPaletteKt.getLocalCustomColorPalette()).getBackground(), RectangleShapeKt.getRectangleShape());
                     FeatureConfig currentConfig = (FeatureConfig) homeUIState.getValue();
                     Object callbackAction;
                     Object dismissAction;

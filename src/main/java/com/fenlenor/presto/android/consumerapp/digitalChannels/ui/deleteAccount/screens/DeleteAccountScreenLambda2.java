@@ -41,16 +41,16 @@ public final class DeleteAccountScreenLambda2 implements Function2<Composer, Int
         DeleteAccountActivity deleteAccountActivity = this.activity;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerObject;
-                ((Integer) flagsObject).getClass();
+                Composer composer = composerObject;
+                flagsObject.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Unit result = unit;
                 DeleteAccountSuccessScreenKt.SuccessScreen(deleteAccountActivity, deleteAccountViewModel, composer, changed);
                 return result;
             }
             case 1: {
-                Composer composer = (Composer) composerObject;
-                int intValue = ((Integer) flagsObject).intValue();
+                Composer composer = composerObject;
+                int intValue = flagsObject.intValue();
                 // shouldRun is false only when the low two bits are exactly 2. Flags 2 or 6 give
                 // false; 0, 1 or 3 give true.
                 boolean shouldRun = (intValue & 3) != 2;
@@ -65,8 +65,8 @@ public final class DeleteAccountScreenLambda2 implements Function2<Composer, Int
                 return result;
             }
             case 2: {
-                Composer composer = (Composer) composerObject;
-                int intValue = ((Integer) flagsObject).intValue();
+                Composer composer = composerObject;
+                int intValue = flagsObject.intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     DeleteAccountNavigationKt.DeleteAccountNavHost(deleteAccountActivity, deleteAccountViewModel, composer, 0);
@@ -77,8 +77,8 @@ public final class DeleteAccountScreenLambda2 implements Function2<Composer, Int
                 return result;
             }
             default: {
-                Composer composer = (Composer) composerObject;
-                ((Integer) flagsObject).getClass();
+                Composer composer = composerObject;
+                flagsObject.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Unit result = unit;
                 // This makes the same navigation call as variant 2, but without the flag check.

@@ -68,7 +68,7 @@ internal class AutoRenewActionHandler2(
                     // An out-of-range selectedPassIndex or a non-TransitPassDetails entry throws
                     // here and ends as TECHNICAL_ERROR.
                     val transitPassDetails = vm.transitPasses
-                        .get(vm.selectedPassIndex) as TransitPassDetails
+                        .get(vm.selectedPassIndex)
                     cancelSubscriptionRequest.setSubscriptionId(transitPassDetails.productId)
                     channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp())
                     mediaInput.setMediaType("CRDNC")

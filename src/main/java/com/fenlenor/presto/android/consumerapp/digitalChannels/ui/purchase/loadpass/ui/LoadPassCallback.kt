@@ -97,7 +97,7 @@ class LoadPassCallback(
             // screen.
             if (ticket.acceptanceStatus.equals("APPROVED", true)) {
                 val intent = Intent(f.requireContext(), VcMonarisPaymentActivity::class.java)
-                intent.putExtra("ticketId", (ticket as GetTicketResponse).ticket)
+                intent.putExtra("ticketId", ticket.ticket)
                 f.startActivityLauncher.launch(intent)
             }
 

@@ -73,7 +73,7 @@ fun PrestoCardSetUpScreen(onBackClickNav: () -> Unit, next: () -> Unit, model: L
             // Only Error shows the error UI. Loading and Success leave any earlier error flag
             // untouched.
             displayErrorUi.value = true
-            errorMessage.value = (purchaseUiState as PurchaseUiState.Error).error
+            errorMessage.value = purchaseUiState.error
 
         }
     }

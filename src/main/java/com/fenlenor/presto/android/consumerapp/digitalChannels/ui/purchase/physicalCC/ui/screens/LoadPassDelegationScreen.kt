@@ -41,7 +41,7 @@ fun LoadPassDelegationScreen(
     // Collect the dynamic text map
     val navigationEvents by viewmodel.navigationEvents.collectAsStateWithLifecycle()
     // Access dynamic text values
-    val dynamicTextMap = navigationEvents as Map<String, String>
+    val dynamicTextMap = navigationEvents
 
     // The host activity must be an AppBaseActivity; any other activity fails this cast.
     val appBaseActivity = activity as AppBaseActivity

@@ -83,7 +83,7 @@ class PhysicalCCSubmitAction private constructor(
                     // correlation id in this mode.
                     ElasticApmLogger.recordCustomSpan(
                         "Feedback.Submission", linkedMapOf(
-                            FeedbackEnum.USE_CASE_NAME.value to items as String,
+                            FeedbackEnum.USE_CASE_NAME.value to items,
                             FeedbackEnum.USE_CASE_TYPE.value to extra as String,
                             FeedbackEnum.FEEDBACK_TYPE.value to feedbackType,
                             FeedbackEnum.FEEDBACK_TEXT.value to text.value,

@@ -40,8 +40,7 @@ fun ProductSelectionScreen(
 
     // Collect navigation events (dynamic text map)
     val navigationEvents by viewmodel.navigationEvents.collectAsStateWithLifecycle()
-    // The cast checks only that the value is a Map; its keys and values are assumed to be strings.
-    val dynamicTextMap = navigationEvents as Map<String, String>
+    val dynamicTextMap = navigationEvents
 
     // Get active activity's toolbar and set title
     val appBaseActivity = activity as AppBaseActivity

@@ -15,7 +15,7 @@ internal fun ErrorDialogEffect(
         // NO_ERROR hides the dialog but leaves the last error resource in place.
         UIEvent.NO_ERROR -> showErrorDialog.value = false
         else -> {
-            errorResource.value = (purchaseState as PurchaseUiState.Error).error
+            errorResource.value = purchaseState.error
             showErrorDialog.value = true
         }
     }
