@@ -1007,7 +1007,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
 
                     if (claims.isNullOrEmpty()) {
                         try {
-                            claims = (account as MultiTenantAccount).claims[acrClaimKey] as String?
+                            claims = account.claims[acrClaimKey] as String?
                         } catch (e: Exception) {
                             usersList.add("account claims  null and trustFrameworkPolicy doesnot exists excpetion in parsing acr")
                             FirebaseLog.getInstance()

@@ -384,8 +384,8 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     // Each key overwrites the text, so the last concession in the map's iteration
                     // order is what is shown. An empty map leaves the inflated text.
                     for (String concessionKey : this.virtualCardInfo.getMediaProfile().getResultConcession().keySet()) {
-                        concessionText.setContentDescription(this.activity.getResources().getString(R.string.fare_type) + getConcessionName(((ConcessionMediaGet) this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey)).getId()));
-                        concessionText.setText(getConcessionName(((ConcessionMediaGet) this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey)).getId()));
+                        concessionText.setContentDescription(this.activity.getResources().getString(R.string.fare_type) + getConcessionName(this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey).getId()));
+                        concessionText.setText(getConcessionName(this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey).getId()));
                     }
                 } else {
                     passTypeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -541,8 +541,8 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             }
                         }
                         for (String concessionKey : this.virtualCardInfo.getMediaProfile().getResultConcession().keySet()) {
-                            concessionText.setContentDescription(this.activity.getResources().getString(R.string.fare_type) + getConcessionName(((ConcessionMediaGet) this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey)).getId()));
-                            concessionText.setText(getConcessionName(((ConcessionMediaGet) this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey)).getId()));
+                            concessionText.setContentDescription(this.activity.getResources().getString(R.string.fare_type) + getConcessionName(this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey).getId()));
+                            concessionText.setText(getConcessionName(this.virtualCardInfo.getMediaProfile().getResultConcession().get(concessionKey).getId()));
                         }
                         if (!(passTypeText == null || passDatesText == null || singlePassLayout == null || agencyLogosLayout == null)) {
                             ArrayList passList = this.passes;
@@ -882,10 +882,10 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 if (productInstance.getProdInstAttCollection() != null) {
                     // This description is replaced by logoUrl in every branch except the two owner
                     // ids checked below, which keep it and load a fixed drawable.
-                    agencyLogo.setContentDescription(Util.localizeOcTranspo((String) productInstance.getProdInstAttCollection().get("ProductOwnerId")));
+                    agencyLogo.setContentDescription(Util.localizeOcTranspo(productInstance.getProdInstAttCollection().get("ProductOwnerId")));
                 }
                 if (productInstance.getProdInstAttCollection() != null) {
-                    String ownerId = (String) productInstance.getProdInstAttCollection().get("ProductOwnerId");
+                    String ownerId = productInstance.getProdInstAttCollection().get("ProductOwnerId");
                     if (ownerId == null || (!ownerId.equals("Durham Region Transit") && !ownerId.equals("Durham Region Transit (DRT)"))) {
 
                         TransitAgencyLogoInfo transitAgencyLogo = Util.getTransitAgencyLogo(ownerId);
@@ -934,7 +934,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                     while (true) {
                         if (iterator.hasNext()) {
                             ProductInstance existing = iterator.next();
-                            if (existing.getProdInstAttCollection() != null && product.getProdInstAttCollection() != null && existing.getProdInstAttCollection().get("ProductOwnerId") != null && product.getProdInstAttCollection().get("ProductOwnerId") != null && ((String) existing.getProdInstAttCollection().get("ProductOwnerId")).equals(product.getProdInstAttCollection().get("ProductOwnerId"))) {
+                            if (existing.getProdInstAttCollection() != null && product.getProdInstAttCollection() != null && existing.getProdInstAttCollection().get("ProductOwnerId") != null && product.getProdInstAttCollection().get("ProductOwnerId") != null && existing.getProdInstAttCollection().get("ProductOwnerId").equals(product.getProdInstAttCollection().get("ProductOwnerId"))) {
                                 break;
                             }
                         } else {

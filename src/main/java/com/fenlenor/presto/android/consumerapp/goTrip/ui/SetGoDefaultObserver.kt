@@ -257,10 +257,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                             startStaionIdd=startStationId
                             endStaionIdd=endStationId
                             startingStation =
-                                virtualCardMediaResponse.getdisplaytxt()["STOPS1_" + startStationId] as String?
+                                virtualCardMediaResponse.getdisplaytxt()["STOPS1_" + startStationId]
                             startingStation = startingStation ?: ""
                             endingStation =
-                                virtualCardMediaResponse.getdisplaytxt()["STOPS1_" + endStationId] as String?
+                                virtualCardMediaResponse.getdisplaytxt()["STOPS1_" + endStationId]
                             endingStation = endingStation ?: ""
                         }
 

@@ -75,7 +75,7 @@ public class ContractTransitPassAdapter extends RecyclerView.Adapter<ContractTra
                 // The context is cast to AppBaseActivity, so the adapter needs one whenever a
                 // product has attributes.
                 AppBaseActivity appBaseActivity = (AppBaseActivity) context;
-                appBaseActivity.setTransitLogo(holder.transitPassLogo, (String) subscriptionInstance.getProduct().getProductAttibutes().get("ProductOwnerId"));
+                appBaseActivity.setTransitLogo(holder.transitPassLogo, subscriptionInstance.getProduct().getProductAttibutes().get("ProductOwnerId"));
             }
         }
 

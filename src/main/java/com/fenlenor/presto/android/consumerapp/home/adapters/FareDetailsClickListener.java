@@ -27,7 +27,7 @@ class FareDetailsClickListener implements View.OnClickListener {
     ContactlessTrxAdapter contactlessTrxAdapter = this.adapter;
     // Uses the position captured at bind time, so trxList must not change between bind and click
     // unless the rows are rebound.
-    MtpTransactionModel mtpTransactionModel = (MtpTransactionModel) contactlessTrxAdapter.trxList.get(this.position);
+    MtpTransactionModel mtpTransactionModel = contactlessTrxAdapter.trxList.get(this.position);
     Context context = contactlessTrxAdapter.context;
     Intent intent = new Intent(context, MTPFareDetailsActivity.class);
     Bundle bundle = new Bundle();

@@ -121,7 +121,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
         // The ProductOwnerId attribute picks the logo. Without an attribute collection, the logo
         // is cleared.
         if (compositeProductInstance.getProdInstAttCollection() != null) {
-            ((AppBaseActivity) context).setTransitLogo(myViewHolder.logoImage, (String) compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId"));
+            ((AppBaseActivity) context).setTransitLogo(myViewHolder.logoImage, compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId"));
         } else {
             myViewHolder.logoImage.setImageDrawable(null);
         }
@@ -172,7 +172,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
                 // displayed pass name.
                 bundle.putString("concession", Util.getConcessionName(fareMedia));
                 if (compositeProductInstance.getProdInstAttCollection() != null) {
-                    bundle.putString("transitAgency", (String) compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId"));
+                    bundle.putString("transitAgency", compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId"));
                 }
                 bundle.putString("productName", myViewHolder.passName.getText().toString());
                 ((AppBaseActivity) context).logAnalyticsEvent(context.getString(R.string.Renew_Home_Btn), context.getString(R.string.screen_presto_cards),bundle);
@@ -183,7 +183,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
                         .putExtra("FareMedia", fareMedia)
                         .putExtra("CustomerId", customerId)
                         .putExtra("SelectedServiceProvider", compositeProductInstance.getProdInstAttCollection() != null
-                                ? (String) compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId") : null)
+                                ? compositeProductInstance.getProdInstAttCollection().get("ProductOwnerId") : null)
                         .putExtra("EligibleProducts", eligibleProducts)
                         .putExtra("Role", userRole)
                         .putExtra("SelectedPassID", compositeProductInstance.getProductId()));

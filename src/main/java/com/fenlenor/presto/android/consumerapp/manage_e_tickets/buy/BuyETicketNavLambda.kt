@@ -26,7 +26,7 @@ class BuyETicketNavLambda(private val kind: Int, private val captured: Any?, pri
             val status = arg as com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartStatus
             // An increase over the quantity the API already holds counts as an add; equal or lower
             // counts as a remove.
-            val added = row.productQuantity > (vm.stationList[row.indexMainList] as com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel).productQuantityAddedToApi
+            val added = row.productQuantity > vm.stationList[row.indexMainList].productQuantityAddedToApi
             // Work runs in viewModelScope, so it is cancelled along with the view model.
             if (status.success) vm.viewModelScope.launch { addRemoveFromCartSuccessBlock(vm, row, cart, added) }
             else vm.viewModelScope.launch { addRemoveFromCartFailureBlock(vm, row, added) }

@@ -23,10 +23,10 @@ internal class FilteredTicketListBlock(private val viewModel: BuyETicketViewMode
                 // Mobile and print tickets must match the selected type. "PASSES" keeps only
                 // priced products that are not distance based.
                 if(isSupport &&
-                            ((((selectedTicket.value as FilterModelList).constant == "TICKT_MOB" || (selectedTicket.value as FilterModelList).constant == "TICKT_PRINT")
-                                    && (selectedTicket.value as FilterModelList).constant == stations.ticketTypeConst && (!(viewModel.passesAvailable.value as Boolean) || (
-                                ((stations.fareMode == "DISTANCE_BASED")) && stations.productPrice > 0.0 && ((viewModel.isRoundTrip.value as Boolean) == (stations.isReturnTrip))))) ||
-                                ((selectedTicket.value as FilterModelList).constant == "PASSES" && !(stations.fareMode == "DISTANCE_BASED") && stations.productPrice > 0.0))
+                            (((selectedTicket.value.constant == "TICKT_MOB" || selectedTicket.value.constant == "TICKT_PRINT")
+                                    && selectedTicket.value.constant == stations.ticketTypeConst && (!viewModel.passesAvailable.value || (
+                                ((stations.fareMode == "DISTANCE_BASED")) && stations.productPrice > 0.0 && (viewModel.isRoundTrip.value == (stations.isReturnTrip))))) ||
+                                (selectedTicket.value.constant == "PASSES" && !(stations.fareMode == "DISTANCE_BASED") && stations.productPrice > 0.0))
                           ){
                     // With no duration filters, no ticket is kept.
                     if (viewModel.durationFilters.isEmpty()) {
@@ -68,7 +68,7 @@ internal class FilteredTicketListBlock(private val viewModel: BuyETicketViewMode
                     index, rowCartModel ->  rowCartModel.copy(indexFilteredList = index, productQuantity = if(rowCartModel.productQuantityAddedToApi > 0) rowCartModel.productQuantityAddedToApi else 1, productQuantityAddedToApi = rowCartModel.productQuantityAddedToApi)
             }.toMutableStateList().also { viewModel.selectedStations = it }
 
-            if((selectedTicket.value as FilterModelList).constant == "PASSES") {
+            if(selectedTicket.value.constant == "PASSES") {
                 if (viewModel.selectedStations.size > 1) {
                     // Weekend passes move to the front, so indexFilteredList is renumbered
                     // afterwards to keep it equal to list position.

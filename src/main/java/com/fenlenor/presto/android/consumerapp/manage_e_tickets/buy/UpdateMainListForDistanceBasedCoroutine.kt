@@ -11,7 +11,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicke
 @Suppress("DEPRECATION")
 internal suspend fun BuyETicketViewModel.updateMainListForDistanceBased(priceMap: Map<String, String>?) {
     try {
-        val selectedTicketType = selectedTicketType.value as FilterModelList
+        val selectedTicketType = selectedTicketType.value
 
         // With passes selected, the main list and filtered list stay as they are.
         if (selectedTicketType.constant == "PASSES") {

@@ -66,7 +66,7 @@ public final class CardActionClickListener implements View.OnClickListener {
                 }
                 extras2.putString("AccountId", eMVDashboardActivity.userInfo.getAccount().getAccountId());
                 // selectedIndex must be inside displayedMediaInstances, or get throws.
-                extras2.putString("contactless_nickname", ((MediaInstances)eMVDashboardActivity.displayedMediaInstances.get(eMVDashboardActivity.selectedIndex)).getCustomName());
+                extras2.putString("contactless_nickname", eMVDashboardActivity.displayedMediaInstances.get(eMVDashboardActivity.selectedIndex).getCustomName());
                 extras2.putBoolean("mtp_unpaid_fare_landing_from_home", false);
                 intent2.putExtras(extras2);
                 view.getContext().startActivity(intent2);

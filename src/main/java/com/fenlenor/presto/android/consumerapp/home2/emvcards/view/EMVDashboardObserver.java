@@ -76,7 +76,7 @@ public final class EMVDashboardObserver implements Observer {
                 // the generic alert, and other keys are ignored.
                 if ((object == Service.MEDIA_GET)
                         || (object == Service.OP_CARD_TRANSACTION_HISTORY)) {
-                    this.activity.showAlertDialog(this.activity, WelraTraUtilKt.getContentString(R.string.default_error_message, (Map<String, String>) this.activity.claimsMap), WelraTraUtilKt.getContentString(R.string.default_error, (Map<String, String>) this.activity.claimsMap), false);
+                    this.activity.showAlertDialog(this.activity, WelraTraUtilKt.getContentString(R.string.default_error_message, this.activity.claimsMap), WelraTraUtilKt.getContentString(R.string.default_error, this.activity.claimsMap), false);
 
                 }
                 return;
@@ -104,36 +104,36 @@ public final class EMVDashboardObserver implements Observer {
                 this.activity.showSelectedCard();
                 // Every label is re-resolved from the new claims map, so the text follows content
                 // updates.
-                this.activity.errorTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_error_title, (Map<String, String>) this.activity.claimsMap));
-                this.activity.errorMessageText.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_error_message, (Map<String, String>) this.activity.claimsMap));
-                this.activity.refreshButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_refresh, (Map<String, String>) this.activity.claimsMap));
-                this.activity.noTrxTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_no_trx_lyt_mgs_title, (Map<String, String>) this.activity.claimsMap));
-                this.activity.noTrxDetailsText.setText(WelraTraUtilKt.getContentString(R.string.mtp_registered_user_no_trx_lyt_mgs_details, (Map<String, String>) this.activity.claimsMap));
+                this.activity.errorTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_error_title, this.activity.claimsMap));
+                this.activity.errorMessageText.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_error_message, this.activity.claimsMap));
+                this.activity.refreshButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_refresh, this.activity.claimsMap));
+                this.activity.noTrxTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_no_trx_lyt_mgs_title, this.activity.claimsMap));
+                this.activity.noTrxDetailsText.setText(WelraTraUtilKt.getContentString(R.string.mtp_registered_user_no_trx_lyt_mgs_details, this.activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.cardBlockedImage);
-                this.activity.cardBlockedTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_blocked_card_title_msg, (Map<String, String>) this.activity.claimsMap));
+                this.activity.cardBlockedTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_blocked_card_title_msg, this.activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.cardVerificationImage);
-                this.activity.cardVerificationTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_verify_still_desc, (Map<String, String>) this.activity.claimsMap));
-                this.activity.cardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_verify_desc, (Map<String, String>) this.activity.claimsMap));
-                this.activity.verifyButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_card_verification_lyt_btn_verify, (Map<String, String>) this.activity.claimsMap));
+                this.activity.cardVerificationTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_verify_still_desc, this.activity.claimsMap));
+                this.activity.cardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_verify_desc, this.activity.claimsMap));
+                this.activity.verifyButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_card_verification_lyt_btn_verify, this.activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.interacUnpaidFareImage);
-                this.activity.interacUnpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_unpaid_fare_lyt_title, (Map<String, String>) this.activity.claimsMap));
-                this.activity.interacUnpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_unpaid_fare_lyt_des, (Map<String, String>) this.activity.claimsMap));
+                this.activity.interacUnpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_unpaid_fare_lyt_title, this.activity.claimsMap));
+                this.activity.interacUnpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_unpaid_fare_lyt_des, this.activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.interacCardVerificationImage);
-                this.activity.interacCardVerificationTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_title, (Map<String, String>) this.activity.claimsMap));
-                this.activity.interacCardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_msg, (Map<String, String>) this.activity.claimsMap));
+                this.activity.interacCardVerificationTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_title, this.activity.claimsMap));
+                this.activity.interacCardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_msg, this.activity.claimsMap));
                 // Learn-more labels are built with getContentLink, while the other labels use
                 // getContentString.
-                this.activity.verifyDebitCardLearnMoreText.setText(WelraTraUtilKt.spannableForResource(R.string.mtp_interac_card_verification_lyt_learn_more_link, (Map<String, String>) this.activity.claimsMap));
+                this.activity.verifyDebitCardLearnMoreText.setText(WelraTraUtilKt.spannableForResource(R.string.mtp_interac_card_verification_lyt_learn_more_link, this.activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.unpaidFareImage);
-                this.activity.unpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_title, (Map<String, String>) this.activity.claimsMap));
-                this.activity.unpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_desc, (Map<String, String>) this.activity.claimsMap));
+                this.activity.unpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_title, this.activity.claimsMap));
+                this.activity.unpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_desc, this.activity.claimsMap));
                 // The accessibility description comes from its own key, separate from the visible
                 // link text.
-                this.activity.unpaidFareLearnMoreText.setContentDescription(WelraTraUtilKt.getContentString(R.string.presto_unpaid_learn_more_accessibility, (Map<String, String>) this.activity.claimsMap));
-                this.activity.unpaidFareLearnMoreText.setText(WelraTraUtilKt.spannableForResource(R.string.presto_unpaid_learn_more_link, (Map<String, String>) this.activity.claimsMap));
-                this.activity.unpaidFareDetailButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_unpaid_fare_lyt_btn_view_details, (Map<String, String>) this.activity.claimsMap));
-                this.activity.recentActivityText.setText(WelraTraUtilKt.getContentString(R.string.mtp_recent_activity_lyt_recent_activity, (Map<String, String>) this.activity.claimsMap));
-                this.activity.viewMoreButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_recent_activity_lyt_view_more, (Map<String, String>) this.activity.claimsMap));
+                this.activity.unpaidFareLearnMoreText.setContentDescription(WelraTraUtilKt.getContentString(R.string.presto_unpaid_learn_more_accessibility, this.activity.claimsMap));
+                this.activity.unpaidFareLearnMoreText.setText(WelraTraUtilKt.spannableForResource(R.string.presto_unpaid_learn_more_link, this.activity.claimsMap));
+                this.activity.unpaidFareDetailButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_unpaid_fare_lyt_btn_view_details, this.activity.claimsMap));
+                this.activity.recentActivityText.setText(WelraTraUtilKt.getContentString(R.string.mtp_recent_activity_lyt_recent_activity, this.activity.claimsMap));
+                this.activity.viewMoreButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_recent_activity_lyt_view_more, this.activity.claimsMap));
                 return;
             default:
                 GetVirtualCardMediaGetResponse virtualCardMediaGetResponse = (GetVirtualCardMediaGetResponse) localResponse;
@@ -187,7 +187,7 @@ public final class EMVDashboardObserver implements Observer {
                     if (null != virtualCardMediaGetResponse) {
 
                         this.activity.viewModel.getEmvAlertData().setValue(null);
-                        this.activity.showAlertDialog(this.activity, WelraTraUtilKt.getContentString(R.string.default_error_message, (Map<String, String>) this.activity.claimsMap), WelraTraUtilKt.getContentString(R.string.default_error, (Map<String, String>) this.activity.claimsMap), false);
+                        this.activity.showAlertDialog(this.activity, WelraTraUtilKt.getContentString(R.string.default_error_message, this.activity.claimsMap), WelraTraUtilKt.getContentString(R.string.default_error, this.activity.claimsMap), false);
                     }
                 }
                 return;

@@ -56,6 +56,6 @@ class EMVDashBoardVM (
      */
     @Suppress("UNCHECKED_CAST")
     fun callApi(apiCall: Flow<Resource<*>>, onSuccess: Consumer<Any>, onError: Consumer<Any>, onComplete: Action) {
-        collectApiCall(apiCall as Flow<Resource<Any?>>, { onSuccess.accept(it) }, { onError.accept(it) }, { onComplete.run() })
+        collectApiCall(apiCall, { onSuccess.accept(it) }, { onError.accept(it) }, { onComplete.run() })
     }
 }
