@@ -84,9 +84,9 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
 
         // Needs viewModelFactory already injected through injectComponent. ViewModelProvider
         // returns the same instances across configuration changes.
-        contactLessCardViewModel = (ContactLessCardViewModel) new ViewModelProvider(
+        contactLessCardViewModel = new ViewModelProvider(
             this, viewModelFactory).get(ContactLessCardViewModel.class);
-        strapiOnlyResultVM = (StrapiOnlyResultVM) new ViewModelProvider(
+        strapiOnlyResultVM = new ViewModelProvider(
             this, viewModelFactory).get(StrapiOnlyResultVM.class);
 
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("accountid")) {

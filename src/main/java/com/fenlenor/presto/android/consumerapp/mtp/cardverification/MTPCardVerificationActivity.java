@@ -65,16 +65,16 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
         // changes in the view model's LiveData.
         binding.setLifecycleOwner(this);
         viewModel =
-                (MTPCardVerificationViewModel) new ViewModelProvider(this, mtpViewModelFactory)
+                new ViewModelProvider(this, mtpViewModelFactory)
                         .get(MTPCardVerificationViewModel.class);
         strapiResultViewModel =
-                (StrapiOnlyResultVM) new ViewModelProvider(this, commonViewModelFactory)
+                new ViewModelProvider(this, commonViewModelFactory)
                         .get(StrapiOnlyResultVM.class);
 
         // Both view models share commonViewModelFactory but are scoped to this activity, so they
         // survive configuration changes together with it.
         contactLessCardViewModel =
-                (ContactLessCardViewModel) new ViewModelProvider(this, commonViewModelFactory)
+                new ViewModelProvider(this, commonViewModelFactory)
                         .get(ContactLessCardViewModel.class);
 
         binding.setViewModel(viewModel);

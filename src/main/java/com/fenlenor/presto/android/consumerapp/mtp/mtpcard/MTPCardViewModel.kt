@@ -195,7 +195,7 @@ class MTPCardViewModel(
                 if(response.isSuccessful){
                     val body = response.body()
                     if (body != null) {
-                        val responseData = body as OpCardTransactionHistoryResponse
+                        val responseData = body
                         val opOrdersResponse : OPOrdersResponse ?= responseData.opOrders
                         val usagesResponse : List<UsagesItem>?= responseData.usages
                         val actionItemsResponse : ActionItems ?= responseData.actionItems
@@ -339,13 +339,13 @@ class MTPCardViewModel(
                         if (cache.version == 4) {
                             interacUnpaidVisible.postValue(true)
                             val layoutDetails =
-                                interacUnpaidLayoutDetails.getValue() as InteractUnpaidFareLytDetails?
+                                interacUnpaidLayoutDetails.getValue()
                             layoutDetails?.setUnpaidAmt(trxHistoryModel.unpaidAmtInCent)
 
                         } else {
                             unpaidFareVisible.postValue(true)
                             val layoutDetails =
-                                unpaidFareLayoutDetails.getValue() as UnpaidFareLytDetails?
+                                unpaidFareLayoutDetails.getValue()
                             layoutDetails?.setUnpaidAmt(trxHistoryModel.unpaidAmtInCent)
                         }
                     }

@@ -16,7 +16,7 @@ class NicknameUnauthorizedListener implements UnAuthorizedErrorListener {
     @Override
     public final void onUnauthorizedError() {
         // Sends the nickname input again with the activity's current account and instance ids.
-        this.activity.viewModel.addContactlessNickname((String) this.activity.viewModel.nicknameInput.getValue(), this.activity.accountId, this.activity.instanceId);
+        this.activity.viewModel.addContactlessNickname(this.activity.viewModel.nicknameInput.getValue(), this.activity.accountId, this.activity.instanceId);
     }
 
 }

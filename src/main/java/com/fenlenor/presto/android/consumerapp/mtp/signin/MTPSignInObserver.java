@@ -114,11 +114,11 @@ public final class MTPSignInObserver implements Observer {
                 // only add identifiers.
                 cache.stale = false;
                 cache.cacheKey = BaseApplication.getAppContext().getB2CClaims().getMediaReferenceId();
-                String maskedPan = ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getMaskedPan();
+                String maskedPan = getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo().getMaskedPan();
                 // maskedPan must be at least four characters long; for "************1234" the
                 // label is "1234".
                 cache.label = maskedPan.substring(maskedPan.length() - 4);
-                String mediaSubType = ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getMediaSubType();
+                String mediaSubType = getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo().getMediaSubType();
                 // Version mapping: VISA is 1, MAST is 2, AMEX is 3, INTR is 4, and a null or
                 // unknown sub type is 0.
                 if (mediaSubType != null) {
@@ -164,7 +164,7 @@ public final class MTPSignInObserver implements Observer {
                 // sign-in are not merged in.
                 cache.replaceAll(arrayList);
                 RedirectionHelper instance = RedirectionHelper.getInstance();
-                HashMap mapConcessionNames = Util.mapConcessionNames(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession(), getVirtualCardMediaGetResponse.getdisplaytxt());
+                HashMap mapConcessionNames = Util.mapConcessionNames(getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaProfile().getResultConcession(), getVirtualCardMediaGetResponse.getdisplaytxt());
                 ConcessionMediaGet concession;
                 String str;
                 // HashMap key order is unspecified, so with several concessions the chosen one is

@@ -18,7 +18,7 @@ internal suspend fun CdnDataSource.shownNotifications(): List<LandingPageNotific
     val response = cdnService.getNotifications()
     // A 2xx response with a null body or empty data also falls through to the empty list below.
     if (response.isSuccessful()) {
-        val contentNotificationDeliveryModel = response.body() as ContentNotificationDeliveryModel?
+        val contentNotificationDeliveryModel = response.body()
         if (contentNotificationDeliveryModel?.data?.isNotEmpty() == true && contentNotificationDeliveryModel != null) {
             val notifications: MutableList<LandingPageNotificationModel> = ArrayList()
             var listOfStrapiNotificationContent: MutableList<StrapiNotificationContent> =

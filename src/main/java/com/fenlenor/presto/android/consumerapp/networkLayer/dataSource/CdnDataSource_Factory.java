@@ -44,6 +44,6 @@ public final class CdnDataSource_Factory implements Factory<CdnDataSource> {
    public final CdnDataSource get() {
       // Every call builds a new CdnDataSource. A provider yielding the wrong type throws
       // ClassCastException here.
-      return new CdnDataSource((DynamicContentDatabaseOne)this.dynamicContentDatabaseOne.get(), (DynamicContentDatabaseTwo)this.dynamicContentDatabaseTwo.get(), (CdnService)this.cdnService.get(), (CaseCreationService)this.caseCreationService.get(), (AppSharePreferences)this.sharePreferences.get());
+      return new CdnDataSource((DynamicContentDatabaseOne)this.dynamicContentDatabaseOne.get(), (DynamicContentDatabaseTwo)this.dynamicContentDatabaseTwo.get(), (CdnService)this.cdnService.get(), this.caseCreationService.get(), (AppSharePreferences)this.sharePreferences.get());
    }
 }

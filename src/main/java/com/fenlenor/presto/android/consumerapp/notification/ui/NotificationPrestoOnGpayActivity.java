@@ -68,7 +68,7 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
         binding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_notification_presto_on_gpay, null, false, null);
         setContentView(binding.getRoot());
-        viewModel = (NotificationVM) new ViewModelProvider(this, viewModelFactory38).get(NotificationVM.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory38).get(NotificationVM.class);
         setActionBarTitle(this.getString(R.string.notification_presto_OnGpay_title));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

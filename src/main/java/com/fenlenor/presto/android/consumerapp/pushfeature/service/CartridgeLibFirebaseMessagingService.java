@@ -346,7 +346,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                         message = getApplicationContext().getString(R.string.notification_card) + " " + getApplicationContext().getString(R.string.verification_message);
 
                         if ((remoteMessage.getData().get("customName")) != null)
-                            message = (String) remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.verification_message);
+                            message = remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.verification_message);
 
                     } catch (Exception e) {
                         e.getMessage();
@@ -363,7 +363,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                         message = getApplicationContext().getString(R.string.notification_card) + getApplicationContext().getString(R.string.debt_clear_message);
 
                         if ((remoteMessage.getData().get("customName")) != null)
-                            message = (String) remoteMessage.getData().get("customName") + getApplicationContext().getString(R.string.debt_clear_message);
+                            message = remoteMessage.getData().get("customName") + getApplicationContext().getString(R.string.debt_clear_message);
 
                     } catch (Exception e) {
                         e.getMessage();
@@ -382,7 +382,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                         // deductedFare elsewhere.
                         if ((remoteMessage.getData().get("customName") != null) &&
                                 (remoteMessage.getData().get("unPaidFare") != null))
-                            message = (String) remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.unpaid_message) + " " + Util.formatCurrencyWithoutSup(this, Objects.requireNonNull(remoteMessage.getData().get("unPaidFare"))) + getApplicationContext().getString(R.string.notification_goto_presto_web);
+                            message = remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.unpaid_message) + " " + Util.formatCurrencyWithoutSup(this, Objects.requireNonNull(remoteMessage.getData().get("unPaidFare"))) + getApplicationContext().getString(R.string.notification_goto_presto_web);
 
                     } catch (Exception e) {
                         e.getMessage();
@@ -417,7 +417,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
 
                         if ((remoteMessage.getData().get("customName") != null) &&
                                 (remoteMessage.getData().get("deductedFare") != null))
-                            message = (String) remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.notification_missed_tap_off_message) + " " +
+                            message = remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.notification_missed_tap_off_message) + " " +
                                     Util.formatCurrencyWithoutSup(this, String.valueOf(Double.parseDouble(Objects.requireNonNull(remoteMessage.getData().get("deductedFare")))/100)) + ".";
 
                     } catch (Exception e) {
@@ -507,7 +507,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                         message = getApplicationContext().getString(R.string.notification_card) + " " + getString(R.string.is_ready_to_use);
 
                         if ((remoteMessage.getData().get("customName")) != null)
-                            message = (String) remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.is_ready_to_use);
+                            message = remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.is_ready_to_use);
 
                     } catch (Exception e) {
                         e.getMessage();
@@ -522,7 +522,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
                         message = getApplicationContext().getString(R.string.notification_card) + " " + getApplicationContext().getString(R.string.blockeed_message);
 
                         if ((remoteMessage.getData().get("customName")) != null)
-                            message = (String) remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.blockeed_message);
+                            message = remoteMessage.getData().get("customName") + " " + getApplicationContext().getString(R.string.blockeed_message);
 
                     } catch (Exception e) {
                         e.getMessage();
@@ -631,12 +631,12 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
 
             // Generic messages carry their text directly in the "message" key.
             if (remoteMessage.getData().get("message") != null)
-                message = (String) remoteMessage.getData().get("message");
+                message = remoteMessage.getData().get("message");
 
             // The data key is the text of the R.string.title resource, so it follows whatever that
             // resource resolves to on the device.
             if (remoteMessage.getData().get(getString(R.string.title)) != null)
-                title = (String) remoteMessage.getData().get(getString(R.string.title));
+                title = remoteMessage.getData().get(getString(R.string.title));
         }
 
         // A null title means the message matched no known handling, or a generic message lacked a
