@@ -193,7 +193,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                     }
                 }
                 if ((((mediaResponse.getMediaList().get(0)).getMediaInfo() != null)) && (((mediaResponse.getMediaList().get(0)).getMediaInfo().getVisibleCardNumber() != null))) {
-                    binding.cardNumberText.setText(((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaInfo().getVisibleCardNumber());
+                    binding.cardNumberText.setText(mediaResponse.getMediaList().get(0).getMediaInfo().getVisibleCardNumber());
                 }
 
                 if (((mediaResponse.getMediaList().get(0)).getMediaInfo().getMediaStatus() != null)) {
@@ -201,13 +201,13 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                     // A hotlisted card shows the media status title-cased, "HOTLISTED" →
                     // "Hotlisted".
                     if (((mediaResponse.getMediaList().get(0)).getMediaInfo().getMediaStatus().equals("HOTLISTED"))) {
-                        String mediaStatus = ((mediaResponse.getMediaList().get(0)).getMediaInfo().getMediaStatus().substring(0, 1).toUpperCase() + ((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaInfo().getMediaStatus().substring(1).toLowerCase());
+                        String mediaStatus = ((mediaResponse.getMediaList().get(0)).getMediaInfo().getMediaStatus().substring(0, 1).toUpperCase() + mediaResponse.getMediaList().get(0).getMediaInfo().getMediaStatus().substring(1).toLowerCase());
                         binding.cardStatusText.setText(mediaStatus);
                     } else {
                         // Otherwise status comes from the first provisioned media in the map's
                         // iteration order, title-cased, e.g. "ACTIVE" → "Active".
-                        if (!((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaInfo().getProvisionedMedias().isEmpty()) {
-                            ProvisionedMedias item = ((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaInfo().getProvisionedMedias().values().iterator().next();
+                        if (!mediaResponse.getMediaList().get(0).getMediaInfo().getProvisionedMedias().isEmpty()) {
+                            ProvisionedMedias item = mediaResponse.getMediaList().get(0).getMediaInfo().getProvisionedMedias().values().iterator().next();
                             String status = (item.getStatus().substring(0, 1).toUpperCase() + item.getStatus().substring(1).toLowerCase());
                             binding.cardStatusText.setText(status);
                         } else {
@@ -224,7 +224,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                 if ((mediaResponse.getMediaList().get(0)).getProducts() != null) {
                     // transactionList holds the unique passes from the products and feeds the
                     // passes list, not the transactions list.
-                    mediaGetData.transactionList = Util.getUniquePassesByProductId(((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getProducts());
+                    mediaGetData.transactionList = Util.getUniquePassesByProductId(mediaResponse.getMediaList().get(0).getProducts());
                 }
 
                 if (mediaResponse.getdisplaytxt() != null) {
@@ -449,10 +449,10 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         // When mediaResponse is null or has no media, the trip layout's visibility is left
         // untouched.
         if (mediaResponse != null && !mediaResponse.getMediaList().isEmpty()) {
-            if (!((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaProfile().getDefaultTripObj().isEmpty()) {
+            if (!mediaResponse.getMediaList().get(0).getMediaProfile().getDefaultTripObj().isEmpty()) {
                 // Default trips are keyed by service provider id; this reads GO Transit's (1), whose
                 // stops are the STOPS1_ texts below. Without one, tripobj is null.
-                DefaultTripObj tripobj = ((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getMediaProfile().getDefaultTripObj().get(1);
+                DefaultTripObj tripobj = mediaResponse.getMediaList().get(0).getMediaProfile().getDefaultTripObj().get(1);
                 if (tripobj != null) {
                     fromStopId = tripobj.getFromLocationId();
                     toStopId = tripobj.getToLocationId();

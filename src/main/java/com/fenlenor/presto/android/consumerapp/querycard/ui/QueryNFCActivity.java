@@ -319,7 +319,7 @@ public class QueryNFCActivity extends AppBaseActivity {
 
     // The view model is scoped to this activity through the injected factory, so it survives
     // configuration changes.
-    viewModel = (QueryCardVM) new ViewModelProvider(this, viewModelFactory43).get(QueryCardVM.class);
+    viewModel = new ViewModelProvider(this, viewModelFactory43).get(QueryCardVM.class);
 
     progressBar = binding.progressBar;
     screenName = getString(R.string.screen_query_card);

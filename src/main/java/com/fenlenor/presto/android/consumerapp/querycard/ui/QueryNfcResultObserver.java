@@ -244,8 +244,8 @@ public final class QueryNfcResultObserver implements Observer {
                     // product, feed the display; later entries are ignored.
                     if (!(queryLumResponse.getMediaInfoBase().getServiceProviderProfiles() == null || queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().isEmpty() || queryLumResponse.getMediaInfoBase().getServiceProviderProfiles().size() <= 0)) {
                         ArrayList profiles = new ArrayList(queryLumResponse.getMediaInfoBase().getServiceProviderProfiles());
-                        if (!(((ServiceProviderProfile) profiles.get(0)).getMediaProducts() == null || ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().isEmpty() || ((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition() == null || ((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition().getProductName() == null)) {
-                            displayQueryLumData.setTicketType(((MediaProduct) ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0)).getMediaProductDefinition().getProductName());
+                        if (!(((ServiceProviderProfile) profiles.get(0)).getMediaProducts() == null || ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().isEmpty() || ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0).getMediaProductDefinition() == null || ((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0).getMediaProductDefinition().getProductName() == null)) {
+                            displayQueryLumData.setTicketType(((ServiceProviderProfile) profiles.get(0)).getMediaProducts().get(0).getMediaProductDefinition().getProductName());
                         }
                         if (((ServiceProviderProfile) profiles.get(0)).getConcessionLabel() != null) {
                             // The concession label is passed through normalizeStudentToYouth

@@ -207,7 +207,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                     if (response.getSuccess() && response.getGroupVoucher() != null
                             && "Active".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus())) {
                         ((VoucherDetailListModel) voucherDetail.getValue()).subtitle =
-                                (String) viewModel.voucherSubtitle.getValue();
+                                viewModel.voucherSubtitle.getValue();
                         ((VoucherDetailListModel) voucherDetail.getValue()).code = viewModel.voucherCode.getValue();
                         // passList and programProductList are rebuilt from scratch, so products
                         // and flags from an earlier lookup cannot leak into this one.

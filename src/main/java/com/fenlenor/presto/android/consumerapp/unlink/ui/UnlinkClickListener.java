@@ -83,12 +83,12 @@ public final class UnlinkClickListener implements View.OnClickListener {
                     Intent intent = new Intent(unlinkActivity, VirtualCardDetailActivity.class);
                     // Only the first media entry is read. mediaResponse must be non-null and its
                     // media list non-empty, or this throws.
-                    if (((VirtualCardMediaInfo) unlinkActivity.mediaResponse.getMediaList().get(0)).getProducts()
+                    if (unlinkActivity.mediaResponse.getMediaList().get(0).getProducts()
                             .getSubscriptions() != null
-                            && !((VirtualCardMediaInfo) unlinkActivity.mediaResponse.getMediaList().get(0)).getProducts()
+                            && !unlinkActivity.mediaResponse.getMediaList().get(0).getProducts()
                             .getSubscriptions().isEmpty()) {
-                        for (SubscriptionforVirtualCard card : ((VirtualCardMediaInfo) unlinkActivity.mediaResponse
-                                .getMediaList().get(0)).getProducts().getSubscriptions()) {
+                        for (SubscriptionforVirtualCard card : unlinkActivity.mediaResponse
+                                .getMediaList().get(0).getProducts().getSubscriptions()) {
                             // An active FUNDS subscription sets ForInfo and an active COMMUTE_PLAN
                             // one sets ForPasses, so both flags can end up set. Type and status
                             // are compared ignoring case and must be non-null.
@@ -112,8 +112,8 @@ public final class UnlinkClickListener implements View.OnClickListener {
                     // TotalAmount is the first media entry's funds, turned into a string and
                     // passed through Util.formatCentsAsCurrency.
                     intent.putExtra("TotalAmount",
-                            Util.formatCentsAsCurrency(String.valueOf(((VirtualCardMediaInfo) unlinkActivity.mediaResponse
-                            .getMediaList().get(0)).getProducts().getFunds())));
+                            Util.formatCentsAsCurrency(String.valueOf(unlinkActivity.mediaResponse
+                            .getMediaList().get(0).getProducts().getFunds())));
                     UserInfoModelDO userInfo = unlinkActivity.userInfo;
                     // User extras are added only when user info exists. accountID is left out when
                     // the account is null.
@@ -144,7 +144,7 @@ public final class UnlinkClickListener implements View.OnClickListener {
                         // channelInfo comes from the first event, so the event list must be
                         // non-empty whenever eventResponse is set.
                         intent.putExtra("channelInfo",
-                                ((Event) unlinkActivity.eventResponse.getEvents().get(0)).getChannelInfo());
+                                unlinkActivity.eventResponse.getEvents().get(0).getChannelInfo());
                     }
                     unlinkActivity.startActivity(intent);
                     // Finished after the next screen starts, so back skips the unlink screen.

@@ -694,13 +694,13 @@ public class UpdateSecurityAnswerFragment extends Fragment
             // also marks that question as chosen for the dropdown filter.
             if( validAnswerTuples !=null && validAnswerTuples.size() > 0){
                 for( int i=0; i<validAnswerTuples.size(); ++i) {
-                    if(((TupleSecurityQuestionString) validAnswerTuples.get(i)).getMItem1()!=null &&
-                            ((TupleSecurityQuestionString) validAnswerTuples.get(i)).getMItem1().getId()!=null
-                            && findQuestionTextById(((TupleSecurityQuestionString) validAnswerTuples.get(i)).getMItem1().getId(), questionList) != null) {
+                    if(validAnswerTuples.get(i).getMItem1()!=null &&
+                            validAnswerTuples.get(i).getMItem1().getId()!=null
+                            && findQuestionTextById(validAnswerTuples.get(i).getMItem1().getId(), questionList) != null) {
                         // Kept answer i writes slot i. The re-entry branches below may overwrite
                         // these slots, but allQuestionTexts has already dropped the kept question
                         // on the next line.
-                        items[i]= findQuestionTextById(((TupleSecurityQuestionString) validAnswerTuples.get(i)).getMItem1().getId(), questionList);
+                        items[i]= findQuestionTextById(validAnswerTuples.get(i).getMItem1().getId(), questionList);
                     }
                     if(items!=null && items.length > 0) {
                         // Running this on every pass gives the same result as running it once,
@@ -726,8 +726,8 @@ public class UpdateSecurityAnswerFragment extends Fragment
                             showQuestionsForCount(visibleQuestionCount);
                             // Re-entry keeps the same question. Its text is preset on card 1 and
                             // stored in slot 0, so the question drops out of the dropdown lists.
-                            question1Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList));
-                            items[0] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList);
+                            question1Text.setText(findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList));
+                            items[0] = findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList);
                         } else {
                             visibleQuestionCount = 2;
                             showQuestionsForCount(visibleQuestionCount);
@@ -740,17 +740,17 @@ public class UpdateSecurityAnswerFragment extends Fragment
                                 showQuestionsForCount(visibleQuestionCount);
                                 // Both re-entry questions are preset in card and slot order, so
                                 // their order follows invalidAnswerTuples.
-                                question1Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList));
-                                question2Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(1)).getMItem1().getId(), questionList));
-                                items[0] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList);
-                                items[1] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(1)).getMItem1().getId(), questionList);
+                                question1Text.setText(findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList));
+                                question2Text.setText(findQuestionTextById(invalidAnswerTuples.get(1).getMItem1().getId(), questionList));
+                                items[0] = findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList);
+                                items[1] = findQuestionTextById(invalidAnswerTuples.get(1).getMItem1().getId(), questionList);
                             }
 
                             else if(invalidQuestionIds.size()==1){
                                 visibleQuestionCount = 2;
                                 showQuestionsForCount(visibleQuestionCount);
-                                question1Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList));
-                                items[0] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList);
+                                question1Text.setText(findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList));
+                                items[0] = findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList);
                             }
 
 
@@ -764,28 +764,28 @@ public class UpdateSecurityAnswerFragment extends Fragment
                             if(invalidQuestionIds.size()==3) {
                                 visibleQuestionCount = 3;
                                 showQuestionsForCount(visibleQuestionCount);
-                                question1Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList));
-                                question2Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(1)).getMItem1().getId(), questionList));
-                                question3Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(2)).getMItem1().getId(), questionList));
-                                items[0] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList);
-                                items[1] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(1)).getMItem1().getId(), questionList);
-                                items[2] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(2)).getMItem1().getId(), questionList);
+                                question1Text.setText(findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList));
+                                question2Text.setText(findQuestionTextById(invalidAnswerTuples.get(1).getMItem1().getId(), questionList));
+                                question3Text.setText(findQuestionTextById(invalidAnswerTuples.get(2).getMItem1().getId(), questionList));
+                                items[0] = findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList);
+                                items[1] = findQuestionTextById(invalidAnswerTuples.get(1).getMItem1().getId(), questionList);
+                                items[2] = findQuestionTextById(invalidAnswerTuples.get(2).getMItem1().getId(), questionList);
 
                             }
                             else if(invalidQuestionIds.size()==2){
                                 visibleQuestionCount = 2;
                                 showQuestionsForCount(visibleQuestionCount);
-                                question1Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList));
-                                question2Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(1)).getMItem1().getId(), questionList));
-                                items[0] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList);
-                                items[1] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(1)).getMItem1().getId(), questionList);
+                                question1Text.setText(findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList));
+                                question2Text.setText(findQuestionTextById(invalidAnswerTuples.get(1).getMItem1().getId(), questionList));
+                                items[0] = findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList);
+                                items[1] = findQuestionTextById(invalidAnswerTuples.get(1).getMItem1().getId(), questionList);
                             }
 
                             else{
                                 visibleQuestionCount = 1;
                                 showQuestionsForCount(visibleQuestionCount);
-                                question1Text.setText(findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList));
-                                items[0] = findQuestionTextById(((TupleSecurityQuestionString) invalidAnswerTuples.get(0)).getMItem1().getId(), questionList);
+                                question1Text.setText(findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList));
+                                items[0] = findQuestionTextById(invalidAnswerTuples.get(0).getMItem1().getId(), questionList);
                             }
 
 

@@ -45,6 +45,6 @@ public final class RedeemVoucherModule_ProvideRedeemVoucherVMFactoryFactory impl
   public RedeemVoucherVMFactory get() {
     // Builds a new RedeemVoucherVMFactory on every call and resolves each provider anew.
     return new RedeemVoucherVMFactory(
-        repositoryProvider.get(), vcRepositoryProvider.get(), preferencesProvider.get(), applicationProvider.get(), (RemoteDataSource) remoteDataSourceProvider.get());
+        repositoryProvider.get(), vcRepositoryProvider.get(), preferencesProvider.get(), applicationProvider.get(), remoteDataSourceProvider.get());
   }
 }

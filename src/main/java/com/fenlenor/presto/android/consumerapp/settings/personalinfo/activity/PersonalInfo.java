@@ -78,7 +78,7 @@ public class PersonalInfo
     this.loginEmailValue = this.binding.emailTextView;
     this.secondaryPhoneValue = this.binding.phoneNumberTextView;
     this.postalValue = this.binding.postalCodeTextView;
-    this.viewModel = ((StrapiOnlyResultVM)new ViewModelProvider(this, this.viewModelFactory).get(StrapiOnlyResultVM.class));
+    this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(StrapiOnlyResultVM.class);
     // Each extra is optional. When one is missing, its field stays null and later navigation
     // passes null along.
     if ((getIntent() != null) && (getIntent().getExtras() != null) && (getIntent().hasExtra("comingfrom"))) {
