@@ -77,8 +77,8 @@ public class VcRegisterActivity extends AppBaseActivity {
 
         ActivityVcRegisterBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_vc_register, null, false, null);
         setContentView(binding.getRoot());
-        strapiVM = (StrapiOnlyResultVM) new ViewModelProvider(this, viewModelFactory7).get(StrapiOnlyResultVM.class);
-        purchaseFlowVM = (PurchaseFlowVM) new ViewModelProvider(this, viewModelFactory7).get(PurchaseFlowVM.class);
+        strapiVM = new ViewModelProvider(this, viewModelFactory7).get(StrapiOnlyResultVM.class);
+        purchaseFlowVM = new ViewModelProvider(this, viewModelFactory7).get(PurchaseFlowVM.class);
         strapiVM.fetchDynamicContents("VCRegisterScreen");
         strapiVM.contents.observe(this, new app.dispatch.VcRegisterObserver(this, 0));
         // One bundle serves the whole activity lifetime. The result handlers write to the same

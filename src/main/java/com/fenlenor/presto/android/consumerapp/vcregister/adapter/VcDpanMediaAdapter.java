@@ -50,9 +50,9 @@ public class VcDpanMediaAdapter extends RecyclerView.Adapter<VcDpanMediaAdapter.
 
     @Override
     public final void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        ImageView icon = ((MyViewHolder) holder).selectIcon;
-        TextView label = ((MyViewHolder) holder).dpanText;
-        View container = ((MyViewHolder) holder).rowLayout;
+        ImageView icon = holder.selectIcon;
+        TextView label = holder.dpanText;
+        View container = holder.rowLayout;
 
         // updating dpan label and contentDescription for that specific dpan; all but the last four characters are masked
         if(dpanList.get(position)!=null) {
@@ -60,7 +60,7 @@ public class VcDpanMediaAdapter extends RecyclerView.Adapter<VcDpanMediaAdapter.
             // "5412345678901234" becomes "************1234". A non-word separator restarts the
             // count.
             String name = ((String) dpanList.get(position)).replaceAll("\\w(?=\\w{4})", "*");
-            ((MyViewHolder) holder).dpanText.setText(name);
+            holder.dpanText.setText(name);
             // The content description uses the masked text, so the full value is never read out.
             label.setContentDescription(Util.spaceAfterEachChar(name));
         }
@@ -75,7 +75,7 @@ public class VcDpanMediaAdapter extends RecyclerView.Adapter<VcDpanMediaAdapter.
             container.setContentDescription(Util.spaceAfterEachChar(desc));
         }
         // A new listener is created on every bind and captures this holder.
-        container.setOnClickListener(new DpanClickListener(this, ((MyViewHolder) holder)));
+        container.setOnClickListener(new DpanClickListener(this, holder));
     }
 
     /**

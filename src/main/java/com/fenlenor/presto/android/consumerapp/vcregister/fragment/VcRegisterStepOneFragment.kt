@@ -59,7 +59,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         try {
             val activity = Util.findActivity(context)
             if (activity is VcRegisterActivity) {
-                val vcRegisterActivity = activity as VcRegisterActivity
+                val vcRegisterActivity = activity
                 strings = vcRegisterActivity.claimsMap
             } else {
                 val errorList = ArrayList<String>()

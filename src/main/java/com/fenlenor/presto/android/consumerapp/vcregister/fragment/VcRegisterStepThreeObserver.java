@@ -93,10 +93,10 @@ public final class VcRegisterStepThreeObserver implements Observer {
                 // product's load threshold goes into retryCount, which is passed on as
                 // MAX_LOAD_AMOUNT.
                 for (int i2 = 0; i2 < getVirtualCardProductligibilitytResponse.getEligibleProducts().size(); i2++) {
-                    if (((EligibleProduct) getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2)).getCoreProductInfo().getProductType().equalsIgnoreCase("SUBSCRIPTION_FUND")) {
-                        eligibleProduct = (EligibleProduct) getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2);
-                    } else if (((EligibleProduct) getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2)).getCoreProductInfo().getProductType().equalsIgnoreCase("FUND")) {
-                        vcRegisterStepThreeFragment.retryCount = ((EligibleProduct) getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2)).getFund().getLoadThreshold();
+                    if (getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2).getCoreProductInfo().getProductType().equalsIgnoreCase("SUBSCRIPTION_FUND")) {
+                        eligibleProduct = getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2);
+                    } else if (getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2).getCoreProductInfo().getProductType().equalsIgnoreCase("FUND")) {
+                        vcRegisterStepThreeFragment.retryCount = getVirtualCardProductligibilitytResponse.getEligibleProducts().get(i2).getFund().getLoadThreshold();
                     }
                 }
                 // AutoLoadActivity opens only when a subscription product was found and both
@@ -119,13 +119,13 @@ public final class VcRegisterStepThreeObserver implements Observer {
                     // Funds and concession are read from the first media entry when the media
                     // list is not empty.
                     if (!getVirtualCardMediaGetResponse.getMediaList().isEmpty()) {
-                        vcRegisterStepThreeFragment.pendingCount = ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds();
+                        vcRegisterStepThreeFragment.pendingCount = getVirtualCardMediaGetResponse.getMediaList().get(0).getProducts().getFunds();
                         // text is overwritten on each pass, so with several concessions it holds the
                         // display text for the last key iterated.
-                        for (String next : ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession().keySet()) {
-                            ConcessionMediaGet concessionMediaGet = (ConcessionMediaGet) ((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaProfile().getResultConcession().get(next);
+                        for (String next : getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaProfile().getResultConcession().keySet()) {
+                            ConcessionMediaGet concessionMediaGet = getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaProfile().getResultConcession().get(next);
                             Objects.requireNonNull(concessionMediaGet);
-                            vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.i.b("", (String) getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
+                            vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.i.b("", getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
                         }
                     }
                     String str2 = vcRegisterStepThreeFragment.dpanKey;
@@ -194,7 +194,7 @@ public final class VcRegisterStepThreeObserver implements Observer {
                                 if (activity5 instanceof VcRegisterActivity) {
                                     // Funds are formatted from the first media entry for display
                                     // as TotalAmount.
-                                    String s = Util.formatCentsAsCurrency(String.valueOf(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()));
+                                    String s = Util.formatCentsAsCurrency(String.valueOf(getVirtualCardMediaGetResponse.getMediaList().get(0).getProducts().getFunds()));
                                     VcRegisterActivity vcRegisterActivity2 = (VcRegisterActivity) activity5;
                                     String str4 = vcRegisterStepThreeFragment.text;
                                     MediaInstances mediaInstances3 = vcRegisterStepThreeFragment.mediaInstance;
@@ -213,8 +213,8 @@ public final class VcRegisterStepThreeObserver implements Observer {
                             // This branch only fills the card-number label and its accessibility
                             // text. It launches nothing.
                             if (getVirtualCardMediaGetResponse.getMediaList() != null && !getVirtualCardMediaGetResponse.getMediaList().isEmpty()) {
-                                vcRegisterStepThreeFragment.binding.tvCardNumber.setText(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getFpan());
-                                vcRegisterStepThreeFragment.binding.tvCardNumber.setContentDescription(Util.spaceAfterEachChar(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getFpan()));
+                                vcRegisterStepThreeFragment.binding.tvCardNumber.setText(getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo().getFpan());
+                                vcRegisterStepThreeFragment.binding.tvCardNumber.setContentDescription(Util.spaceAfterEachChar(getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo().getFpan()));
                                 return;
                             }
                             return;

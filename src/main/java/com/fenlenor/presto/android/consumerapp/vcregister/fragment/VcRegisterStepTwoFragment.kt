@@ -55,7 +55,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
         try {
             val activity = Util.findActivity(context)
             if (activity is VcRegisterActivity) {
-                val vcRegisterActivity = activity as VcRegisterActivity
+                val vcRegisterActivity = activity
                 strings = vcRegisterActivity.claimsMap
             } else {
                 val errorList = ArrayList<String>()

@@ -138,7 +138,7 @@ public final class SetUpAutoLoadObserver implements Observer {
                 if (response.getAcceptanceStatus().equalsIgnoreCase("ACCEPTED")) {
                     if (activity.flowType.equalsIgnoreCase("setupautoload")) {
                         if (!response.getSalesOrderStatusItems().isEmpty()) {
-                            activity.navigateToConfirmation(((SalesOrderStatusItem) response.getSalesOrderStatusItems().get(0))
+                            activity.navigateToConfirmation(response.getSalesOrderStatusItems().get(0)
                                     .getVisibleSalesOrderId());
                         }
                     } else {

@@ -131,7 +131,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         // The view model is scoped to the activity, so this fragment shares one VCProductsVM
         // instance with its host.
         ViewModelFactory viewModelFactory = ((VirtualCardDetailActivity) requireActivity()).viewModelFactory;
-        vCProductsVM = (VCProductsVM) new ViewModelProvider((requireActivity()), viewModelFactory).get(VCProductsVM.class);
+        vCProductsVM = new ViewModelProvider((requireActivity()), viewModelFactory).get(VCProductsVM.class);
         getString(R.string.screen_card_details_funds);
         mActivity = getActivity();
         sharedPref = AppSharePreferences.getInstance(BaseApplication.getAppContext());
@@ -181,8 +181,8 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         // Only the first media entry is read, and getMediaList() must not return null. The balance
         // is set only when its funds value is non-null.
         if (virtualCardMediaGetResponse != null && !virtualCardMediaGetResponse.getMediaList().isEmpty()) {
-            if(((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()!=null) {
-                      String totalFundsAmount = Util.formatCentsAsCurrency(String.valueOf(((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()));
+            if(virtualCardMediaGetResponse.getMediaList().get(0).getProducts().getFunds()!=null) {
+                      String totalFundsAmount = Util.formatCentsAsCurrency(String.valueOf(virtualCardMediaGetResponse.getMediaList().get(0).getProducts().getFunds()));
 
             // French, Italian, Portuguese and Spanish use the alternate currency format
             if (sharedPref.getString("languageselect").equalsIgnoreCase("fr") ||
@@ -218,13 +218,13 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
                 cardDetailsFundsBinding.fundsDivider.setVisibility(View.GONE);
                 cardDetailsFundsBinding.pendingLoadsDivider.setVisibility(View.GONE);
                 cardDetailsFundsBinding.pendingLoadsLayout.setVisibility(View.GONE);
-                if (((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getSubscriptions() != null
-                        && !((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getSubscriptions().isEmpty()) {
+                if (virtualCardMediaGetResponse.getMediaList().get(0).getProducts().getSubscriptions() != null
+                        && !virtualCardMediaGetResponse.getMediaList().get(0).getProducts().getSubscriptions().isEmpty()) {
                     // Every FUNDS subscription with ACTIVE status (case-insensitive) overwrites
                     // the amounts, so with several the last one wins. getSubscriptionType() must
                     // not return null.
-                    for (int item = 0; item < ((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getSubscriptions().size(); item++) {
-                        SubscriptionforVirtualCard subcription = (SubscriptionforVirtualCard) ((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getSubscriptions().get(item);
+                    for (int item = 0; item < virtualCardMediaGetResponse.getMediaList().get(0).getProducts().getSubscriptions().size(); item++) {
+                        SubscriptionforVirtualCard subcription = virtualCardMediaGetResponse.getMediaList().get(0).getProducts().getSubscriptions().get(item);
                         if (subcription.getSubscriptionType().equalsIgnoreCase("FUNDS")) {
                             if (subcription.getFundsSubscription() != null && subcription.getFundsSubscription().getStatus() != null && subcription.getFundsSubscription().getStatus().equalsIgnoreCase("ACTIVE")) {
                                final String autoloadAmount = Util.formatCentsAsCurrency(String.valueOf(subcription.getFundsSubscription().getAutoloadAmount()));

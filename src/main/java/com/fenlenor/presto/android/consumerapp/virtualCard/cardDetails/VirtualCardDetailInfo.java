@@ -884,12 +884,12 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                         DefaultTripObj defaultTripObj = entry.getValue();
                         int toLocationID = defaultTripObj.getToLocationId();
                         int fromLocationID = defaultTripObj.getFromLocationId();
-                        fromLocationName = (String) mediaResponse.getdisplaytxt().get("STOPS1_" + defaultTripObj
+                        fromLocationName = mediaResponse.getdisplaytxt().get("STOPS1_" + defaultTripObj
                                 .getFromLocationId());
                         if (fromLocationName == null)
                             fromLocationName = "";
 
-                        toLocationName = (String) mediaResponse.getdisplaytxt().get("STOPS1_" + defaultTripObj
+                        toLocationName = mediaResponse.getdisplaytxt().get("STOPS1_" + defaultTripObj
                                 .getToLocationId());
                         if (toLocationName == null)
                             toLocationName = "";

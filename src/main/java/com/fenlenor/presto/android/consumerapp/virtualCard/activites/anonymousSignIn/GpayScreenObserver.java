@@ -65,16 +65,16 @@ implements Observer {
                     // Only the first media entry is checked; an empty list or a missing profile
                     // gets the generic error.
                     if (data.getMediaList() != null && !data.getMediaList().isEmpty()
-                            && ((VirtualCardMediaInfo) data.getMediaList().get(0)).getMediaProfile() != null) {
+                            && data.getMediaList().get(0).getMediaProfile() != null) {
                         // An already registered card cannot use anonymous sign-in, so the sign-in
                         // state is cleared.
-                        if (((VirtualCardMediaInfo) data.getMediaList().get(0)).getMediaProfile().getRegistered()) {
+                        if (data.getMediaList().get(0).getMediaProfile().getRegistered()) {
                             activity.showAlertDialog(activity, activity.getString(R.string.error_anonymous_vc_login_registered_card_title),
                                     activity.getString(R.string.error_anonymous_vc_login_registered_card_msg), true);
                             activity.clearSignInState();
                         } else {
                             activity.sharedPreferences.putBoolean("USER_LOGGED_IN_STATUS", true);
-                            boolean isPhysicalCard = Utility.isPhysicalCard((VirtualCardMediaInfo) data.getMediaList().get(0));
+                            boolean isPhysicalCard = Utility.isPhysicalCard(data.getMediaList().get(0));
                             String[] policyNames = B2CConfiguration.policyNames;
                             // Physical cards store policyNames[1]; other cards store
                             // policyNames[9].

@@ -49,8 +49,8 @@ public final class LoadPassResultHandler implements ActivityResultCallback<Activ
             // Without a ticket extra, the previously held pendingString is reused.
             final String pendingString = fragment.pendingString;
             LoggerImp.getInstance();
-            ((PaymentInfo) fragment.purchaseSyncRequest.getPaymentInfo().get(0)).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerReferenceId(pendingString);
-            ((PaymentInfo) fragment.purchaseSyncRequest.getPaymentInfo().get(0)).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerOrderId(fragment.orderId);
+            fragment.purchaseSyncRequest.getPaymentInfo().get(0).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerReferenceId(pendingString);
+            fragment.purchaseSyncRequest.getPaymentInfo().get(0).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerOrderId(fragment.orderId);
             new Gson().toJson(fragment.purchaseSyncRequest);
             LoggerImp.getInstance();
             // skip the update once the fragment is no longer attached

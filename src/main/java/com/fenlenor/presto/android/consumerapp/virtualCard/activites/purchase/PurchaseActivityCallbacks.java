@@ -36,7 +36,7 @@ public final class PurchaseActivityCallbacks implements FragmentResultListener, 
         //If dialog confirm, starting token flow again
         if (activity.purchaseSyncResponse != null && activity.purchaseSyncResponse.getNewMediaOrdered() != null && !activity.purchaseSyncResponse.getNewMediaOrdered().isEmpty()){
             activity.startTokenFlow(activity.purchaseSyncResponse);
-            activity.recordBrandNewStatus(((NewMediaOrdered) activity.purchaseSyncResponse.getNewMediaOrdered().get(0)).getDpan(),BrandNewCustomerActivityStatus.BRAND_NEW_TOKEN_FAILURE.name());
+            activity.recordBrandNewStatus(activity.purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan(),BrandNewCustomerActivityStatus.BRAND_NEW_TOKEN_FAILURE.name());
         }
     }
 

@@ -63,7 +63,7 @@ class VcPurchaseCompletionFragment : BaseFragment() {
         ).get(
                 PurchaseFlowVM::class.java
         )
-        mActivity = activity as FragmentActivity?
+        mActivity = activity
         if (arguments != null) {
             val basePresto = BaseApplication.get(requireActivity())
             basePresto.androidPayService

@@ -116,11 +116,11 @@ public final class VcPurchaseFlowActivityObserver implements Observer {
 
                 // Token success is recorded only when the first media entry carries a dpan.
                 // Entries after the first are ignored.
-                if (!(virtualCardMediaGetResponse == null || virtualCardMediaGetResponse.getMediaList() == null || virtualCardMediaGetResponse.getMediaList().isEmpty() || virtualCardMediaGetResponse.getMediaList().get(0) == null || ((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo() == null || ((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getDpan() == null))
+                if (!(virtualCardMediaGetResponse == null || virtualCardMediaGetResponse.getMediaList() == null || virtualCardMediaGetResponse.getMediaList().isEmpty() || virtualCardMediaGetResponse.getMediaList().get(0) == null || virtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo() == null || virtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo().getDpan() == null))
                 {
                     VcPurchaseFlowActivity vcPurchaseFlowActivity2 = activity;
 
-                    vcPurchaseFlowActivity2.recordBrandNewStatus(((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getDpan(), BrandNewCustomerActivityStatus.BRAND_NEW_TOKEN_SUCCESS.name());
+                    vcPurchaseFlowActivity2.recordBrandNewStatus(virtualCardMediaGetResponse.getMediaList().get(0).getMediaInfo().getDpan(), BrandNewCustomerActivityStatus.BRAND_NEW_TOKEN_SUCCESS.name());
                 }
                 // These steps run whether or not a dpan was found, including for a null response.
                 Util.saveVirtualCardUserInfo(virtualCardMediaGetResponse);

@@ -205,7 +205,7 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
 
         Medias medias = new Medias();
         medias.setCustomName(nickNameEditText.getText().toString().trim());
-        medias.setMediaInstanceId(Util.getMediaInstanceIdByDpan(userInfo, ((NewMediaOrdered) purchaseSyncResponse.getNewMediaOrdered().get(0)).getDpan()));
+        medias.setMediaInstanceId(Util.getMediaInstanceIdByDpan(userInfo, purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan()));
         ArrayList<Medias> mediasList = new ArrayList<Medias>();
         mediasList.add(medias);
         addNickNameRequestModel.setMedias(mediasList);

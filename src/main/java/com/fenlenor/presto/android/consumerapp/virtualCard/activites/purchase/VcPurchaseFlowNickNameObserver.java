@@ -47,13 +47,13 @@ public final class VcPurchaseFlowNickNameObserver implements Observer {
                     // The local name is updated only when the user info holds media and the first
                     // newly ordered media has a dpan. Otherwise the flow still goes on to the
                     // completion step.
-                    if (userInfoModelDO != null && userInfoModelDO.getAccount() != null && userInfoModelDO.getAccount().getMediaInstances() != null && !userInfoModelDO.getAccount().getMediaInstances().isEmpty() && this.fragment.purchaseSyncResponse.getNewMediaOrdered() != null && !this.fragment.purchaseSyncResponse.getNewMediaOrdered().isEmpty() && ((NewMediaOrdered) this.fragment.purchaseSyncResponse.getNewMediaOrdered().get(0)).getDpan() != null) {
+                    if (userInfoModelDO != null && userInfoModelDO.getAccount() != null && userInfoModelDO.getAccount().getMediaInstances() != null && !userInfoModelDO.getAccount().getMediaInstances().isEmpty() && this.fragment.purchaseSyncResponse.getNewMediaOrdered() != null && !this.fragment.purchaseSyncResponse.getNewMediaOrdered().isEmpty() && this.fragment.purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan() != null) {
                         Iterator<MediaInstances> it = userInfoModelDO.getAccount().getMediaInstances().iterator();
                         // Name the first media whose dpan matches the newly ordered one
                         while (it.hasNext())
                         {
                             MediaInstances next = it.next();
-                            if (next.getDpan()  != null && !next.getDpan().isEmpty() && next.getDpan().equalsIgnoreCase(((NewMediaOrdered) this.fragment.purchaseSyncResponse.getNewMediaOrdered().get(0)).getDpan()))
+                            if (next.getDpan()  != null && !next.getDpan().isEmpty() && next.getDpan().equalsIgnoreCase(this.fragment.purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan()))
                             {
                                 // The trimmed text is stored, for example "  Work  " becomes
                                 // "Work". This is the same value passed to the completion step.

@@ -72,7 +72,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_select_agency,
                 null, false, null);
         setContentView(binding.getRoot());
-        viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
 
         screenName = getString(R.string.screen_select_transit_agency);
 
