@@ -356,7 +356,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                                     .widget_imagelayout);
                             String serviceProvider = null;
                             if (eachProduct.getProdInstAttCollection() != null) {
-                                serviceProvider = (String) eachProduct.getProdInstAttCollection()
+                                serviceProvider = eachProduct.getProdInstAttCollection()
                                         .get("ProductOwnerId");
 
                             }
@@ -393,13 +393,13 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                         masterPassList.get(0).getProductOwnerId() + "_" +
                         (masterPassList.get(0)).getProductId();
 
-                String productDesc = (String) mediaInstance.getDisplayTextData().get(dispTextDataKey);
+                String productDesc = mediaInstance.getDisplayTextData().get(dispTextDataKey);
 
 
                 rv.setTextViewText(R.id.tvPassType, productDesc != null && !productDesc.isEmpty()?
                         productDesc : "Monthly Pass");
                 dispTextDataKey = "SERVICEPROVIDERNAMES0_" + masterPassList.get(0).getProductOwnerId();
-                String serviceProvider = (String) mediaInstance.getDisplayTextData().get(dispTextDataKey);
+                String serviceProvider = mediaInstance.getDisplayTextData().get(dispTextDataKey);
                 // A single pass adds its provider even when the name is null, and setAgencyLogo
                 // then shows the default logo.
                 duplicateMasterPassesList.put(dispTextDataKey, serviceProvider);
@@ -411,7 +411,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 for (final Pass planMaster : masterPassList) {
                     if (planMaster.getProductOwnerId() != null) {
                         String serviceProvider = "SERVICEPROVIDERNAMES0_" + planMaster.getProductOwnerId();
-                        String productDesc = (String) mediaInstance.getDisplayTextData().get
+                        String productDesc = mediaInstance.getDisplayTextData().get
                                 (serviceProvider);
                         // With several passes, owners without a provider name get no logo, and
                         // each owner is added once.
@@ -568,7 +568,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                                     && product.getProdInstAttCollection() != null
                                     && productCopy.getProdInstAttCollection().get("ProductOwnerId") != null
                                     && product.getProdInstAttCollection().get("ProductOwnerId") != null
-                                    && ((String) productCopy.getProdInstAttCollection().get("ProductOwnerId"))
+                                    && productCopy.getProdInstAttCollection().get("ProductOwnerId")
                                     .equals(product.getProdInstAttCollection().get("ProductOwnerId"))){
                                 isAvailable = true;
                                 break;

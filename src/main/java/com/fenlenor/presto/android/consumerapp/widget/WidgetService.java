@@ -30,7 +30,7 @@ public class WidgetService extends RemoteViewsService {
         widgetRemoteViewsFactory.context = context;
         // The parsed result is discarded: a non-numeric id throws NumberFormatException before any
         // factory is returned.
-        String appWidgetId =(String)intent.getData().getSchemeSpecificPart();
+        String appWidgetId =intent.getData().getSchemeSpecificPart();
         // the widget id must be numeric
         Integer.valueOf(appWidgetId);
 

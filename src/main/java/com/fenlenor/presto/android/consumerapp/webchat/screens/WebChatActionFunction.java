@@ -42,7 +42,7 @@ public final class WebChatActionFunction implements Function0 {
             default: {
                 // Unless the session flag is set, run the background task on IO and invoke the callback
                 Function0 callback = (Function0) target;
-                if (!(Boolean) WebChatSession.INSTANCE.isMinimized().getValue()) {
+                if (!WebChatSession.INSTANCE.isMinimized().getValue()) {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new WebChatScreenKt$WebViewScreen$3$5$1$1(null));
                     // Runs only while the session flag is false, after the background task has

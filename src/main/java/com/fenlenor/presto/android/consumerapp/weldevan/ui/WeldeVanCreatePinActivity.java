@@ -100,7 +100,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         setContentView(binding.getRoot());
 
         // Scoped to this activity, so the same AddCardVM survives configuration changes.
-        viewModel = (AddCardVM) new ViewModelProvider(this, viewModelFactory6).get(AddCardVM.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory6).get(AddCardVM.class);
         createPinField = binding.editcreatepinnumber;
         confirmPinField = binding.editconfirmpin;
         nicknameField = binding.editcardnickname;

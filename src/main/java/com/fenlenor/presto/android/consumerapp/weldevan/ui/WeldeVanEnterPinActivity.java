@@ -331,7 +331,7 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
             if (customer != null && customer.getFareMedias() != null) {
                 Boolean nicknameExists = false;
                 for (int i = 0; i < customer.getFareMedias().size(); i++) {
-                    if (nickname.equalsIgnoreCase(((FareMedia) customer.getFareMedias().get(i)).getNickName())) {
+                    if (nickname.equalsIgnoreCase(customer.getFareMedias().get(i).getNickName())) {
                         nicknameExists = true;
                         break;
                     }

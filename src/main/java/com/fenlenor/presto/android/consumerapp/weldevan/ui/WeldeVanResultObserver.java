@@ -54,8 +54,8 @@ public final class WeldeVanResultObserver implements Observer {
                         // match wins.
                         if (weldeVanSuccessActivity.fareMedias != null && weldeVanSuccessActivity.fareMedias.size() > 0) {
                             for (int i4 = 0; i4 < weldeVanSuccessActivity.fareMedias.size(); i4++) {
-                                if (weldeVanSuccessActivity.fareMedias.get(i4) != null && ((FareMedia) weldeVanSuccessActivity.fareMedias.get(i4)).getVisibleId() != null && ((FareMedia) weldeVanSuccessActivity.fareMedias.get(i4)).getVisibleId().equalsIgnoreCase(weldeVanSuccessActivity.cardNumber)) {
-                                    FareMedia fareMedia2 = (FareMedia) weldeVanSuccessActivity.fareMedias.get(i4);
+                                if (weldeVanSuccessActivity.fareMedias.get(i4) != null && weldeVanSuccessActivity.fareMedias.get(i4).getVisibleId() != null && weldeVanSuccessActivity.fareMedias.get(i4).getVisibleId().equalsIgnoreCase(weldeVanSuccessActivity.cardNumber)) {
+                                    FareMedia fareMedia2 = weldeVanSuccessActivity.fareMedias.get(i4);
                                     fareMedia = fareMedia2;
                                     break;
                                 }
@@ -142,8 +142,8 @@ public final class WeldeVanResultObserver implements Observer {
                     FareMedia fareMedia3 = null;
                     if (weldeVanSuccessActivity.fareMedias != null && weldeVanSuccessActivity.fareMedias.size() > 0) {
                         for (int i7 = 0; i7 < weldeVanSuccessActivity.fareMedias.size(); i7++) {
-                            if (weldeVanSuccessActivity.fareMedias.get(i7) != null && ((FareMedia) weldeVanSuccessActivity.fareMedias.get(i7)).getVisibleId() != null && ((FareMedia) weldeVanSuccessActivity.fareMedias.get(i7)).getVisibleId().equalsIgnoreCase(weldeVanSuccessActivity.cardNumber)) {
-                                FareMedia fareMedia4 = (FareMedia) weldeVanSuccessActivity.fareMedias.get(i7);
+                            if (weldeVanSuccessActivity.fareMedias.get(i7) != null && weldeVanSuccessActivity.fareMedias.get(i7).getVisibleId() != null && weldeVanSuccessActivity.fareMedias.get(i7).getVisibleId().equalsIgnoreCase(weldeVanSuccessActivity.cardNumber)) {
+                                FareMedia fareMedia4 = weldeVanSuccessActivity.fareMedias.get(i7);
                                 fareMedia3 = fareMedia4;
                                 break;
                             }

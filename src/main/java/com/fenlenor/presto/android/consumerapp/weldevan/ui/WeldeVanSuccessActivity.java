@@ -380,8 +380,8 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
         if (fareMedias != null && fareMedias.size() > 0) {
 
             for (int i = 0; i < fareMedias.size(); i++) {
-                if (fareMedias.get(i) != null && ((FareMedia) fareMedias.get(i)).getVisibleId() != null && ((FareMedia) fareMedias.get(i)).getVisibleId().equalsIgnoreCase(cardNumber)) {
-                    return ((FareMedia) fareMedias.get(i));
+                if (fareMedias.get(i) != null && fareMedias.get(i).getVisibleId() != null && fareMedias.get(i).getVisibleId().equalsIgnoreCase(cardNumber)) {
+                    return fareMedias.get(i);
                 }
 
             }
