@@ -192,14 +192,14 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                                     .equals((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j].getProductId(), ignoreCase = true)) &&
                                                 !passNew.contains((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                             ) {
-                                                (passNew as ArrayList<Pass?>).add((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                                passNew.add((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                             }
                                         }
                                     }
                                 }
                             } else {
                                 for (j in (b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
-                                    (passNew as ArrayList<Pass?>).add((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                    passNew.add((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                 }
                             }
                         }
