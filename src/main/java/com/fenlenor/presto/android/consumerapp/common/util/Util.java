@@ -866,9 +866,7 @@ public class Util {
             // English locale is forced, which gives ASCII digits and a dot. Non-numeric input
             // returns "0", not "0.00".
             final Double aDouble = (Double.parseDouble(val)) / 100;
-            final String format = (appSharePreferences.getString("languageselect").equalsIgnoreCase("ar")) ? String.format(Locale.ENGLISH, "%.2f", aDouble) : String.format(Locale.getDefault(), "%.2f", aDouble);
-
-            return format;
+            return (appSharePreferences.getString("languageselect").equalsIgnoreCase("ar")) ? String.format(Locale.ENGLISH, "%.2f", aDouble) : String.format(Locale.getDefault(), "%.2f", aDouble);
         } catch (Exception e) {
             com.google.auto.factory.processor.b.v(e);
             return "0";
@@ -893,8 +891,7 @@ public class Util {
     public static String formatDoubleString(String value) {
         try {
             final Double aDouble = Double.parseDouble(value);
-            final String format = String.format(Locale.getDefault(), "%.2f", aDouble);
-            return format;
+            return String.format(Locale.getDefault(), "%.2f", aDouble);
         } catch (Exception e) {
             com.google.auto.factory.processor.b.v(e);
             return "0";
@@ -1670,8 +1667,7 @@ public class Util {
                 }
 
                 //amount to int
-                int amountInt = Integer.parseInt(emptySpaceString);
-                return amountInt;
+                return Integer.parseInt(emptySpaceString);
             }
 
             return 0;
@@ -3046,8 +3042,7 @@ public class Util {
             // 02:00 UTC is 21:00 the previous day at UTC−5, so the returned date is the previous
             // day.
             df1.setTimeZone(TimeZone.getDefault());
-            String retVal = df1.format(date);
-            return retVal;
+            return df1.format(date);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -3103,8 +3098,7 @@ public class Util {
 
             df1.setTimeZone(TimeZone.getDefault());
             if (date != null) {
-                String retVal = df1.format(date);
-                return retVal;
+                return df1.format(date);
             } else {
                 return "";
             }
@@ -3174,8 +3168,7 @@ public class Util {
             date = df.parse(originDeviceTimestamp);
 
             df1.setTimeZone(TimeZone.getDefault());
-            String retVal = df1.format(date);
-            return retVal;
+            return df1.format(date);
         } catch (Exception e) {
             e.getMessage();
             return "";
@@ -3303,8 +3296,7 @@ public class Util {
             date =df.parse(df.format(date));
 
             df1.setTimeZone(TimeZone.getDefault());
-            String retVal = df1.format(date);
-            return retVal;
+            return df1.format(date);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -3350,8 +3342,7 @@ public class Util {
             date = df.parse(originDeviceTimestamp);
 
             df1.setTimeZone(TimeZone.getDefault());
-            String retVal = df1.format(date);
-            return retVal;
+            return df1.format(date);
         } catch (Exception e) {
             e.getMessage();
             return "";
