@@ -1641,8 +1641,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             loginLogoutBundle
         )
 
-        val queryParms = ArrayList(extraQueryParamsMap.entries)
-        return queryParms
+        return ArrayList(extraQueryParamsMap.entries)
     }
 
     fun setTransitLogo(tenantLogoImageView: ImageView, tenantName: String?) {

@@ -39,8 +39,7 @@ public class CartridgeLibFirebaseMessagingService extends FirebaseMessagingServi
      * included.
      */
     public static String getDataValue(RemoteMessage remoteMessage, String key) {
-        String data = remoteMessage.getData().get(key);
-        return data;
+        return remoteMessage.getData().get(key);
     }
 
     /**

@@ -61,8 +61,7 @@ public final class DeleteAccountScreenLambda2 implements Function2<Composer, Int
                 } else {
                     composer.skipToGroupEnd();
                 }
-                Unit result = unit;
-                return result;
+                return unit;
             }
             case 2: {
                 Composer composer = composerObject;
@@ -73,8 +72,7 @@ public final class DeleteAccountScreenLambda2 implements Function2<Composer, Int
                 } else {
                     composer.skipToGroupEnd();
                 }
-                Unit result = unit;
-                return result;
+                return unit;
             }
             default: {
                 Composer composer = composerObject;
