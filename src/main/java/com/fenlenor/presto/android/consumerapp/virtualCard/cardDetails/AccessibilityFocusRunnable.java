@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 /**
- * Moves accessibility focus to the screen title. Kind 0 expects a VirtualCardDetailInfo$5 target
+ * Moves accessibility focus to the screen title. Kind 0 expects a ViewMoreClickListener target
  * and reads its field fragment, and any other kind expects a VirtualCardDetailInfo. A target of the wrong
  * type throws ClassCastException.
  */
@@ -21,7 +21,7 @@ public final class AccessibilityFocusRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                VirtualCardDetailInfo virtualCardDetailInfo = ((VirtualCardDetailInfo$5) this.target).fragment;
+                VirtualCardDetailInfo virtualCardDetailInfo = ((ViewMoreClickListener) this.target).fragment;
                 // The title is made focusable before requestFocus so that the focus request can
                 // succeed.
                 virtualCardDetailInfo.binding.screenTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);

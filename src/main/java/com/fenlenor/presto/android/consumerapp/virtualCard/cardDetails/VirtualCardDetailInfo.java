@@ -93,7 +93,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
     public AppSharePreferences prefs;
     /**
      * Tracks whether the fare-type list and its info block are open. It starts from
-     * MediaInstanceHelper.dataPending and is flipped by VirtualCardDetailInfo$5.
+     * MediaInstanceHelper.dataPending and is flipped by ViewMoreClickListener.
      */
     public boolean isDetailsExpanded;
     public FareTypeAdapter fareTypeAdapter;
@@ -364,8 +364,8 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         if (getArguments().containsKey("currentUserType")) {
             currentUserType = getArguments().getInt("currentUserType");
         }
-        // User info comes from the application. VirtualCardDetailInfo$9 reads it later for the
-        // register and walkthrough extras.
+        // User info comes from the application. TransferToGooglePayClickListener reads it later for
+        // the register and walkthrough extras.
         userInfo = BaseApplication.getAppContext().getUserInfoModelDO();
         if (getArguments() != null && getArguments().containsKey("SUBSCRIPTION")) {
             autoLoadSubscription = (AutoLoadSubscriptionResponseVirtual) getArguments().getSerializable("SUBSCRIPTION");
@@ -411,12 +411,12 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         if(mediaResponse.getMediaList().get(0).getMediaInfo().getCanProvision()!=null && mediaResponse.getMediaList().get(0).getMediaInfo().getCanProvision()
                 .equalsIgnoreCase("REJECTED_PROVISIONED_MEDIA_HOTLIST_WAIT_TIMER") &&  mediaResponse.getMediaList().get(0).getMediaInfo().getSecondsToCanProvision()!=null
                 && mediaResponse.getMediaList().get(0).getMediaInfo().getSecondsToCanProvision()>0){
-            handler.postDelayed(new VirtualCardDetailInfo$10(this),
+            handler.postDelayed(new EligibilityRecheckRunnable(this),
                     mediaResponse.getMediaList().get(0).getMediaInfo().getSecondsToCanProvision()*1000);
         }
 
         // dataPending decides whether the fare-type details open expanded or collapsed. Both
-        // branches set the same UI states that VirtualCardDetailInfo$5 toggles between.
+        // branches set the same UI states that ViewMoreClickListener toggles between.
         if(!MediaInstanceHelper.dataPending){
             binding.fareTypeRecyclerView.setVisibility(View.GONE);
             binding.fareTypeInfo.clFairTypeUpdateOptions.setVisibility(View.GONE);
@@ -595,18 +595,18 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             });
         }
 
-        // An empty description so screen readers use the text built by VirtualCardDetailInfo$11.
+        // An empty description so screen readers use the text built by LockRowAccessibilityDelegate.
         cardLayout.setContentDescription("");
-        cardLayout.setAccessibilityDelegate(new VirtualCardDetailInfo$11(this));
+        cardLayout.setAccessibilityDelegate(new LockRowAccessibilityDelegate(this));
 
-        binding.viewMoreText.setOnClickListener(new VirtualCardDetailInfo$5(this));
-        binding.fareTypeInfo.rlFairUpdateOptions.setOnClickListener(new VirtualCardDetailInfo$6(this));
-        clearButton.setOnClickListener(new VirtualCardDetailInfo$7(this));
-        // The add-to-phone button and the transfer button share the VirtualCardDetailInfo$9 click
-        // logic.
-        binding.saveToPhone.btnAddToGpayWallet.setOnClickListener(view -> new VirtualCardDetailInfo$9(this).onClick(view));
-        binding.activeOnThisPhone.btnCardVerificationLytVerify.setOnClickListener(new VirtualCardDetailInfo$8(this));
-        binding.googlePayCardOptions.btnTransferGooglePay.setOnClickListener(new VirtualCardDetailInfo$9(this));
+        binding.viewMoreText.setOnClickListener(new ViewMoreClickListener(this));
+        binding.fareTypeInfo.rlFairUpdateOptions.setOnClickListener(new FareTypesLinkClickListener(this));
+        clearButton.setOnClickListener(new NicknameClearClickListener(this));
+        // The add-to-phone button and the transfer button share the TransferToGooglePayClickListener
+        // click logic.
+        binding.saveToPhone.btnAddToGpayWallet.setOnClickListener(view -> new TransferToGooglePayClickListener(this).onClick(view));
+        binding.activeOnThisPhone.btnCardVerificationLytVerify.setOnClickListener(new OpenGoogleWalletClickListener(this));
+        binding.googlePayCardOptions.btnTransferGooglePay.setOnClickListener(new TransferToGooglePayClickListener(this));
         binding.reportLostLayout.setOnClickListener(view -> {
             logAnalyticsEvent(getString(R.string.report_card_lost_stolen), screenName, null);
             new VirtualCardClickListener(this, 2).onClick(view);
@@ -1031,7 +1031,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             // These listeners capture this resume's customerType and balance, and they are
             // replaced on every resume.
             binding.unregisterCardLayout.setOnClickListener(new com.belsavik.talrovo.sdk.ui.features.universalticket.main.c(9, this, cardBalance));
-            binding.revokeCardLayout.setOnClickListener(new VirtualCardDetailInfo$4(this, customerType, cardBalance));
+            binding.revokeCardLayout.setOnClickListener(new RevokeCardClickListener(this, customerType, cardBalance));
             binding.requestRefundLayout.setOnClickListener(new VirtualCardClickListener(this, 6));
             if(!lastBalance.isEmpty()){
                 binding.lastBalanceValue.setText(lastBalance);
@@ -1075,10 +1075,10 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
     /**
      * The dialog cannot be dismissed without a choice, so the switch is always either confirmed or
-     * reset by VirtualCardDetailInfo$2.
+     * reset by LockCardDialogListener.
      */
     public final void showCardLockDialog() {
-        ConsumerAppDialog dialog = new ConsumerAppDialog(getContext(), new VirtualCardDetailInfo$2(this));
+        ConsumerAppDialog dialog = new ConsumerAppDialog(getContext(), new LockCardDialogListener(this));
         // The dialog has no title view: title, description and the two labels go to messageText,
         // yesText, noText and extraText, as on the other screens.
         dialog.messageText = WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_title, displayText);
@@ -1115,14 +1115,14 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
     /**
      * The nickname field gets the shared edit-text delegate. The fare-type title's announcement
-     * comes from VirtualCardDetailInfo$3.
+     * comes from FareTypeTitleAccessibilityDelegate.
      */
     public final void setupAccessibilityDelegates() {
 
         ConsumerAppEditTextAccessibilityDeligate deligate = new ConsumerAppEditTextAccessibilityDeligate();
         nicknameEdit.setAccessibilityDelegate(deligate);
 
-        binding.fareTypeTitle.setAccessibilityDelegate(new VirtualCardDetailInfo$3(this));
+        binding.fareTypeTitle.setAccessibilityDelegate(new FareTypeTitleAccessibilityDelegate(this));
     }
 
     /**

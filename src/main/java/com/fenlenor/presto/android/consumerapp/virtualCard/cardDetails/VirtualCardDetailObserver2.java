@@ -83,7 +83,7 @@ public final class VirtualCardDetailObserver2 implements Observer {
                     }
                     // A non-null response whose status is null or not exactly ACCEPTED gets a
                     // non-cancelable technical error dialog.
-                    ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(detailInfo.hostActivity, new VirtualCardDetailInfo$1(detailInfo));
+                    ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(detailInfo.hostActivity, new TechnicalErrorDialogListener(detailInfo));
                     consumerAppDialog.messageText = WelraTraUtilKt.getStringForResource(R.string.technical_error, detailInfo.displayText);
                     consumerAppDialog.yesText = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, detailInfo.displayText);
                     consumerAppDialog.noText = WelraTraUtilKt.getStringForResource(R.string.close_label, detailInfo.displayText);

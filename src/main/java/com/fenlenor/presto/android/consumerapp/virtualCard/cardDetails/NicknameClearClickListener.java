@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.R;
  * Empties the nickname, which also fires the fragment's TextWatcher callbacks, and restores the
  * normal field styling.
  */
-class VirtualCardDetailInfo$7 implements View.OnClickListener {
+class NicknameClearClickListener implements View.OnClickListener {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onClick(View view) {
@@ -21,7 +21,7 @@ class VirtualCardDetailInfo$7 implements View.OnClickListener {
     }
 
 
-    public VirtualCardDetailInfo$7(VirtualCardDetailInfo fragment) {
+    public NicknameClearClickListener(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 /**
  * Clears the class name so the title is read only as the localized fare-type label.
  */
-class VirtualCardDetailInfo$3 extends View.AccessibilityDelegate {
+class FareTypeTitleAccessibilityDelegate extends View.AccessibilityDelegate {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
@@ -20,7 +20,7 @@ class VirtualCardDetailInfo$3 extends View.AccessibilityDelegate {
     }
 
 
-    public VirtualCardDetailInfo$3(VirtualCardDetailInfo fragment) {
+    public FareTypeTitleAccessibilityDelegate(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

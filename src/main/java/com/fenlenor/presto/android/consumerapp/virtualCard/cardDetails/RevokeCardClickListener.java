@@ -11,7 +11,7 @@ import com.fenlenor.presto.android.consumerapp.revoke.ui.RevokeActivity;
      * Revoke tap. Registered customers go to RevokeActivity, with the concession name sent as
      * "Gender". Anonymous customers go to account creation. Any other type does nothing.
      */
-    class VirtualCardDetailInfo$4 implements View.OnClickListener {
+    class RevokeCardClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
@@ -38,7 +38,7 @@ import com.fenlenor.presto.android.consumerapp.revoke.ui.RevokeActivity;
         public final String balance;
         public final VirtualCardDetailInfo fragment;
 
-        public VirtualCardDetailInfo$4(VirtualCardDetailInfo fragment, int customerType, String balance) {
+        public RevokeCardClickListener(VirtualCardDetailInfo fragment, int customerType, String balance) {
             this.fragment = fragment;
             this.customerType = customerType;
             this.balance = balance;

@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
  * Makes the lock row read as "lock label, on" or "lock label, off" and reports it as a Switch, so
  * screen readers treat the whole row as the switch.
  */
-class VirtualCardDetailInfo$11 extends View.AccessibilityDelegate {
+class LockRowAccessibilityDelegate extends View.AccessibilityDelegate {
     public final VirtualCardDetailInfo fragment;
 
     @Override
@@ -29,7 +29,7 @@ class VirtualCardDetailInfo$11 extends View.AccessibilityDelegate {
     }
 
 
-    public VirtualCardDetailInfo$11(VirtualCardDetailInfo fragment) {
+    public LockRowAccessibilityDelegate(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.CWSRedirectHelper;
 /**
  * Opens the fare-types page in whatever app handles ACTION_VIEW for that URI.
  */
-class VirtualCardDetailInfo$6 implements View.OnClickListener {
+class FareTypesLinkClickListener implements View.OnClickListener {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onClick(View view) {
@@ -17,7 +17,7 @@ class VirtualCardDetailInfo$6 implements View.OnClickListener {
     }
 
 
-    public VirtualCardDetailInfo$6(VirtualCardDetailInfo fragment) {
+    public FareTypesLinkClickListener(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
      * Yes sends users who pass the b.A check for Registered through RedirectionHelper and closes
      * the host for everyone else. No does nothing.
      */
-    class VirtualCardDetailInfo$1 implements ConsumerAppDialog.ConsumerAppDialogListener {
+    class TechnicalErrorDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
 
 
         @Override
@@ -30,7 +30,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
         public final VirtualCardDetailInfo fragment;
 
 
-        public VirtualCardDetailInfo$1(VirtualCardDetailInfo fragment) {
+        public TechnicalErrorDialogListener(VirtualCardDetailInfo fragment) {
             this.fragment = fragment;
 
         }

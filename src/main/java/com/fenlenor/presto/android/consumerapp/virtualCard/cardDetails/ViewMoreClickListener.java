@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 /**
  * Toggles the fare-type details between the same two states that onCreateView sets up.
  */
-class VirtualCardDetailInfo$5 implements View.OnClickListener {
+class ViewMoreClickListener implements View.OnClickListener {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onClick(View view) {
@@ -37,7 +37,7 @@ class VirtualCardDetailInfo$5 implements View.OnClickListener {
     }
 
 
-    public VirtualCardDetailInfo$5(VirtualCardDetailInfo fragment) {
+    public ViewMoreClickListener(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

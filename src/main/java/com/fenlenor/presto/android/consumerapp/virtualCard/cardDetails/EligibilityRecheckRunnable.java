@@ -18,7 +18,7 @@ import java.util.ArrayList;
   * Delayed re-check posted from onCreateView when provisioning is on the hotlist wait timer. It
   * requests eligible products for the current media instance alone.
   */
- class VirtualCardDetailInfo$10 implements Runnable {
+ class EligibilityRecheckRunnable implements Runnable {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void run() {
@@ -57,7 +57,7 @@ import java.util.ArrayList;
     }
 
 
-    public VirtualCardDetailInfo$10(VirtualCardDetailInfo fragment) {
+    public EligibilityRecheckRunnable(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

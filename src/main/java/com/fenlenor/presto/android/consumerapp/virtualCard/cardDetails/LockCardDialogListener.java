@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsV
 /**
  * Lock confirmation. Yes sends a customer-initiated lock request, and No undoes the switch toggle.
  */
-class VirtualCardDetailInfo$2 implements ConsumerAppDialog.ConsumerAppDialogListener {
+class LockCardDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onYesClicked() {
@@ -67,7 +67,7 @@ class VirtualCardDetailInfo$2 implements ConsumerAppDialog.ConsumerAppDialogList
     }
 
 
-    public VirtualCardDetailInfo$2(VirtualCardDetailInfo fragment) {
+    public LockCardDialogListener(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

@@ -18,7 +18,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
  * Shared by the add and transfer buttons. Users who fail the b.A check for Registered go to
  * registration. Registered users are routed by cardConversionEnabled, or else to the walkthrough.
  */
-class VirtualCardDetailInfo$9 implements View.OnClickListener {
+class TransferToGooglePayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
@@ -97,7 +97,7 @@ class VirtualCardDetailInfo$9 implements View.OnClickListener {
     public final VirtualCardDetailInfo fragment;
 
 
-    public VirtualCardDetailInfo$9(VirtualCardDetailInfo fragment) {
+    public TransferToGooglePayClickListener(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }

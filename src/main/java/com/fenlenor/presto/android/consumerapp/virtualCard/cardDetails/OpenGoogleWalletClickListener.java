@@ -7,7 +7,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Util;
 /**
  * Opens the wallet app through Util.
  */
-class VirtualCardDetailInfo$8 implements View.OnClickListener {
+class OpenGoogleWalletClickListener implements View.OnClickListener {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onClick(View view) {
@@ -16,7 +16,7 @@ class VirtualCardDetailInfo$8 implements View.OnClickListener {
     }
 
 
-    public VirtualCardDetailInfo$8(VirtualCardDetailInfo fragment) {
+    public OpenGoogleWalletClickListener(VirtualCardDetailInfo fragment) {
         this.fragment = fragment;
 
     }
