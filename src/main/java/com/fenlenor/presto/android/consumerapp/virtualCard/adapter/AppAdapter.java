@@ -39,7 +39,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
         holder.nameView = (TextView) view.findViewById(R.id.text_view_app_name);
         // One listener is made per holder, not per bind. It reads holder.app at click time, so it
         // reports whatever app the row was last bound to.
-        view.setOnClickListener(new AppAdapter$ViewHolder$1(holder, chooserDialog));
+        view.setOnClickListener(new AppRowClickListener(holder, chooserDialog));
         return holder;
     }
 

@@ -234,7 +234,7 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
                 // Only with TalkBack on: 500 ms after binding, the selected row receives a focus
                 // event and requests focus.
                 if (isTalkBackEnabled) {
-                    layout.postDelayed(new LoadPassAdapterForVC$2(myViewHolder), 500);
+                    layout.postDelayed(new SelectedRowFocusRunnable(myViewHolder), 500);
                 }
 
             } else {
@@ -249,7 +249,7 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
             }
 
             // The listener captures the position and product as they were at this bind.
-            layout.setOnClickListener(new LoadPassAdapterForVC$3(this, position, product, myViewHolder));
+            layout.setOnClickListener(new PassRowClickListener(this, position, product, myViewHolder));
         }
     }
 
@@ -289,7 +289,7 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
         // this.products was just created, so only emptiness matters; there is no sort for zero
         // items.
         if (this.products != null && this.products.size() > 0) {
-            Collections.sort(this.products, new LoadPassAdapterForVC$1());
+            Collections.sort(this.products, new PassPeriodComparator());
         }
     }
 

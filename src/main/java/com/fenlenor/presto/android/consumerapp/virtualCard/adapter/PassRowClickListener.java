@@ -8,14 +8,14 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Elig
 /**
  * Position and product are fixed at bind time, while adapter.products is re-read at click time.
  */
-class LoadPassAdapterForVC$3 implements View.OnClickListener {
+class PassRowClickListener implements View.OnClickListener {
 
     public final LoadPassAdapterForVC adapter;
     public final int position;
     public final EligibleProduct product;
     public final LoadPassAdapterForVC.MyViewHolder myViewHolder;
 
-    public LoadPassAdapterForVC$3(LoadPassAdapterForVC adapter, int position, EligibleProduct product, LoadPassAdapterForVC.MyViewHolder myViewHolder) {
+    public PassRowClickListener(LoadPassAdapterForVC adapter, int position, EligibleProduct product, LoadPassAdapterForVC.MyViewHolder myViewHolder) {
         this.adapter = adapter;
         this.position = position;
         this.product = product;

@@ -8,11 +8,11 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase.El
 /**
  * Row click handler that passes the app currently bound to its holder to the chooser dialog.
  */
-class AppAdapter$ViewHolder$1 implements View.OnClickListener {
+class AppRowClickListener implements View.OnClickListener {
     public final AppAdapter.ViewHolder holder;
     public final AppAdapter.OnItemClickListener clickListener;
 
-    public AppAdapter$ViewHolder$1(AppAdapter.ViewHolder holder, AppChooserDialog clickListener) {
+    public AppRowClickListener(AppAdapter.ViewHolder holder, AppChooserDialog clickListener) {
         this.holder = holder;
         // This assignment compiles only because AppChooserDialog implements
         // AppAdapter.OnItemClickListener.

@@ -2,11 +2,11 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.adapter;
 
 import android.view.accessibility.AccessibilityEvent;
 
-class LoadPassAdapterForVC$2 implements Runnable {
+class SelectedRowFocusRunnable implements Runnable {
 
     public final LoadPassAdapterForVC.MyViewHolder myViewHolder;
 
-    public LoadPassAdapterForVC$2(LoadPassAdapterForVC.MyViewHolder myViewHolder) {
+    public SelectedRowFocusRunnable(LoadPassAdapterForVC.MyViewHolder myViewHolder) {
         this.myViewHolder = myViewHolder;
     }
 

@@ -6,8 +6,8 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Elig
 import java.util.Comparator;
 
 // Orders products by the length of their first period; products without timing go first
-class LoadPassAdapterForVC$1 implements Comparator {
-    public LoadPassAdapterForVC$1() {}
+class PassPeriodComparator implements Comparator {
+    public PassPeriodComparator() {}
 
     /**
      * Negative puts o1 first. For example, 7-day versus 30-day periods gives a negative result, so
