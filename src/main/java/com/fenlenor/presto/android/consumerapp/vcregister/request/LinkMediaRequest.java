@@ -42,7 +42,7 @@ public class LinkMediaRequest extends ConsumerAppBaseRequest<CommonStatusModel> 
      */
     @Override
     public final Type getType() {
-        return new LinkMediaRequest$1(this).getType();
+        return new CommonStatusModelTypeToken(this).getType();
     }
 
     @AutoFactory

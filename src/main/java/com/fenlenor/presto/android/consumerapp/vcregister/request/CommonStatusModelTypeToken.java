@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonS
 /**
  * Its generic superclass carries CommonStatusModel at runtime, and Gson reads the type from it.
  */
-class LinkMediaRequest$1 extends TypeToken<CommonStatusModel> {
+class CommonStatusModelTypeToken extends TypeToken<CommonStatusModel> {
     final LinkMediaRequest this$0;
 
-    public LinkMediaRequest$1(LinkMediaRequest request) {
+    public CommonStatusModelTypeToken(LinkMediaRequest request) {
         this.this$0 = request;
     }
 }

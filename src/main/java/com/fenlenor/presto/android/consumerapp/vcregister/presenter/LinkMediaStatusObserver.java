@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for a CommonStatusModel result. The Disposable is not kept, so this observer cannot
  * cancel its subscription, and completion is ignored.
  */
-class VcLinkMediaPresenter$1 implements Observer<CommonStatusModel> {
+class LinkMediaStatusObserver implements Observer<CommonStatusModel> {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
