@@ -74,7 +74,7 @@ public class MediaGetDataPresenter extends BasePresenter {
             Scheduler scheduler = Schedulers.from(executor);
             Observable<GetVirtualCardMediaGetResponse> subscribed = observable.subscribeOn(scheduler);
             // The callback is given the Android main-thread scheduler.
-            subscribed.observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaGetDataPresenter$2(this, errors));
+            subscribed.observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaDetailsObserver(this, errors));
 
         } catch (Exception ex) {
             // Any exception raised while setting up the call stops here and is passed to b.w with

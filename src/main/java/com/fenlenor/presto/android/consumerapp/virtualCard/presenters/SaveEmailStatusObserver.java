@@ -1,21 +1,22 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for ticket responses. It keeps no Disposable, so it cannot dispose of the call early.
+ * Observer of the save-email status. The Disposable is not stored, so the call cannot be cancelled
+ * here.
  */
-class PurchasePresenter$2 implements Observer<GetTicketResponse> {
+class SaveEmailStatusObserver implements Observer<CommonStatusModel> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(GetTicketResponse getTicketResponse) {
+    public final void onNext(CommonStatusModel commonStatusModel) {
         throw null;
     }
 
@@ -26,5 +27,6 @@ class PurchasePresenter$2 implements Observer<GetTicketResponse> {
 
     @Override
     public final void onComplete() {
+        //nothing to do
     }
 }

@@ -1,21 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.createAccount.CreateAccountResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for account creation. The subscription is not stored and completion needs no action.
+ * Observer for ticket responses. It keeps no Disposable, so it cannot dispose of the call early.
  */
-class PurchasePresenter$3 implements Observer<CreateAccountResponse> {
+class GetTicketResponseObserver implements Observer<GetTicketResponse> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(CreateAccountResponse createAccountResponse) {
+    public final void onNext(GetTicketResponse getTicketResponse) {
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveLink.SaveLinkResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.createAccount.CreateAccountResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer of the save-link response. It keeps no subscription, and completion needs no action.
+ * Observer for account creation. The subscription is not stored and completion needs no action.
  */
-class SaveLinkPresenter$1 implements Observer<SaveLinkResponse> {
+class CreateAccountObserver implements Observer<CreateAccountResponse> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(SaveLinkResponse saveLinkResponse) {
+    public final void onNext(CreateAccountResponse createAccountResponse) {
         throw null;
     }
 

@@ -1,22 +1,22 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.savedpayment.model.CreateRegisterPaymentMeanResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.autoload.AutoLoadPurchaseResponseModel;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for registering a payment mean. It keeps no Disposable, so it cannot dispose of the
- * call early.
+ * Observer for the autoload purchase response. The subscription is not kept, so the call cannot be
+ * cancelled here.
  */
-class PurchasePresenter$6 implements Observer<CreateRegisterPaymentMeanResponse> {
+class AutoLoadPurchaseObserver implements Observer<AutoLoadPurchaseResponseModel> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(CreateRegisterPaymentMeanResponse createRegisterPaymentMeanResponse) {
+    public final void onNext(AutoLoadPurchaseResponseModel autoLoadPurchaseResponseModel) {
         throw null;
     }
 

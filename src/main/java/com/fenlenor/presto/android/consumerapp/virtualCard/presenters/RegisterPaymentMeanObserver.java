@@ -1,22 +1,22 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel;
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.CreateRegisterPaymentMeanResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer of the save-email status. The Disposable is not stored, so the call cannot be cancelled
- * here.
+ * Observer for registering a payment mean. It keeps no Disposable, so it cannot dispose of the
+ * call early.
  */
-class SaveEmailPresenter$1 implements Observer<CommonStatusModel> {
+class RegisterPaymentMeanObserver implements Observer<CreateRegisterPaymentMeanResponse> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(CommonStatusModel commonStatusModel) {
+    public final void onNext(CreateRegisterPaymentMeanResponse createRegisterPaymentMeanResponse) {
         throw null;
     }
 
@@ -27,6 +27,5 @@ class SaveEmailPresenter$1 implements Observer<CommonStatusModel> {
 
     @Override
     public final void onComplete() {
-        //nothing to do
     }
 }

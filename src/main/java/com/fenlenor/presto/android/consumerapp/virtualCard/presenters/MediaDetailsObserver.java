@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * Forwards media-get results to the presenter's view. It reads view when the callback runs, so
  * view must still be set.
  */
-class MediaGetDataPresenter$2 implements Observer<GetVirtualCardMediaGetResponse> {
+class MediaDetailsObserver implements Observer<GetVirtualCardMediaGetResponse> {
 
     public final MediaGetDataPresenter presenter;
     public final ArrayList<String> errors;
 
-    public MediaGetDataPresenter$2(MediaGetDataPresenter presenter, ArrayList<String> errors) {
+    public MediaDetailsObserver(MediaGetDataPresenter presenter, ArrayList<String> errors) {
         this.presenter = presenter;
         this.errors = errors;
     }

@@ -1,21 +1,22 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse;
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetRegisterPMsForCustomerResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for purchase sync. It keeps no Disposable, and completion is a no-op.
+ * Observer for the registered payment means. The subscription is not kept, so the call cannot be
+ * cancelled here.
  */
-class PurchasePresenter$4 implements Observer<PurchaseSyncResponse> {
+class RegisteredPaymentMeansObserver implements Observer<GetRegisterPMsForCustomerResponse> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(PurchaseSyncResponse payload) {
+    public final void onNext(GetRegisterPMsForCustomerResponse getRegisterPMsForCustomerResponse) {
         throw null;
     }
 

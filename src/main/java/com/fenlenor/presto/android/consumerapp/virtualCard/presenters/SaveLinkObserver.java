@@ -1,22 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.autoload.AutoLoadPurchaseResponseModel;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveLink.SaveLinkResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the autoload purchase response. The subscription is not kept, so the call cannot be
- * cancelled here.
+ * Observer of the save-link response. It keeps no subscription, and completion needs no action.
  */
-class PurchasePresenter$5 implements Observer<AutoLoadPurchaseResponseModel> {
+class SaveLinkObserver implements Observer<SaveLinkResponse> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(AutoLoadPurchaseResponseModel autoLoadPurchaseResponseModel) {
+    public final void onNext(SaveLinkResponse saveLinkResponse) {
         throw null;
     }
 

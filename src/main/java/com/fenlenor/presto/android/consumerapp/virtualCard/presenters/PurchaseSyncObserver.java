@@ -1,22 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
-import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetRegisterPMsForCustomerResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the registered payment means. The subscription is not kept, so the call cannot be
- * cancelled here.
+ * Observer for purchase sync. It keeps no Disposable, and completion is a no-op.
  */
-class PurchasePresenter$1 implements Observer<GetRegisterPMsForCustomerResponse> {
+class PurchaseSyncObserver implements Observer<PurchaseSyncResponse> {
 
     @Override
     public final void onSubscribe(Disposable d) {
     }
 
     @Override
-    public final void onNext(GetRegisterPMsForCustomerResponse getRegisterPMsForCustomerResponse) {
+    public final void onNext(PurchaseSyncResponse payload) {
         throw null;
     }
 
