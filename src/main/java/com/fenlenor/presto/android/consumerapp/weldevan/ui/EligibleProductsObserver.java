@@ -62,7 +62,7 @@ public final class EligibleProductsObserver implements Observer {
                         });
                     } else {
                         this
-                                .activity.validateAccessToken(new WeldeVanSuccessActivity$8(this
+                                .activity.validateAccessToken(new NoReadyToPayCheckoutCallback(this
                                 .activity, loadAmount),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
                     }        
                 } else {
@@ -78,7 +78,7 @@ public final class EligibleProductsObserver implements Observer {
                         task.addOnSuccessListener(this.activity, new RetryOnSuccessListener(this.activity, eligibleProducts, task));
                     } else {
                         this
-                                .activity.validateAccessToken(new WeldeVanSuccessActivity$11(this
+                                .activity.validateAccessToken(new NoReadyToPayTransactionCallback(this
                                 .activity, eligibleProducts),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
                     }
                 }

@@ -43,7 +43,7 @@ public final class EnterPinResponseObserver implements Observer {
 
                         // The progress dialog stays up, and the flow continues through
                         // enrollMediaResponseListener after the token call.
-                        activity.validateAccessToken(new WeldeVanEnterPinActivity$2(activity), WeldeVanEnterPinActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);
+                        activity.validateAccessToken(new UpdateCardProfileCallback(activity), WeldeVanEnterPinActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);
 
                     } else if (enrollMediaResponseModel.getError() != null) {
                         activity.dismissProgressDialog();

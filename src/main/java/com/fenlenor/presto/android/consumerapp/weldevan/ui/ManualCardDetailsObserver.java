@@ -96,8 +96,8 @@ public final class ManualCardDetailsObserver implements Observer {
 
                                         // A registered card keeps the progress dialog up and
                                         // continues after the token refresh, through a
-                                        // WeldeVanManuallyActivity$3 that holds this response.
-                                        activity.validateAccessToken(new WeldeVanManuallyActivity$3(activity, verifyCardDetailsResponseModel), WeldeVanManuallyActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);
+                                        // PaperFormCheckCallback that holds this response.
+                                        activity.validateAccessToken(new PaperFormCheckCallback(activity, verifyCardDetailsResponseModel), WeldeVanManuallyActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);
 
                                     } else {
                                         activity.dismissProgressDialog();

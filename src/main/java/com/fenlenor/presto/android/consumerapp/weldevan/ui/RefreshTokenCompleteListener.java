@@ -19,7 +19,7 @@ public final class RefreshTokenCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             ((Boolean) this.task.getResult()).getClass();
             WeldeVanSuccessActivity weldeVanSuccessActivity = this.activity;
-            weldeVanSuccessActivity.validateAccessToken(new WeldeVanSuccessActivity$6(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+            weldeVanSuccessActivity.validateAccessToken(new ReadyToPayCheckoutCallback(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
             return;
         }
         // An unsuccessful task stops here with no callback and no retry.

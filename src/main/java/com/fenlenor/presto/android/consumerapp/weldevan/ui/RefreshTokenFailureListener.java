@@ -15,7 +15,7 @@ public final class RefreshTokenFailureListener implements OnFailureListener {
     public final void onFailure(Exception exc) {
         int i = WeldeVanSuccessActivity.DEFAULT_INT;
         WeldeVanSuccessActivity weldeVanSuccessActivity = this.activity;
-        weldeVanSuccessActivity.validateAccessToken(new WeldeVanSuccessActivity$7(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+        weldeVanSuccessActivity.validateAccessToken(new ReadyToPayFailedCheckoutCallback(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
     }
 
     public RefreshTokenFailureListener(WeldeVanSuccessActivity weldeVanSuccessActivity, double d) {

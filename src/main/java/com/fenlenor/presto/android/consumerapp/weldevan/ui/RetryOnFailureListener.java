@@ -36,7 +36,7 @@ public final class RetryOnFailureListener implements OnFailureListener, UnAuthor
     
     @Override
     public void onFailure(@NonNull Exception e) {
-        ((WeldeVanSuccessActivity)this.activity).validateAccessToken(new WeldeVanSuccessActivity$9((WeldeVanSuccessActivity)this
+        ((WeldeVanSuccessActivity)this.activity).validateAccessToken(new ReadyToPayFailedTransactionCallback((WeldeVanSuccessActivity)this
                 .activity, (ArrayList<Product>)this.payload),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
     }
 }

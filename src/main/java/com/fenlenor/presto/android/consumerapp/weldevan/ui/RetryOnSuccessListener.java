@@ -43,7 +43,7 @@ public final class RetryOnSuccessListener implements OnSuccessListener, UnAuthor
     public void onSuccess(Object o) {
         // The result argument is ignored. The stored task is handed on so its own result is read
         // after the token refresh.
-        this.activity.validateAccessToken(new WeldeVanSuccessActivity$10(this.activity, this.products, (Task)this.source),
+        this.activity.validateAccessToken(new ReadyToPayTransactionCallback(this.activity, this.products, (Task)this.source),
                 "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
     }
 }

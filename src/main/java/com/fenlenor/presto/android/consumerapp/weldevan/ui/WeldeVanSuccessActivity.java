@@ -225,7 +225,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                     learnMoreDialog.show();
 
                     ImageView crossIconImg = learnMoreDialog.findViewById(R.id.closeButton);
-                    crossIconImg.setOnClickListener(new WeldeVanSuccessActivity$5(this));
+                    crossIconImg.setOnClickListener(new LearnMoreCloseListener(this));
                     break;
                 case R.id.addCardDone:
                     logAnalyticsEvent(getString(R.string.Done_AddCardCardSucess_Btn), screenName, null);

@@ -6,11 +6,11 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Token-check callback. Once the access token is valid, it runs startAutomateCheckout with the
  * amount captured at construction.
  */
-class WeldeVanSuccessActivity$6 implements AccessTokenValidityCheckCallBack {
+class NoReadyToPayCheckoutCallback implements AccessTokenValidityCheckCallBack {
     public final WeldeVanSuccessActivity activity;
     public final double amount;
 
-    public WeldeVanSuccessActivity$6(WeldeVanSuccessActivity activity, double d) {
+    public NoReadyToPayCheckoutCallback(WeldeVanSuccessActivity activity, double d) {
         this.activity = activity;
         this.amount = d;
     }

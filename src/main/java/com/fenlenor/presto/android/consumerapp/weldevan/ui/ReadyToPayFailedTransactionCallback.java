@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * Token-check callback that starts the Load Transit transaction, with the pay flag always false.
  */
-class WeldeVanSuccessActivity$9 implements AccessTokenValidityCheckCallBack {
+class ReadyToPayFailedTransactionCallback implements AccessTokenValidityCheckCallBack {
     public final WeldeVanSuccessActivity activity;
     public final ArrayList list;
 
-    public WeldeVanSuccessActivity$9(WeldeVanSuccessActivity activity, ArrayList arrayList) {
+    public ReadyToPayFailedTransactionCallback(WeldeVanSuccessActivity activity, ArrayList arrayList) {
         this.activity = activity;
         this.list = arrayList;
     }

@@ -7,11 +7,11 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
  * Once the token is valid, runs the paper-form check with the customer id from the verify
  * response.
  */
-class WeldeVanManuallyActivity$3 implements AccessTokenValidityCheckCallBack {
+class PaperFormCheckCallback implements AccessTokenValidityCheckCallBack {
     public final WeldeVanManuallyActivity activity;
     public final VerifyCardDetailsResponseModel verifyResponse;
 
-    public WeldeVanManuallyActivity$3(WeldeVanManuallyActivity activity, VerifyCardDetailsResponseModel verifyResponse) {
+    public PaperFormCheckCallback(WeldeVanManuallyActivity activity, VerifyCardDetailsResponseModel verifyResponse) {
         this.activity = activity;
         this.verifyResponse = verifyResponse;
     }

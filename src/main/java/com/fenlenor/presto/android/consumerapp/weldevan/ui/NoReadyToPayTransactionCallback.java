@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * Token-check callback that starts the Load Transit transaction, with the pay flag always false.
  */
-class WeldeVanSuccessActivity$11 implements AccessTokenValidityCheckCallBack {
+class NoReadyToPayTransactionCallback implements AccessTokenValidityCheckCallBack {
     public final WeldeVanSuccessActivity activity;
     public final ArrayList list;
 
-    public WeldeVanSuccessActivity$11(WeldeVanSuccessActivity activity, ArrayList arrayList) {
+    public NoReadyToPayTransactionCallback(WeldeVanSuccessActivity activity, ArrayList arrayList) {
         this.activity = activity;
         this.list = arrayList;
     }

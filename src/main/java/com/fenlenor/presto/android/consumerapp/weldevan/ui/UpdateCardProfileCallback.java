@@ -5,10 +5,10 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
 /**
  * Token callback that runs the card profile update once the access token has been confirmed valid.
  */
-class WeldeVanEnterPinActivity$2 implements AccessTokenValidityCheckCallBack {
+class UpdateCardProfileCallback implements AccessTokenValidityCheckCallBack {
     public final WeldeVanEnterPinActivity activity;
 
-    public WeldeVanEnterPinActivity$2(WeldeVanEnterPinActivity activity) {
+    public UpdateCardProfileCallback(WeldeVanEnterPinActivity activity) {
         this.activity = activity;
     }
 

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Token-check callback that starts the Load Transit transaction. The task's result is passed as
  * the pay flag.
  */
-class WeldeVanSuccessActivity$10 implements AccessTokenValidityCheckCallBack {
+class ReadyToPayTransactionCallback implements AccessTokenValidityCheckCallBack {
     public final WeldeVanSuccessActivity activity;
     public final ArrayList list;
     public final Task task;
 
-    public WeldeVanSuccessActivity$10(WeldeVanSuccessActivity activity, ArrayList arrayList, Task task) {
+    public ReadyToPayTransactionCallback(WeldeVanSuccessActivity activity, ArrayList arrayList, Task task) {
         this.activity = activity;
         this.list = arrayList;
         this.task = task;

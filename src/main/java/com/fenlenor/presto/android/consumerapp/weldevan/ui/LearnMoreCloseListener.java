@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close handler for the Learn More dialog. It hides the dialog rather than dismissing it.
  */
-class WeldeVanSuccessActivity$5 implements View.OnClickListener {
+class LearnMoreCloseListener implements View.OnClickListener {
     public final WeldeVanSuccessActivity activity;
 
-    public WeldeVanSuccessActivity$5(WeldeVanSuccessActivity activity) {
+    public LearnMoreCloseListener(WeldeVanSuccessActivity activity) {
         this.activity = activity;
     }
 
