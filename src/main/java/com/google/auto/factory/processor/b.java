@@ -34,12 +34,12 @@ import java.util.List;
 public final class b {
 
     /** Whether the stored login type is the given one. */
-    public static boolean A(LoginTypeEnum loginType) {
-        return B(loginType.name());
+    public static boolean isLoginType(LoginTypeEnum loginType) {
+        return isLoginTypeNamed(loginType.name());
     }
 
     /** Whether the stored login type ("login_type") matches the given name, in any case. */
-    public static boolean B(String loginType) {
+    public static boolean isLoginTypeNamed(String loginType) {
         String stored = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("login_type");
         return stored != null && !stored.isEmpty() && LoginTypeEnum.getValue(loginType).equalsIgnoreCase(stored);
     }

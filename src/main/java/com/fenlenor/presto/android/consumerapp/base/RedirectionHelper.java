@@ -79,7 +79,7 @@ public class RedirectionHelper {
     public static void saveUserInfo(UserInfoModelDO userInfoModelDO) {
         // When this holds, user info without an account is ignored and the stored value is kept.
         // Otherwise the value is stored as given, including null.
-        if(b.A(LoginTypeEnum.Registered)) {
+        if(b.isLoginType(LoginTypeEnum.Registered)) {
             if (userInfoModelDO != null && userInfoModelDO.getAccount() != null) {
                 (BaseApplication.getAppContext()).setUserInfoModelDO(userInfoModelDO);
             }
@@ -104,7 +104,7 @@ public class RedirectionHelper {
      */
     public final void redirect(Activity activity) {
         LoggerImp.getInstance();
-        if(b.A(LoginTypeEnum.BrandNewCustomer)) {
+        if(b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
             Intent signInIntent = new Intent(activity, SignInActivity.class);
             // NEW_TASK with CLEAR_TASK replaces the back stack, so back cannot return to the
             // previous flow.

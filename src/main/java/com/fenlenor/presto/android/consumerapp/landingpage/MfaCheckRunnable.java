@@ -26,9 +26,9 @@ public final class MfaCheckRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         long days;
-        boolean isRegistered = com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered);
+        boolean isRegistered = com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
         LandingPageActivity landingPageActivity = this.activity;
-        // Nothing happens unless b.A holds for Registered.
+        // Nothing happens unless b.isLoginType holds for Registered.
         if (!isRegistered) {
             return;
         }

@@ -687,7 +687,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         int userType = Customer.TypeEnum.Anonymous.getValue();
 
         // userType stays Anonymous unless the check against LoginTypeEnum.Registered passes.
-        if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
             userType = Customer.TypeEnum.Registered.getValue();
         }
         startActivity(new Intent(AutoRenewVCActivity.this, ConfirmationForVCActivity.class)

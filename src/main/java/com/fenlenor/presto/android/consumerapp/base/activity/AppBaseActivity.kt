@@ -655,9 +655,9 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         val loginTypeEnum = LoginTypeEnum.Registered
         // When none of the three login-type checks passes, the callback is told the token is valid
         // without reading the stored token.
-        if (!com.google.auto.factory.processor.b.A(loginTypeEnum)
-            && !com.google.auto.factory.processor.b.A(LoginTypeEnum.Anonymous)
-            && !com.google.auto.factory.processor.b.A(LoginTypeEnum.VCAnonymous)
+        if (!com.google.auto.factory.processor.b.isLoginType(loginTypeEnum)
+            && !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)
+            && !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)
         ) {
             UserInfoCallBack.onTokenValid()
             return
@@ -1429,11 +1429,11 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             }
             // A registered login with biometric login enabled uses clearSession. Every other
             // matching login uses logoutB2C. Both branches apply the same rule.
-            if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)
-                || com.google.auto.factory.processor.b.A(LoginTypeEnum.Anonymous)
-                || com.google.auto.factory.processor.b.A(LoginTypeEnum.VCAnonymous)
+            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)
+                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)
+                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)
             ) {
-                if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+                if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                     if (sharedPreferences!!.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED")) {
                         clearSession()
                     } else {
@@ -1444,11 +1444,11 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 }
             }
         } else {
-            if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)
-                || com.google.auto.factory.processor.b.A(LoginTypeEnum.Anonymous)
-                || com.google.auto.factory.processor.b.A(LoginTypeEnum.VCAnonymous)
+            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)
+                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)
+                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)
             ) {
-                if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+                if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                     if (sharedPreferences!!.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED")) {
                         clearSession()
                     } else {
@@ -1474,7 +1474,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         }
         // The flag is cleared before the call, so the dashboard refresh runs once per setting.
         if (sharedPreferences!!.getBoolean("IS_DASHBOARD_REFRESH_ENABLED")
-            && com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)
+            && com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)
         ) {
             sharedPreferences!!.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",

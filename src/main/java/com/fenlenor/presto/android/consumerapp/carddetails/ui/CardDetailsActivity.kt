@@ -237,11 +237,11 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     lateinit var nfcBundle: Bundle
 
     /**
-     * When b.A(Registered) holds, this either reloads products or refetches user info, then
+     * When b.isLoginType(Registered) holds, this either reloads products or refetches user info, then
      * returns without touching wallet cards.
      */
     override fun onDismiss() {
-        if (b.A(LoginTypeEnum.Registered)) {
+        if (b.isLoginType(LoginTypeEnum.Registered)) {
             userInfo?.let { userInfoModelDO ->
                 if (userInfoModelDO.account != null ) {
                     loadEligibleProducts()

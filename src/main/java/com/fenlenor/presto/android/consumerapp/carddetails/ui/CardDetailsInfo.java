@@ -264,14 +264,14 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
 
     /**
      * A retry always shows the section with the registered wording. Otherwise the section shows
-     * the register prompt when b.A passes for LoginTypeEnum.Anonymous, and is hidden in every
+     * the register prompt when b.isLoginType passes for LoginTypeEnum.Anonymous, and is hidden in every
      * other case.
      */
     public final void updatePayVisibility() {
         if (retryEnabled) {
             payLayout.setVisibility(View.VISIBLE);
             updateGooglePayText(true);
-        } else if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Anonymous) && !retryEnabled) {
+        } else if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous) && !retryEnabled) {
             payLayout.setVisibility(View.VISIBLE);
             updateGooglePayText(false);
         } else{
@@ -280,13 +280,13 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
     }
 
     /**
-     * Only a true argument plus a passing b.A check for LoginTypeEnum.Registered gives the
+     * Only a true argument plus a passing b.isLoginType check for LoginTypeEnum.Registered gives the
      * transfer wording. Every other case gives the register prompt. Content descriptions mirror
      * the text so screen readers read the same words.
      */
     public final void updateGooglePayText(boolean userRegistered) {
         if (userRegistered) {
-            if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                 registerPayButton.setText(getString(R.string.transfer_to_google_pay));
                 registerPayButton.setContentDescription(getString(R.string.transfer_to_google_pay));
                 payTitleText.setText(getString(R.string.add_goole_pay_msg));

@@ -338,7 +338,7 @@ fun RecyclerView.setupLinearList(activity: AppBaseActivity) {
 }
 
 fun navigateToLandingOrSignIn(context: Context) {
-    val brandNewCustomer = b.B("BrandNewCustomer")
+    val brandNewCustomer = b.isLoginTypeNamed("BrandNewCustomer")
 
     val targetActivity = if (brandNewCustomer) {
         SignInActivity::class.java

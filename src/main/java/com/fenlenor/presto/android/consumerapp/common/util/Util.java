@@ -542,7 +542,7 @@ public class Util {
     }
 
     public static int getCustomerTypeValue() {
-        boolean isRegistered = com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered);
+        boolean isRegistered = com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
         // Anything that does not pass the registered check counts as anonymous.
         if (isRegistered) {
             return Customer.TypeEnum.Registered.getValue();

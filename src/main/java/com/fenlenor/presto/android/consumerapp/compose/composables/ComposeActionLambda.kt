@@ -296,12 +296,12 @@ class ComposeActionLambda(
                 val navController = captured4 as NavController
 
                 // The e-ticket checkout opens only for an e-ticket cart, when the captured
-                // string is blank, and either named flag passes b.B. Otherwise the in-app checkout
+                // string is blank, and either named flag passes b.isLoginTypeNamed. Otherwise the in-app checkout
                 // route is used.
                 if (viewModel.isETicketCart &&
                     onCheckoutClicked.isBlank() &&
-                    (b.B("BrandNewCustomer") ||
-                            b.B("VCAnonymous"))
+                    (b.isLoginTypeNamed("BrandNewCustomer") ||
+                            b.isLoginTypeNamed("VCAnonymous"))
                 ) {
                     val intent = Intent(activity, ETicketCheckoutActivity::class.java).apply {
                         // The cast makes Kotlin choose the Serializable overload of putExtra.

@@ -116,7 +116,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         }
         // When either anonymous-login check passes, stops come from refreshToken(GET_STOPS, true);
         // otherwise they come from loadStops().
-        if (com.google.auto.factory.processor.b.A(LoginTypeEnum.CreditDebitAnonymous) || Util.isLoginTypeMatch(LoginTypeEnum.VCAnonymous.name())) {
+        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous) || Util.isLoginTypeMatch(LoginTypeEnum.VCAnonymous.name())) {
             serviceProviderVM.refreshToken(Service.GET_STOPS, true);
         } else {
             serviceProviderVM.loadStops();

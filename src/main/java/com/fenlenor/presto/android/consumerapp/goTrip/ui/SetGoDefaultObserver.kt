@@ -464,7 +464,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         } else {
                             `interface`.putExtra("IS_DATA_FOR_REMOVE", false)
                         }
-                        if (b.A(LoginTypeEnum.CreditDebitAnonymous)) {
+                        if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                             `interface`.putExtra("IS_CONTACTLESS", true)
                             `interface`.putExtra(
                                 "IS_REGISTERED_DATA",

@@ -156,7 +156,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
 
         // The FAQ set depends on login type. Items are shown in the order they are added. The ids
         // 1001–1006 are fixed per question, so the same question keeps its id in both sets.
-        if(b.A(LoginTypeEnum.Registered)) {
+        if(b.isLoginType(LoginTypeEnum.Registered)) {
             getStringForResource(R.string.mtp_card_info_list_item_what_is_unpaid_fare,viewModel.displayTextMap).let { question->
                 getStringForResource(R.string.mtp_acc_card_info_list_item_what_is_unpaid_fare,viewModel.displayTextMap).let { accQuestion->
                     faqItems.add(MTPCardInfoItemModel(question, 1003, prestoContactlessFaqUrl, accQuestion))

@@ -211,7 +211,7 @@ class DcBackEndDataSource(
     fun updateCustomerState() {
         // When this returns true, cart calls switch to the local store; any other result sends
         // them to the backend.
-        if (b.B("BrandNewCustomer")) {
+        if (b.isLoginTypeNamed("BrandNewCustomer")) {
             isExistingCustomer = false
         } else {
             isExistingCustomer = true

@@ -457,9 +457,9 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                 logAnalyticsEvent(getString(R.string.Done_NFCquery_Btn), screenName, null);
                 // VCAnonymous is checked before CreditDebitAnonymous, so the first match decides.
                 // Any other login type falls back to signInSilently.
-                if(b.A(LoginTypeEnum.VCAnonymous)) {
+                if(b.isLoginType(LoginTypeEnum.VCAnonymous)) {
                     clearSessionAndGoToLanding();
-                }else if (b.A(LoginTypeEnum.CreditDebitAnonymous)){
+                }else if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
                     Intent intent = new Intent(this, MTPHomeActivity.class);
                     // NEW_TASK with CLEAR_TASK removes every earlier activity, so back from
                     // MTPHomeActivity cannot return to this screen.

@@ -447,9 +447,9 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
 
                 case R.id.doneButton:
                     logAnalyticsEvent(getString(R.string.Done_NFCquery_Btn), screenName, null);
-                    if(b.A(LoginTypeEnum.VCAnonymous)) {
+                    if(b.isLoginType(LoginTypeEnum.VCAnonymous)) {
                         clearSessionAndGoToLanding();
-                    } else if(b.A(LoginTypeEnum.CreditDebitAnonymous)){
+                    } else if(b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
                         Intent intent = new Intent(this, MTPHomeActivity.class);
                         // NEW_TASK with CLEAR_TASK empties the task, so MTPHomeActivity becomes
                         // its root. finish() closes this screen as well.

@@ -115,9 +115,9 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 if (greyCheckBalance) {
                     finish()
                 }else{
-                    if (b.A(LoginTypeEnum.VCAnonymous)) {
+                    if (b.isLoginType(LoginTypeEnum.VCAnonymous)) {
                         clearSessionAndGoToLanding()
-                    } else if (b.A(LoginTypeEnum.CreditDebitAnonymous)) {
+                    } else if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                         val intent = Intent(this, MTPHomeActivity::class.java)
                         // Clearing the task makes MTPHomeActivity the only activity left, so Back
                         // cannot return here.
@@ -247,7 +247,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         // serial and which has a nickname. The first match wins. Returning early skips the
         // number-only layout below.
         run cardSerialBlock@{
-            if (b.A(LoginTypeEnum.Registered)) {
+            if (b.isLoginType(LoginTypeEnum.Registered)) {
                 if ((userInfo != null) && (customer != null) && (customer.fareMedias != null)) {
                     cardSerial = StringBuilder(if (queryProduct != null && queryProduct!!.cardSerialNumber != null) queryProduct!!.cardSerialNumber else "")
                     for (i in 0 until customer.fareMedias.size) {
@@ -545,9 +545,9 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         // screen; otherwise the login type picks the next step.
         if (greyCheckBalance){
             finish()
-        }else if (b.A(LoginTypeEnum.VCAnonymous)) {
+        }else if (b.isLoginType(LoginTypeEnum.VCAnonymous)) {
             clearSessionAndGoToLanding()
-        } else if (b.A(LoginTypeEnum.CreditDebitAnonymous)) {
+        } else if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             val intent = Intent(this, MTPHomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

@@ -281,7 +281,7 @@ public class RedeemVoucherVM extends BaseViewModel
     public final AppSharePreferences preferences;
 
     public static boolean isNotRegistered() {
-        return !com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered);
+        return !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
     }
 
     /**

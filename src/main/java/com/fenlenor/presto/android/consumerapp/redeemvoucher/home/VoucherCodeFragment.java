@@ -135,7 +135,7 @@ public class VoucherCodeFragment extends Fragment {
         if (currentInstance != null) {
             // An instance without an FPAN is announced by its nickname; the card-number wording is
             // used only in the else branch.
-            if (currentInstance.getFpan() == null || com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+            if (currentInstance.getFpan() == null || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                 displayName = getResources().getString(R.string.nickname) + Util.formatWithSpaces(currentInstance
                         .getCustomName());
             } else {

@@ -53,7 +53,7 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val isLoggedIn = b.B("Registered")
+            val isLoggedIn = b.isLoginTypeNamed("Registered")
             if (isLoggedIn) {
                 RedirectionHelper.getInstance().clearPending()
                 LoggerImp.getInstance()

@@ -198,7 +198,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         if (fareMedia == null || TextUtils.isEmpty(fareMedia!!.mediaId)) {
             return
         }
-        if (b.A(LoginTypeEnum.Registered)) {
+        if (b.isLoginType(LoginTypeEnum.Registered)) {
             if (b2cClaims == null) b2cClaims = BaseApplication.getAppContext().b2CClaims
             fetchUserInfo(
                 fareMedia!!.mediaId,
@@ -407,7 +407,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                 return@setOnClickListener
             }
 
-            if (b.A(LoginTypeEnum.Registered)) {
+            if (b.isLoginType(LoginTypeEnum.Registered)) {
                 // Registered flow
                 if (dpan != null && !dpan!!.isEmpty() && userInfo != null && userInfo!!.account != null && userInfo!!.account!!.mediaInstances != null && !userInfo!!.account!!.mediaInstances.isEmpty()) {
                     for (i in userInfo!!.account!!.mediaInstances.indices) {
@@ -685,7 +685,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // A registered user with loaded user info signs in silently. An anonymous user with a dpan
         // sets the flag checked in onResume and leaves the session. Otherwise the missing dpan is
         // logged and an error dialog is shown.
-        if (b.A(LoginTypeEnum.Registered) && userInfo != null) {
+        if (b.isLoginType(LoginTypeEnum.Registered) && userInfo != null) {
             signInSilently("", "", null, true, UserInfoCallType.Button_Click)
         } else if ((dpan != null) && !dpan!!.isEmpty()) {
             sharedPreferences.putBoolean(
@@ -757,7 +757,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // applied in updateProgress.
         setProgress(2000.0f)
         isAnonymousDisplayed = true
-        if (b.A(LoginTypeEnum.Registered)) {
+        if (b.isLoginType(LoginTypeEnum.Registered)) {
             // Only the anonymous branch switches the layout. The registered branch instead
             // acquires a silent policy token.
             acquireSilentPolicyToken(TransferFlowResultCallback(this, 4), false, "TransferFlowActivity")
@@ -867,7 +867,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     }
 
     fun refreshDashboardIfRegistered() {
-        if (b.A(LoginTypeEnum.Registered)) {
+        if (b.isLoginType(LoginTypeEnum.Registered)) {
             sharedPreferences.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",
                 true

@@ -226,8 +226,8 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         lockSwitch = binding.lockCardSwitch;
         cardLayout = binding.lockCardLayout;
 
-        // The lock-card row is hidden unless the b.A check passes for Registered.
-        if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+        // The lock-card row is hidden unless the b.isLoginType check passes for Registered.
+        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
             cardLayout.setVisibility(View.GONE);
         }
         nicknameLabel.setText(WelraTraUtilKt.getContentString(R.string.nick_name, displayText));
@@ -787,9 +787,9 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                             exception.toString();
                         }
                     }
-                    // Unregister needs the b.A check for Registered, and transfer eligibility must
+                    // Unregister needs the b.isLoginType check for Registered, and transfer eligibility must
                     // not be NO.
-                    if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered) && MediaInstanceHelper.INSTANCE.getBlockingStatus()
+                    if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered) && MediaInstanceHelper.INSTANCE.getBlockingStatus()
                             != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
                         binding.unregisterCardLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -854,7 +854,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                     walletDataBinding.llGooglePayTransfer.setVisibility(View.VISIBLE);
                     // Registered users get the transfer text. Everyone else gets the register
                     // prompt.
-                    if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+                    if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                         binding.googlePayCardOptions.btnTransferGooglePay.setText(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayDescription.setText(WelraTraUtilKt.getContentString(R.string.add_goole_pay_msg, displayText));

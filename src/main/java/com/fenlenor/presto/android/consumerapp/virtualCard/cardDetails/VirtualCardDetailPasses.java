@@ -256,7 +256,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
 
         // Failing the Registered check skips the contract list entirely. It hides the contract
         // header and auto-renew card and shows the transit pass card hidden earlier.
-        if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
             binding.tvTransist.setVisibility(View.GONE);
             binding.tvTransitPassesMessage.setVisibility(View.GONE);
             binding.tvAutoRenewContractTitle.setVisibility(View.VISIBLE);

@@ -516,7 +516,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
             RedirectionHelper.getInstance().clearPending()
             LoggerImp.getInstance()
             val landingPageIntent = Intent(this, LandingPageActivity::class.java)
@@ -715,7 +715,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // The scroll view returns to the top before any reload. In the else branch no reload
             // happens, and only the spinner is stopped.
             activity.scrollView.scrollTo(0,0)
-            if(com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+            if(com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                 activity.signInSilently("", "VcCardActivity", UserInfoCallbackImpl(activity), false, UserInfoCallType.Button_Click)
             } else{
                 if (activity.swipeRefreshLayout.isRefreshing) {

@@ -73,7 +73,7 @@ public class MTPFareListAdapter extends RecyclerView.Adapter<MTPBaseFareListView
     public final void onBindViewHolder(@NonNull MTPBaseFareListViewHolder holder, int i) {
         holder.bind(lines.get(i));
         // Runs after bind on every row. Views are only set to GONE here, never back to VISIBLE.
-        if (b.A(LoginTypeEnum.CreditDebitAnonymous)) {
+        if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             (holder).stationView.setVisibility(View.GONE);
             (holder).timeView.setVisibility(View.GONE);
         }

@@ -161,9 +161,9 @@ class MTPFareListViewModel (model: MTPLinesModel,
                     ,model.transferDiscount
                     ,model.loyaltyDiscount)
             } else {
-                // When b.A(LoginTypeEnum.CreditDebitAnonymous) is true, location and time are
+                // When b.isLoginType(LoginTypeEnum.CreditDebitAnonymous) is true, location and time are
                 // passed as empty strings and the same format is kept.
-                if(!b.A(LoginTypeEnum.CreditDebitAnonymous)){
+                if(!b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
                     (application.getString(R.string.mtp_acc_fare_details_list_item,
                         title.get(),
                         amountAcc,

@@ -71,7 +71,7 @@ public class MTPUnpaidFareListAdapter extends RecyclerView.Adapter<MTPBaseFareLi
         holder.bindModel((MtpTransactionModel) transactions.get(position));
         // When this check holds for CreditDebitAnonymous, the row's station and time views are
         // hidden.
-        if(b.A(LoginTypeEnum.CreditDebitAnonymous)){
+        if(b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
             try {
                 holder.stationTextView.setVisibility(View.GONE);
                 holder.timeTextView.setVisibility(View.GONE);

@@ -224,7 +224,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
     public final void startConfirmation(String cardNumber, String amount, String orderId, EligibleProduct eligibleProduct, String selectedTransitAgency) {
         // Anonymous unless the check against LoginTypeEnum.Registered succeeds.
         int usertype = Customer.TypeEnum.Anonymous.getValue();
-        if (b.A(LoginTypeEnum.Registered))
+        if (b.isLoginType(LoginTypeEnum.Registered))
             usertype = Customer.TypeEnum.Registered.getValue();
         // A null agency keeps the one from the launch intent, or empty if none was passed.
         if (selectedTransitAgency != null) {

@@ -175,7 +175,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         viewModel.fetchEligibleProducts(ProductType.NEW_VC)
 
         // isRegistered is always false for a new-card purchase, whatever the login check returns.
-        isRegistered = (com.google.auto.factory.processor.b.A(
+        isRegistered = (com.google.auto.factory.processor.b.isLoginType(
             LoginTypeEnum.Registered
         )) && !isNewVcCard
     }
@@ -196,7 +196,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             if (!isNewVcCard) {
                 (activity as AppBaseActivity).setActionBarTitle(getString(R.string.load_pass_title))
                 (activity as AppBaseActivity).setActionBarDescription(getString(R.string.load_pass_title))
-            } else if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+            } else if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                 (activity as AppBaseActivity).setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card))
                 (activity as AppBaseActivity).setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card))
             } else {
@@ -723,7 +723,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             if (mediaInstances.customName != null) {
                 binding.proceedText.text = mediaInstances.customName
             } else {
-                if (mediaInstances.fpan != null && !com.google.auto.factory.processor.b.A(
+                if (mediaInstances.fpan != null && !com.google.auto.factory.processor.b.isLoginType(
                         LoginTypeEnum.Registered
                     )
                 ) {
@@ -758,7 +758,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             totalStepCounter.toString()
         ) + getString(R.string.load_passes_header_label)
 
-        if (!com.google.auto.factory.processor.b.A(
+        if (!com.google.auto.factory.processor.b.isLoginType(
                 LoginTypeEnum.Registered
             )
         ) {

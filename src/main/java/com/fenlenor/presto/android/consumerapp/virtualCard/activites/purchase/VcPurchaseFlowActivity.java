@@ -147,7 +147,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         screenName = getClass().getName();
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+            if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
                 setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card));
                 setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card));
             } else {
@@ -204,7 +204,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
         // Chooses the first step. When this is false, the email register landing is step 1;
         // otherwise the landing step needs a customer.
-        boolean isSavedLoginTypeRegistered = com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered);
+        boolean isSavedLoginTypeRegistered = com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
 
         if (!isSavedLoginTypeRegistered) {
             try {
@@ -284,11 +284,11 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
     }
 
     /**
-     * On the b.A(LoginTypeEnum.Registered) path the activity is not finished here; a silent policy
+     * On the b.isLoginType(LoginTypeEnum.Registered) path the activity is not finished here; a silent policy
      * token is requested instead. Every other path finishes at once.
      */
     public final void exitFlow() {
-        if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
             acquireSilentPolicyToken(null, true, "VcPurchaseFlowActivity");
         } else {
             finish();
@@ -350,7 +350,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      * shown.
      */
     public final void saveEmailAddress() {
-        if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered) && userInfo != null && userInfo.getCustomer() != null) {
+        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered) && userInfo != null && userInfo.getCustomer() != null) {
             purchaseFlowViewModel.loadNotificationPreferences();
         } else {
 
@@ -457,7 +457,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
         // This must run after the ids above are set, because saveEmailAddress and startTokenFlow
         // both read salesOrderUuid and visibleSalesOrderId.
-        if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.BrandNewCustomer)) {
+        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
             saveEmailAddress();
         } else {
 
@@ -682,7 +682,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      * nothing happens. Every other path finishes.
      */
     public final void handleFlowExit() {
-        if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
             if (b2cClaims != null) {
                 goToLandingPage();
             }

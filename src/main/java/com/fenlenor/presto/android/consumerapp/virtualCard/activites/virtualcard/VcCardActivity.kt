@@ -138,7 +138,7 @@ class VcCardActivity : AppBaseActivity() {
      */
     val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (com.google.auto.factory.processor.b.B("Registered")) {
+            if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
                 RedirectionHelper.getInstance().clearPending()
                 LoggerImp.getInstance()
                 val intent = Intent(this@VcCardActivity, LandingPageActivity::class.java)
@@ -364,7 +364,7 @@ class VcCardActivity : AppBaseActivity() {
     fun setupVirtualCardOptions(shouldAPICall: Boolean) {
         // When both conditions hold, the option order comes from the customized dashboard and
         // nothing is shown from here; otherwise a fixed order is used.
-        if (isVirtualCardEnabled && com.google.auto.factory.processor.b.B("Registered")) {
+        if (isVirtualCardEnabled && com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
             mTelvaTixVM.getTelvaTix(true)
         } else {
             showVirtualCardOptions(

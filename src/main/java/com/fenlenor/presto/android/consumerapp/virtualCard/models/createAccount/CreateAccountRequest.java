@@ -63,7 +63,7 @@ public class CreateAccountRequest extends ConsumerAppBaseRequest<CreateAccountRe
 
             // Replaces the CIAM base with the new-customer base when this check on
             // BrandNewCustomer passes.
-            if (b.A(LoginTypeEnum.BrandNewCustomer)) {
+            if (b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
                 uriBuilder = consumerAppEnvironment.buildNewCustomerUri();
             }
 

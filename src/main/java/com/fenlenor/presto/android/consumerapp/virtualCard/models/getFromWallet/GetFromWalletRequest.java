@@ -55,14 +55,14 @@ public class GetFromWalletRequest extends ConsumerAppBaseRequest<GetFromWalletRe
     @AutoFactory
     public static class Builder {
         /**
-         * The base URI depends on two b.A checks. If either is true it uses the new-customer base,
+         * The base URI depends on two b.isLoginType checks. If either is true it uses the new-customer base,
          * otherwise the CIAM base.
          */
         public GetFromWalletRequest build(final Response.Listener<GetFromWalletResponse> listener, final Response.ErrorListener errorListener, GetFromWalletRequestModel getFromWalletRequestModel) {
 
             ConsumerAppEnvironment environment = ConsumerAppEnvironment.getInstance();
             Uri.Builder baseURI = null;
-            if (b.A(LoginTypeEnum.BrandNewCustomer) || b.A(LoginTypeEnum.VCAnonymous)) {
+            if (b.isLoginType(LoginTypeEnum.BrandNewCustomer) || b.isLoginType(LoginTypeEnum.VCAnonymous)) {
                 baseURI = environment.buildNewCustomerUri();
             } else {
                 baseURI = environment.buildCustomerCiamUri();

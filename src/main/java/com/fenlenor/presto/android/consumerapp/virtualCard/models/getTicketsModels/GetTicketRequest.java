@@ -50,14 +50,14 @@ public class GetTicketRequest extends ConsumerAppBaseRequest<GetTicketResponse> 
     @AutoFactory
     public static class Builder {
         /**
-         * The base defaults to CIAM and switches to the new-customer base only when the b.A check
+         * The base defaults to CIAM and switches to the new-customer base only when the b.isLoginType check
          * on BrandNewCustomer is true. Unlike getFromWallet, VCAnonymous is not checked here.
          */
         public GetTicketRequest build(final Response.Listener<GetTicketResponse> listener, final Response.ErrorListener errorListener, GetTicketRequestModel requestModel) {
 
             ConsumerAppEnvironment environment = ConsumerAppEnvironment.getInstance();
             Uri.Builder baseURI = environment.buildCustomerCiamUri();
-            if (b.A(LoginTypeEnum.BrandNewCustomer)) {
+            if (b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
                 baseURI = environment.buildNewCustomerUri();
             }
 

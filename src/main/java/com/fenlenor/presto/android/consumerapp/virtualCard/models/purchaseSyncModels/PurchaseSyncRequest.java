@@ -50,9 +50,9 @@ public class PurchaseSyncRequest extends ConsumerAppBaseRequest<PurchaseSyncResp
         public PurchaseSyncRequest build(@NonNull Response.Listener<PurchaseSyncResponse> listener,
                                          @NonNull Response.ErrorListener errorListener, PurchaseSyncRequestModel model) {
             Uri.Builder builder = ConsumerAppEnvironment.getInstance().buildCustomerCiamUri();
-            // When b.A holds for BrandNewCustomer, the new-customer base replaces the CIAM one.
+            // When b.isLoginType holds for BrandNewCustomer, the new-customer base replaces the CIAM one.
             // The sync path is appended afterwards, so it applies to either base.
-            if(b.A(LoginTypeEnum.BrandNewCustomer))
+            if(b.isLoginType(LoginTypeEnum.BrandNewCustomer))
                 builder = ConsumerAppEnvironment.buildNewCustomerUri();
             builder.appendEncodedPath("media/purchase/product/sync");
 

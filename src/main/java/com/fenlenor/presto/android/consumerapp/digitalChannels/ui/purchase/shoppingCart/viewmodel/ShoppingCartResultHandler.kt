@@ -628,7 +628,7 @@ class ShoppingCartResultHandler(
                                         checkProductEligibility()
                                     }
                                 }
-                                !com.google.auto.factory.processor.b.B("BrandNewCustomer") -> {
+                                !com.google.auto.factory.processor.b.isLoginTypeNamed("BrandNewCustomer") -> {
                                     if (cartItems.isNotEmpty()) {
                                         var hasETicket = false
                                         for (item in cartItems) {

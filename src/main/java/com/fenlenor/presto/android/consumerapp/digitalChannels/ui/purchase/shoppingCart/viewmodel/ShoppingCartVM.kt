@@ -1353,9 +1353,9 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // The checks run in order, and the first one that holds picks where the cart id comes
         // from. Registered users use the account id, and everyone else uses the dpan of the
         // selected media.
-        if (b.B("BrandNewCustomer"))
+        if (b.isLoginTypeNamed("BrandNewCustomer"))
             shoppingCartId = Util.getAndroidId()
-        else if (b.B("VCAnonymous")) {
+        else if (b.isLoginTypeNamed("VCAnonymous")) {
             shoppingCartId = MediaInstanceHelper.buildMediaInstances().firstOrNull()?.dpan
                 ?: ""
         } else {
