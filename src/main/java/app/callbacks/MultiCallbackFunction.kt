@@ -758,7 +758,7 @@ class MultiCallbackFunction(
                     ).subscribeOn(Schedulers.io())
                         .subscribe()
                 } catch (e: Exception) {
-                    b.v(e)
+                    b.logExceptionMessage(e)
                 }
                 return Unit
             }

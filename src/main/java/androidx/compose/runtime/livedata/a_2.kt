@@ -161,10 +161,10 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                         // always matches the visible one.
                         confirmationActivity3.dashboardText.contentDescription = confirmationActivity3.dashboardText.text.toString()
                     } catch (e: Exception) {
-                        // Any exception while filling the auto-renew rows is handed to b.r with
+                        // Any exception while filling the auto-renew rows is handed to b.logExceptionWithoutInfo with
                         // the FirebaseLog instance. The buttons and title after this chain are
                         // still set.
-                        b.r(FirebaseLog.getInstance(), e)
+                        b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                     }
                 } else if (confirmationActivity.source!!.equals("VC_LOAD_PASS", ignoreCase = true)) {
                     val confirmationActivity2 = confirmationActivity

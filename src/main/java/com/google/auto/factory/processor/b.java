@@ -44,16 +44,16 @@ public final class b {
         return stored != null && !stored.isEmpty() && LoginTypeEnum.getValue(loginType).equalsIgnoreCase(stored);
     }
 
-    public static void w(List list, Exception e) {
+    public static void logExceptionWithInfo(List list, Exception e) {
         FirebaseLog.getInstance();
         FirebaseLog.logException((ArrayList<String>) list, e);
     }
 
-    public static void r(FirebaseLog firebaseLog, Exception e) {
+    public static void logExceptionWithoutInfo(FirebaseLog firebaseLog, Exception e) {
         FirebaseLog.logException(new ArrayList<>(), e);
     }
 
-    public static void v(Exception e) {
+    public static void logExceptionMessage(Exception e) {
         LoggerImp.getInstance();
         e.getMessage();
     }

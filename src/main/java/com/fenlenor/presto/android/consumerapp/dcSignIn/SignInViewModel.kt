@@ -173,7 +173,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                     object : WalletUtil.OnConfirmListener { override fun onConfirm() {} })
             }
         } catch (e: Exception) {
-            b.w(logData, e)
+            b.logExceptionWithInfo(logData, e)
         }
     }
 

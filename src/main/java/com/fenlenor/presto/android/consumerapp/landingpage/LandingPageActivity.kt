@@ -638,7 +638,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 }
             }
         } catch (exception: Exception) {
-            com.google.auto.factory.processor.b.w(logMessages, exception)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(logMessages, exception)
         }
     }
 
@@ -826,7 +826,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                             }
                         }
                     } catch (exception: Exception) {
-                        com.google.auto.factory.processor.b.w(logMessages, exception)
+                        com.google.auto.factory.processor.b.logExceptionWithInfo(logMessages, exception)
                     }
                 }
                 // Logged-in status is removed and the logged-out marker set before
@@ -1498,7 +1498,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 FirebaseLog.logException(errorMessage, Exception("notificationCloseButtonListner Exception"))
             }
         } catch (exception: Exception) {
-            com.google.auto.factory.processor.b.w(errorMessage, exception)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(errorMessage, exception)
         }
     }
 
@@ -1532,7 +1532,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                         .putExtra("Role", userRole))
                 startActivity(intentSave)
             } catch (exception: Exception) {
-                com.google.auto.factory.processor.b.w(errorMessage, exception)
+                com.google.auto.factory.processor.b.logExceptionWithInfo(errorMessage, exception)
             }
         }
     }

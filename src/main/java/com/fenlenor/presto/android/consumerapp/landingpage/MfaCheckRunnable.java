@@ -40,14 +40,14 @@ public final class MfaCheckRunnable implements Runnable {
         }
         try {
             // This step does not return after showing the dialog, so the later checks still run.
-            // An exception is handed to b.w along with a message.
+            // An exception is handed to b.logExceptionWithInfo along with a message.
             if (landingPageActivity.b2cClaims.isCAChallengeIsMfa() || landingPageActivity.b2cClaims.isCACahallengeIsBlock()) {
                 landingPageActivity.showTwoStepReminder();
             }
         } catch (Exception e) {
             ArrayList arrayList = new ArrayList();
             arrayList.add("check MFA popup, b2c claims exception in isCAChallengeIsMfa or isCACahallengeIsBlock ");
-            com.google.auto.factory.processor.b.w(arrayList, e);
+            com.google.auto.factory.processor.b.logExceptionWithInfo(arrayList, e);
         }
         // The claims are checked again with the same rules as above, minus the login count.
         B2CClaims currentClaims = landingPageActivity.b2cClaims;

@@ -369,7 +369,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 }
             }
         } catch (Exception e) {
-			b.v(e);
+			b.logExceptionMessage(e);
         }
     }
 

@@ -121,7 +121,7 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
 
                         }
                     } catch (e: Exception) {
-                        b.w(list, e)
+                        b.logExceptionWithInfo(list, e)
 
                     }
 

@@ -203,7 +203,7 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
             } catch (Exception e) {
                 // Any failure leaves the row partly bound; only the breadcrumbs and the exception
                 // are recorded.
-                b.w(arrayList , e);
+                b.logExceptionWithInfo(arrayList , e);
             }
 
         } else if (eligibleProducts != null) {
@@ -312,7 +312,7 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
 
                 }
             } catch (Exception e) {
-                b.w(arrayList , e);
+                b.logExceptionWithInfo(arrayList , e);
             }
         }
 

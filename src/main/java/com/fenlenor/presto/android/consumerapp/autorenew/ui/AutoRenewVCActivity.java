@@ -671,7 +671,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     }
 
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.w(logs, e);
+                    com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e);
                 }
             }
         }
@@ -1373,7 +1373,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             }
 
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.w(logs, e);
+            com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e);
         }
     }
 
@@ -1445,7 +1445,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 } catch (Exception e) {
                     // When parsing fails, the end-date fields keep their earlier values and
                     // nothing is shown.
-                    com.google.auto.factory.processor.b.v(e);
+                    com.google.auto.factory.processor.b.logExceptionMessage(e);
                 }
 
 
@@ -1639,7 +1639,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
             purchaseSyncRequest.setChannelInfo(channelInfo);
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.w(logs, e);
+            com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e);
         }
     }
 }

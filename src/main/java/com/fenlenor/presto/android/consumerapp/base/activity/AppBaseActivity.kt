@@ -912,7 +912,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                     claims = account.claims[policyKey] as String?
                 }
             } catch (e: Exception) {
-                com.google.auto.factory.processor.b.w(usersList, e)
+                com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
                 return claims
             }
             if (hasPolicyClaim) {
@@ -928,7 +928,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                             FirebaseLog.getInstance()
                             FirebaseLog.logException(usersList, e)
                         } catch (e2: Exception) {
-                            com.google.auto.factory.processor.b.w(usersList, e2)
+                            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e2)
                         }
                     }
                 }
@@ -947,7 +947,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 usersList.add("getB2CPolicyNameFromAccount - account is null  claims is null acr is null ")
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.w(usersList, e)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
         }
         return claims
     }
@@ -969,7 +969,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 try {
                     claims = account.claims[policyKey] as String?
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.w(usersList, e)
+                    com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
                 }
                 if (claims == null) {
                     try {
@@ -1175,7 +1175,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 }
             }
         } catch (e: java.lang.Exception) {
-            com.google.auto.factory.processor.b.w(usersList, e)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
         }
     }
 
@@ -1764,7 +1764,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 )
             }
         } catch (ignore: Exception) {
-            com.google.auto.factory.processor.b.w(usersList, ignore)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, ignore)
         }
     }
 

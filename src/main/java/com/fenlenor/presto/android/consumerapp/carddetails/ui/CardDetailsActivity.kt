@@ -215,7 +215,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                 try {
                     androidpay_bundle.putString("wallet_Error_device", "15002" + ":" + Build.MANUFACTURER + Build.MODEL)
                 } catch (e: Exception) {
-                    b.r(FirebaseLog.getInstance(), e)
+                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                 }
                 androidpay_bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: " + "15002")
                 androidpay_bundle.putString("DEVICE_ID", Util.getAndroidId())

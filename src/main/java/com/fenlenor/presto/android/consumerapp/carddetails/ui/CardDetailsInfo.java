@@ -720,7 +720,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
     /**
      * Returns true only when both the stored and the typed nickname are non-empty and equal, the
      * typed one trimmed as the duplicate search trims it, and case-sensitive. Any exception is
-     * logged through b.w and the result stays false.
+     * logged through b.logExceptionWithInfo and the result stays false.
      */
     public static Boolean isSameNickname(CardDetailsInfo cardDetailsInfo) {
         ArrayList<String> logList = new ArrayList<>();
@@ -739,7 +739,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
             if (TextUtils.isEmpty(cardDetailsInfo.fareMedia.getNickName())) {
                 logList.add("Nickname empty or null");
             }
-            com.google.auto.factory.processor.b.w(logList, e);
+            com.google.auto.factory.processor.b.logExceptionWithInfo(logList, e);
         }
 
 

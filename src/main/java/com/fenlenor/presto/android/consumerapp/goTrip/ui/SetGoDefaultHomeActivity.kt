@@ -764,7 +764,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                 }
             }
         } catch (exception: Exception) {
-            com.google.auto.factory.processor.b.v(exception)
+            com.google.auto.factory.processor.b.logExceptionMessage(exception)
         }
 
     }

@@ -325,7 +325,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                     activity.binding.selectStationView.endStation.tag = endStaionIdd
                                 }
                             } catch (e: java.lang.Exception) {
-                                b.v(e)
+                                b.logExceptionMessage(e)
                             }
 
                             activity.binding.tripMessageView.tripMessageContainer.visibility = View.GONE

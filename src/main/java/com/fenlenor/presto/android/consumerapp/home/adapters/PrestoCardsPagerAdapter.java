@@ -594,7 +594,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
                                     }
                                 }
                             }catch(Exception ex){
-                                b.w(stringmessage, ex);
+                                b.logExceptionWithInfo(stringmessage, ex);
                             }
 
                         }

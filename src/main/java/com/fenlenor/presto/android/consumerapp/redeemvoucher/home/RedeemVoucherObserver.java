@@ -106,7 +106,7 @@ public final class RedeemVoucherObserver implements Observer {
                     transaction.addToBackStack("VoucherCodeFragment");
                     transaction.commit();
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.v(e);
+                    com.google.auto.factory.processor.b.logExceptionMessage(e);
                 }
                 break;
         }

@@ -64,7 +64,7 @@ public class VoucherCodeFragment extends Fragment {
                 FirebaseLog.getInstance().logException(stringList, new Exception("Activity not found"));
             }
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
 

@@ -279,7 +279,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         "15002:" + Build.MANUFACTURER + Build.MODEL
                     )
                 } catch (e: Exception) {
-                    b.r(FirebaseLog.getInstance(), e)
+                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                 }
 
                 bundle.putString(
@@ -1009,7 +1009,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         } catch (e: java.lang.Exception) {
             // On any exception the debug trail is logged and the items built so far are returned,
             // which may be an empty list.
-            b.w(debugList, e)
+            b.logExceptionWithInfo(debugList, e)
         }
         return subscriptionLists
     }

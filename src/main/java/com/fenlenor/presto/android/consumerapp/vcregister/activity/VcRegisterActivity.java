@@ -97,7 +97,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                     vcRegisterStepOneFragment.loadCards();
                 } catch (Exception e) {
                     Logger logger = LoggerImp.getInstance();
-                    b.r(FirebaseLog.getInstance(), e);
+                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                     Objects.requireNonNull(logger);
                 }
             } else {
@@ -107,7 +107,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                 try {
                     bundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL);
                 } catch (Exception ex) {
-                    b.r(FirebaseLog.getInstance(), ex);
+                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex);
                 }
                 bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 bundle.putString("DEVICE_ID", Util.getAndroidId());
@@ -171,7 +171,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             t.replace(R.id.fl_container, vcRegisterStepThreeFragment, "VcRegisterStepThreeFragment");
             t.commit();
         } catch (Exception e) {
-            b.v(e);
+            b.logExceptionMessage(e);
         }
     }
 
@@ -212,7 +212,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                     ((VcRegisterStepOneFragment) vcRegisterStepOneFragment).loadCards();
             } catch (Exception e) {
                 Logger logger = LoggerImp.getInstance();
-                b.r(FirebaseLog.getInstance(), e);
+                b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                 Objects.requireNonNull(logger);
             }
         } else if (requestCode == 1022) {
@@ -220,7 +220,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             try {
                 bundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL);
             } catch (Exception ex) {
-                b.r(FirebaseLog.getInstance(), ex);
+                b.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex);
             }
             bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
             bundle.putString("DEVICE_ID", Util.getAndroidId());

@@ -68,7 +68,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                 FirebaseLog.logException(ArrayList<String>(), Exception("Activity not found"))
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e)
+            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
         }
     }
     override fun onCreateView( inflater: LayoutInflater,
@@ -225,7 +225,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                 viewModel!!.loadCustomerDetails()
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.w(errorList, e)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(errorList, e)
         }
     }
 

@@ -64,7 +64,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                 FirebaseLog.logException(ArrayList<String>(), Exception("Activity not found"))
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e)
+            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
         }
     }
 

@@ -145,7 +145,7 @@ class VirtualCardDetailActivity :
 				// "15002:AcmeX1".
 				bundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL)
 			} catch (e: Exception) {
-				com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e)
+				com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
 			}
 			bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002")
 			bundle.putString("DEVICE_ID", Util.getAndroidId())

@@ -377,7 +377,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                     }
                 }
             } catch (Exception exception) {
-                com.google.auto.factory.processor.b.w(userNotCapturedData, exception);
+                com.google.auto.factory.processor.b.logExceptionWithInfo(userNotCapturedData, exception);
             }
         }
 

@@ -77,9 +77,9 @@ public class MediaGetDataPresenter extends BasePresenter {
             subscribed.observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaDetailsObserver(this, errors));
 
         } catch (Exception ex) {
-            // Any exception raised while setting up the call stops here and is passed to b.w with
+            // Any exception raised while setting up the call stops here and is passed to b.logExceptionWithInfo with
             // errors.
-            b.w(errors, ex);
+            b.logExceptionWithInfo(errors, ex);
         }
     }
 }

@@ -937,7 +937,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                         }
                     }
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.w(trxLogs, e)
+                    com.google.auto.factory.processor.b.logExceptionWithInfo(trxLogs, e)
                 }
 
                 activity.transactionsRecyclerView.adapter = activity.trxAdapter

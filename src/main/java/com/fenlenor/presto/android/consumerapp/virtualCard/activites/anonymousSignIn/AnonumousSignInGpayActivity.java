@@ -208,7 +208,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 try {
                                     analytics.putString("wallet_Error_device", apiException.getStatusCode() + ":" + Build.MANUFACTURER + Build.MODEL);
                                 } catch (Exception e) {
-                                    b.r(FirebaseLog.getInstance(), e);
+                                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                                 }
                                 analytics.putString("Exception_message", "Code:" + apiException.getStatusCode() + "|| Status:" + apiException.getStatus());
                                 logAnalyticsEvent("AnonymousGoogleActiveWalletIdFailed", "AnonumousSignInGpayActivity", analytics);
@@ -218,7 +218,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 try {
                                     analytics.putString("wallet_Error_device", "NULL_Error_Code:" + Build.MANUFACTURER + Build.MODEL);
                                 } catch (Exception e) {
-                                    b.r(FirebaseLog.getInstance(), e);
+                                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                                 }
                                 analytics.putString("Exception_message", "NULL_Error_Code");
                                 logAnalyticsEvent("AnonymousGoogleActiveWalletIdFailed", "AnonumousSignInGpayActivity", analytics);
@@ -236,7 +236,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                         try {
                             analytics.putString("wallet_Error_device", "ActiveWalletId-failure():" + Build.MANUFACTURER + Build.MODEL);
                         } catch (Exception e) {
-                            b.r(FirebaseLog.getInstance(), e);
+                            b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                         }
                         logAnalyticsEvent("GoogleActiveWalletIdFailed", "error - " + exception.getMessage(), analytics);
                     }
@@ -250,7 +250,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                 });
             }
         } catch (Exception e) {
-            b.w(logs, e);
+            b.logExceptionWithInfo(logs, e);
         }
 
     }
@@ -284,7 +284,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                 try {
                     analyticsBundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL);
                 } catch (Exception e) {
-                    b.r(FirebaseLog.getInstance(), e);
+                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                 }
                 analyticsBundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 logAnalyticsEvent("GoogleActiveWalletIdFailed", "GoogleWalletSaveLinkPresenter", analyticsBundle);

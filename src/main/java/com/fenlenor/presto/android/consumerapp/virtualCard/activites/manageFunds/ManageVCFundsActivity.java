@@ -173,7 +173,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
                 loadMoneyFragmentTransaction.add(R.id.container, loadMoneyFragment, "CCLoadFundFragment");
                 loadMoneyFragmentTransaction.commit();
             } catch (Exception e) {
-                b.v(e);
+                b.logExceptionMessage(e);
             }
         }else{
             if (getSupportActionBar() != null) {

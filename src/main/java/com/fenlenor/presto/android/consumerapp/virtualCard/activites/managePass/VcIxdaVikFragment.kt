@@ -834,7 +834,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
                 val totalText: String = try {
                     String.format(Locale.getDefault(), "%.2f", totalPrice.toString().toDouble() / 100.0)
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.v(e)
+                    com.google.auto.factory.processor.b.logExceptionMessage(e)
                     "0"
                 }
                 binding.orderHeadingText.text = Util.formatCurrencyPlain(

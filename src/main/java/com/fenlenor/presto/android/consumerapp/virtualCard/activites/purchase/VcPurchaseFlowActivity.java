@@ -222,7 +222,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                 transaction.addToBackStack("VcEmailRegisterLandingFragment");
                 transaction.commit();
             } catch (Exception e) {
-                com.google.auto.factory.processor.b.v(e);
+                com.google.auto.factory.processor.b.logExceptionMessage(e);
             }
         } else {
             if (userInfo != null && userInfo.getCustomer() != null) {
@@ -482,7 +482,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             transaction.addToBackStack("VcPurchaseCompletionFragment");
             transaction.commit();
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.v(e);
+            com.google.auto.factory.processor.b.logExceptionMessage(e);
         }
 
 
@@ -513,7 +513,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             transaction.addToBackStack("VcPurchaseFlowNickNameFragment");
             transaction.commit();
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.v(e);
+            com.google.auto.factory.processor.b.logExceptionMessage(e);
         }
 
     }
@@ -539,7 +539,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             transaction.addToBackStack("VcPurchaseFlowLandingFragment");
             transaction.commit();
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.v(e);
+            com.google.auto.factory.processor.b.logExceptionMessage(e);
         }
 
 
@@ -561,7 +561,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                     bundle.putString("wallet_Error_device", "15002:" + device);
 
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e);
+                    com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                 }
                 bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 bundle.putString("DEVICE_ID", Util.getAndroidId());
@@ -624,7 +624,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                                 LoggerImp.getInstance().e(e.getMessage());
                             }
                         } catch (Exception e) {
-                            com.google.auto.factory.processor.b.v(e);
+                            com.google.auto.factory.processor.b.logExceptionMessage(e);
                         }
                     }
                 }

@@ -1348,7 +1348,7 @@ class VcCardActivity : AppBaseActivity() {
                         "15002:" + Build.MANUFACTURER + Build.MODEL
                     bundle.putString("wallet_Error_device", validationError)
                 } catch (e: java.lang.Exception) {
-                    com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e)
+                    com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                 }
                 bundle.putString("DEVICE_ID", Util.getAndroidId())
                 bundle.putString(

@@ -183,7 +183,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                             }
                         }
                     } catch (e: Exception) {
-                        com.google.auto.factory.processor.b.w(logData, e)
+                        com.google.auto.factory.processor.b.logExceptionWithInfo(logData, e)
                     }
                     // This runs after the try/catch, so the card becomes unclickable even when an
                     // update above threw.

@@ -739,7 +739,7 @@ class CCLoadFundHandler(
                                         totalPriceFromPurchase
                                     )
                                 } catch (e: Exception) {
-                                    com.google.auto.factory.processor.b.v(e)
+                                    com.google.auto.factory.processor.b.logExceptionMessage(e)
                                     "0"
                                 }
                                 val request = AndroidPayService.createPaymentDataRequest(

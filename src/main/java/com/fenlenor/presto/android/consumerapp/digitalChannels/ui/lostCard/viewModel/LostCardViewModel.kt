@@ -492,7 +492,7 @@ class LostCardViewModel(
             bundle.putString("wallet_data", "callGetActiveDpanListFromWallet()")
             Util.openGoogleWallet(context)
         } catch (ex: Exception) {
-            com.google.auto.factory.processor.b.w(walletIds, ex)
+            com.google.auto.factory.processor.b.logExceptionWithInfo(walletIds, ex)
         }
     }
 

@@ -90,7 +90,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
             }
 
         } catch (e: Exception) {
-            b.r(FirebaseLog.getInstance(), e)
+            b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
         }
         // Extract [RaldaTecActivity] - End
     }
