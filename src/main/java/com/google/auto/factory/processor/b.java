@@ -59,27 +59,27 @@ public final class b {
     }
 
     /** Whether the media's status reason is the given blocking reason. */
-    public static boolean z(VirtualCardMediaInfo media, String reason) {
+    public static boolean hasStatusReason(VirtualCardMediaInfo media, String reason) {
         return media.getMediaInfo() != null && reason.equalsIgnoreCase(media.getMediaInfo().getStatusReason());
     }
 
     /** The passes a media holds for one service provider. */
-    public static List<Pass> h(VirtualCardMediaInfo media, Integer serviceProviderId) {
+    public static List<Pass> passesForServiceProvider(VirtualCardMediaInfo media, Integer serviceProviderId) {
         return media.getProducts().getPassdata().get(serviceProviderId);
     }
 
-    public static <T> Observable<T> h(Observable<T> observable, Scheduler scheduler) {
+    public static <T> Observable<T> subscribeOnObserveOnMainThread(Observable<T> observable, Scheduler scheduler) {
         return observable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static MediaInput g(String mediaType) {
+    public static MediaInput mediaInputOfType(String mediaType) {
         MediaInput mediaInput = new MediaInput();
         mediaInput.setMediaType(mediaType);
         return mediaInput;
     }
 
     /** Gives the previous live data its first value and makes the next one. */
-    public static <T> MutableLiveData<T> f(MutableLiveData<Boolean> previous, Boolean value) {
+    public static <T> MutableLiveData<T> setValueAndCreateNext(MutableLiveData<Boolean> previous, Boolean value) {
         previous.setValue(value);
         return new MutableLiveData<>();
     }

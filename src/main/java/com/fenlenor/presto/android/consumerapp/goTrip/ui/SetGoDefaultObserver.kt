@@ -168,10 +168,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 )
                 {
                     for (i in virtualCardMediaResponse.mediaList[0].products.passdata.keys) {
-                        if (!(b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
+                        if (!(b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
                             if (passNew!= null && !passNew.isEmpty()) {
-                                if (!(b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
-                                    for (j in (b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
+                                if (!(b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
+                                    for (j in (b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
                                         // For a physical card, passNew is rebuilt from all
                                         // products by getDistinctPassList, once per pass of the
                                         // current key. This replaces anything gathered from
@@ -186,20 +186,20 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                             // the product id stored there differs from this pass
                                             // (ignoring case), and the same pass is not already in
                                             // passNew.
-                                            val index = (b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).size - 1
+                                            val index = (b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).size - 1
                                             if (index < passNew.size &&
                                                 !(passNew[index]!!.getProductId()
-                                                    .equals((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j].getProductId(), ignoreCase = true)) &&
-                                                !passNew.contains((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                                    .equals((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j].getProductId(), ignoreCase = true)) &&
+                                                !passNew.contains((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                             ) {
-                                                passNew.add((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                                passNew.add((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                for (j in (b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
-                                    passNew.add((b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                for (j in (b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
+                                    passNew.add((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                 }
                             }
                         }

@@ -73,14 +73,14 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     val verificationState: MutableLiveData<Any> = MutableLiveData()
     val priorityState: MutableLiveData<Any> = MutableLiveData()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData()
-    val noHistoryState: MutableLiveData<Boolean> = b.f(emptyState, false)
-    val priorityOneState: MutableLiveData<Boolean> = b.f(noHistoryState, false)
-    val cardBlockedState: MutableLiveData<Boolean> = b.f(priorityOneState, false)
-    val cardVerificationState: MutableLiveData<Boolean> = b.f(cardBlockedState, false)
-    val unpaidFareState: MutableLiveData<Boolean> = b.f(cardVerificationState, false)
-    val interactUnpaidFareState: MutableLiveData<Boolean> = b.f(unpaidFareState, false)
-    val interactVerificationState: MutableLiveData<Boolean> = b.f(interactUnpaidFareState, false)
-    val noTrxState: MutableLiveData<Boolean> = b.f(interactVerificationState, false)
+    val noHistoryState: MutableLiveData<Boolean> = b.setValueAndCreateNext(emptyState, false)
+    val priorityOneState: MutableLiveData<Boolean> = b.setValueAndCreateNext(noHistoryState, false)
+    val cardBlockedState: MutableLiveData<Boolean> = b.setValueAndCreateNext(priorityOneState, false)
+    val cardVerificationState: MutableLiveData<Boolean> = b.setValueAndCreateNext(cardBlockedState, false)
+    val unpaidFareState: MutableLiveData<Boolean> = b.setValueAndCreateNext(cardVerificationState, false)
+    val interactUnpaidFareState: MutableLiveData<Boolean> = b.setValueAndCreateNext(unpaidFareState, false)
+    val interactVerificationState: MutableLiveData<Boolean> = b.setValueAndCreateNext(interactUnpaidFareState, false)
+    val noTrxState: MutableLiveData<Boolean> = b.setValueAndCreateNext(interactVerificationState, false)
 
     var mediaInstanceId: String? = null
 

@@ -151,7 +151,7 @@ class QueryCardVM(
         }
 
 
-        val mediaInput = b.g(mediaNumber)
+        val mediaInput = b.mediaInputOfType(mediaNumber)
         // An empty subtype is sent as null rather than as an empty string.
         if (mediaSubType.equals("", ignoreCase = true)) {
             mediaInput.setMediaSubType(null)
@@ -189,7 +189,7 @@ class QueryCardVM(
         val request = VirtualCardMediaEventRequest()
         val language = sharePreferences.getString("languageselect")
         request.setLanguage(if (language.equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA")
-        val mediaInput = b.g(mediaType)
+        val mediaInput = b.mediaInputOfType(mediaType)
         mediaInput.setMediaSubType(if (mediaSubType.isEmpty()) null else mediaSubType)
         mediaInput.setDpan(mediaNumber)
         request.setStartTime("1900-01-22T15:38:33.79Z")

@@ -581,7 +581,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         // fromFuture emits the response and then completes. On failure it reports the
         // ExecutionException, whose cause is the Volley error, which is why onError inspects
         // getCause().
-        b.h(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
+        b.subscribeOnObserveOnMainThread(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
                 .subscribe(new UserExistsObserver(this, editText, relativeLayout, errorView, from));
     }
 

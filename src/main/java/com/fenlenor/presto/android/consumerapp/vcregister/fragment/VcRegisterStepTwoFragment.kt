@@ -169,7 +169,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                             // CRDNC media are identified by dpan. The continue skips the OPENP
                             // check.
                             if (mediaType.equals("CRDNC", ignoreCase = true)) {
-                                val input = com.google.auto.factory.processor.b.g(mediaType)
+                                val input = com.google.auto.factory.processor.b.mediaInputOfType(mediaType)
                                 input.setDpan(instance.dpan)
                                 input.setVersionNbr(instance.versionNbr)
                                 mediaInputs.add(input)

@@ -678,11 +678,11 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             parentActivity = activity;
             this.mediaInstance = mediaInstance;
             mediaAction = provisionedStatus;
-            // Refund state: a status reason is present and b.z matches MEDIA_REFUND. The card
+            // Refund state: a status reason is present and b.hasStatusReason matches MEDIA_REFUND. The card
             // details are swapped for the refund information.
             if (mediaResponse != null && mediaResponse.getMediaList() != null && !mediaResponse.getMediaList().isEmpty()
                     && mediaResponse.getMediaList().get(0).getMediaInfo() != null && !TextUtils.isEmpty(mediaResponse.getMediaList().get(0).getMediaInfo().getStatusReason()) &&
-                    com.google.auto.factory.processor.b.z(mediaResponse.getMediaList().get(0), BlockingReason.MEDIA_REFUND.name())) {
+                    com.google.auto.factory.processor.b.hasStatusReason(mediaResponse.getMediaList().get(0), BlockingReason.MEDIA_REFUND.name())) {
 
                 binding.cardDetailsLayout.setVisibility(View.GONE);
                 binding.refundInfoLayout.setVisibility(View.VISIBLE);

@@ -189,32 +189,32 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                     // two providers appears once.
                     for (
                             Integer serviceProviderID : mediaResponse.getMediaList().get(0).getProducts().getPassdata().keySet()) {
-                        if (com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
+                        if (com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
                             if (transitPasses.size() > 0) {
-                                if (com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
-                                    for (int i = 0; i < com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
-                                        if (!transitPasses.contains(com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
-                                            transitPasses.add(com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                if (com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
+                                    for (int i = 0; i < com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
+                                        if (!transitPasses.contains(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
+                                            transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                     }
 
                                 }
                             } else if (subscriptionProductIds != null && subscriptionProductIds.size() > 0) {
-                                for (int i = 0; i < com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
-                                    String temp = com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i).getProductId();
+                                for (int i = 0; i < com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
+                                    String temp = com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i).getProductId();
                                     if (subscriptionProductIds.contains(temp)) {
                                         if (transitPasses.size() > 0) {
-                                            if (!transitPasses.contains(com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
-                                                transitPasses.add(com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                            if (!transitPasses.contains(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
+                                                transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                         } else {
-                                            transitPasses.add(com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                            transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                         }
                                     } else {
-                                        transitPasses.add(com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                        transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                     }
 
                                 }
                             } else {
-                                List<Pass> value = com.google.auto.factory.processor.b.h(mediaResponse.getMediaList().get(0), serviceProviderID);
+                                List<Pass> value = com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID);
                                 transitPasses.addAll(Objects.requireNonNull(value));
 
                             }

@@ -287,7 +287,7 @@ class PurchaseFlowVM(
             request.language = "EN_CA"
         }
         val mediaInputList = ArrayList<MediaInput>()
-        val mediaInput = b.g("CRDNC")
+        val mediaInput = b.mediaInputOfType("CRDNC")
         // Exactly one of dpan or fpan is set on the single media input; the fpan parameter carries
         // whichever kind type names.
         when (type) {

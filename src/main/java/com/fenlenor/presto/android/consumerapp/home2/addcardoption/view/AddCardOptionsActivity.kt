@@ -606,7 +606,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                     if (!TextUtils.isEmpty(instance.mediaType)) {
                         val mediaType = instance.mediaType
                         if (mediaType.equals("CRDNC", ignoreCase = true)) {
-                            val input = b.g(mediaType)
+                            val input = b.mediaInputOfType(mediaType)
                             input.setDpan(instance.dpan)
                             input.setVersionNbr(instance.versionNbr)
                             mediaInputs.add(input)

@@ -22,7 +22,7 @@ class AddCardOptionsVM(
      * observers.
      */
     val flags: MutableLiveData<Boolean> = mutableFlags
-    val addCardAllowed: MutableLiveData<Boolean> = b.f<Boolean>(MutableLiveData<Boolean>(), false)
+    val addCardAllowed: MutableLiveData<Boolean> = b.setValueAndCreateNext<Boolean>(MutableLiveData<Boolean>(), false)
     var cardList: ArrayList<Any>? = null
     val loaderStatus: MutableLiveData<LoaderStatus> = MutableLiveData()
     var eligibleMediaInstances: ArrayList<MediaInstances>? = null

@@ -457,7 +457,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 // The in-debt banner takes priority over the locked banner. When neither applies,
                 // both the banner and the contactless blocked layout are hidden.
                 if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == blockMediaWithTransferEligibleStatus
-                        && com.google.auto.factory.processor.b.z(virtualCardViewModel, BlockingReason.MEDIA_IN_DEBT.name)) {
+                        && com.google.auto.factory.processor.b.hasStatusReason(virtualCardViewModel, BlockingReason.MEDIA_IN_DEBT.name)) {
                     val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                     val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)!!
                     val tvLockInfo = parentViewBlockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!

@@ -349,9 +349,9 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
             if (mediaInstanceID.equals(mediaInfo.mediaInfo?.getMediaInstanceId())) {
                 val blockMediaStatus = BaseViewModel.getBlockMediaStatus(mediaInfo)
                 val mtpCardView = activity.binding.layoutBinding.cardBlockedUI
-                // The debt banner shows only when transfer is not eligible and b.z returns true
+                // The debt banner shows only when transfer is not eligible and b.hasStatusReason returns true
                 // for MEDIA_IN_DEBT. Otherwise the tile is hidden.
-                if (blockMediaStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO && b.z(
+                if (blockMediaStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO && b.hasStatusReason(
                         mediaInfo,
                         BlockingReason.MEDIA_IN_DEBT.name
                     )

@@ -82,9 +82,9 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
         this.disposables = new CompositeDisposable();
         this.preferences = preferences;
         loading = new MutableLiveData<>();
-        errorVisible = b.f(loading, false);
-        submitting = b.f(errorVisible, false);
-        successState = b.f(submitting, true);
+        errorVisible = b.setValueAndCreateNext(loading, false);
+        submitting = b.setValueAndCreateNext(errorVisible, false);
+        successState = b.setValueAndCreateNext(submitting, true);
         successDetails = new MTPPaymentSuccessLayoutDetails(this);
         successState.setValue(successDetails);
         failureState = new MutableLiveData<>();

@@ -564,7 +564,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         // once the media product is known.
         val vm = viewModel
         val eligibility = VCCheckProductEligibility()
-        val mediaInput: MediaInput = com.google.auto.factory.processor.b.g("CRDNC")
+        val mediaInput: MediaInput = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC")
         mediaInput.dpan = vm.mediaInstances?.dpan
         mediaInput.versionNbr = vm.mediaInstances?.versionNbr
         val shoppingCartList = ArrayList<ProductsInChannelShoppingCart>()

@@ -181,7 +181,7 @@ class CCLoadFundViewModel(
         }
         val vcCheckProductEligibility = VCCheckProductEligibility()
         vcCheckProductEligibility.channelType = "SELF_MOBILE_APP"
-        vcCheckProductEligibility.mediaInput = b.g("CRDNC").apply {
+        vcCheckProductEligibility.mediaInput = b.mediaInputOfType("CRDNC").apply {
             dpan = mediaInstances?.dpan
             versionNbr = mediaInstances?.versionNbr
         }

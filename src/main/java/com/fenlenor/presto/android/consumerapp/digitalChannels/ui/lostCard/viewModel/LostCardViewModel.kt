@@ -744,7 +744,7 @@ class LostCardViewModel(
                 if (!TextUtils.isEmpty(instance.mediaType)) {
                     val mediaType = instance.mediaType
                     if (mediaType.equals("CRDNC", true)) {
-                        val mediaInput = com.google.auto.factory.processor.b.g(mediaType)
+                        val mediaInput = com.google.auto.factory.processor.b.mediaInputOfType(mediaType)
                         // CRDNC inputs are identified by dpan, while OPENP inputs are identified
                         // by mediaInstanceId.
                         mediaInput.dpan = instance.dpan

@@ -354,7 +354,7 @@ class PhysicalCCVM(
         val eligibleProductsRequest = VirtualCardProductEligibilityRequest().apply {
             language = Utility.getLanguageCode(sharePreferences)
             // The dpan is null when no media has been ordered.
-            mediaInput = b.g(mediaType).apply {
+            mediaInput = b.mediaInputOfType(mediaType).apply {
                 setDpan(orderedMedia?.dpan)
             }
         }

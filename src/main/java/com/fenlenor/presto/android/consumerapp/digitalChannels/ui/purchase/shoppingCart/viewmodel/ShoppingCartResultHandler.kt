@@ -373,7 +373,7 @@ class ShoppingCartResultHandler(
                                 }
 
                                 val eligibilityRequest = VCCheckProductEligibility()
-                                val mediaInput = com.google.auto.factory.processor.b.g("CRDNC")
+                                val mediaInput = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC")
                                 // Indexing cartItems[0] is guarded by the isNotEmpty check above.
                                 // The dpan is copied only when the first item's dPan is non-empty.
                                 val firstDpan = cartItems[0].dPan
