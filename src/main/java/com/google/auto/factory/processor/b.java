@@ -84,19 +84,15 @@ public final class b {
         return new MutableLiveData<>();
     }
 
-    public static int e(EditText editText) {
+    public static int textLength(EditText editText) {
         return editText.getText().toString().length();
     }
 
-    public static boolean y(EditText editText) {
+    public static boolean isTextEmpty(EditText editText) {
         return editText.getText().toString().isEmpty();
     }
 
-    public static boolean x(EditText editText) {
-        return editText.getText().toString().trim().isEmpty();
-    }
-
-    public static boolean C(EditText editText) {
+    public static boolean isTrimmedTextEmpty(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
     }
 

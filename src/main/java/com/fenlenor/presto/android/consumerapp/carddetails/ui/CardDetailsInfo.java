@@ -318,8 +318,8 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The clear button shows only while the field has focus and b.e returns more than zero.
-        if (nicknameEditText.hasFocus() && com.google.auto.factory.processor.b.e(nicknameEditText) > 0) {
+        // The clear button shows only while the field has focus and b.textLength returns more than zero.
+        if (nicknameEditText.hasFocus() && com.google.auto.factory.processor.b.textLength(nicknameEditText) > 0) {
             clearButton.setVisibility(View.VISIBLE);
         } else {
             clearButton.setVisibility(View.GONE);
@@ -337,12 +337,12 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
         // field always hides the clear button. A non-blank field shows it only while the button
         // reads Done, so it stays hidden in Edit mode.
         if (nicknameEditText.getText().hashCode() == editable.hashCode()) {
-            if (!com.google.auto.factory.processor.b.y(nicknameEditText)) {
+            if (!com.google.auto.factory.processor.b.isTextEmpty(nicknameEditText)) {
                 if (editDoneButton.getText().toString().equals(requireActivity().getResources().getString(R.string.done))) {
                     clearButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (com.google.auto.factory.processor.b.y(nicknameEditText)) {
+                if (com.google.auto.factory.processor.b.isTextEmpty(nicknameEditText)) {
                     clearButton.setVisibility(View.GONE);
                 }
             }

@@ -632,11 +632,11 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
     }
 
     /**
-     * The clear button shows only while the field has focus and b.e reports a value above 0. Any
+     * The clear button shows only while the field has focus and b.textLength reports a value above 0. Any
      * edit removes the invalid styling.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (nickNameInput.hasFocus() && b.e(nickNameInput) > 0) {
+        if (nickNameInput.hasFocus() && b.textLength(nickNameInput) > 0) {
             clearButton.visibility = View.VISIBLE
         } else {
             clearButton.visibility = View.GONE
@@ -655,11 +655,11 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
 
     override fun afterTextChanged(editable: Editable?) {
         if (nickNameInput.text.hashCode() == editable.hashCode()) {
-            // The clear button shows only in the Done state. It is hidden when b.y holds, and
+            // The clear button shows only in the Done state. It is hidden when b.isTextEmpty holds, and
             // otherwise left unchanged.
-            if (b.e(nickNameInput) > 0 && editButton.text.toString() == getStringForResource(R.string.done,viewModel.displayTextMap)) {
+            if (b.textLength(nickNameInput) > 0 && editButton.text.toString() == getStringForResource(R.string.done,viewModel.displayTextMap)) {
                 clearButton.visibility = View.VISIBLE
-            } else if (b.y(nickNameInput)) {
+            } else if (b.isTextEmpty(nickNameInput)) {
                 clearButton.visibility = View.GONE
             }
         }

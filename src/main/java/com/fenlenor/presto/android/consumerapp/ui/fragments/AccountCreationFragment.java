@@ -352,7 +352,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                         inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     }
                 }
-                if (emailField != null && emailField.getText() != null && b.C(emailField)) {
+                if (emailField != null && emailField.getText() != null && b.isTrimmedTextEmpty(emailField)) {
                     if (isAccessibilityActive()) {
                         lockFormForAccessibility();
                     }
@@ -465,7 +465,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
             // the step.
             case R.id.emailaddressET: {
                 if (!hasFocus) {
-                    if (emailField!=null && emailField.getText()!=null && !b.x(emailField)){
+                    if (emailField!=null && emailField.getText()!=null && !b.isTrimmedTextEmpty(emailField)){
                         if (validationUtil.validatePattern(emailField, emailLayout, emailErrorView, emailPattern,
                                 getString(R.string.email_pattern_error_message))) {
                             // Here check the email id is already exists
@@ -488,7 +488,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
             }
             case R.id.createUsereNameET: {
                 if (!hasFocus) {
-                    if(usernameField!=null && usernameField.getText()!=null && !b.C(usernameField)){
+                    if(usernameField!=null && usernameField.getText()!=null && !b.isTrimmedTextEmpty(usernameField)){
                         if (validationUtil.validatePattern(usernameField, usernameLayout,
                                 usernameErrorView, usernamePattern, getString(R.string.user_name_pattern_error_message))) {
                             if (getActivity() != null) {

@@ -194,7 +194,7 @@ class UserExistsObserver implements Observer<RegisterIsUserExistsResponseModel> 
                        return;
                    }
                    ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
-                   if (fragment.usernameField != null && fragment.usernameField.getText() != null && b.x(fragment.usernameField)) {
+                   if (fragment.usernameField != null && fragment.usernameField.getText() != null && b.isTrimmedTextEmpty(fragment.usernameField)) {
                        if (fragment.isAccessibilityActive()) {
                            fragment.lockFormForAccessibility();
                        }

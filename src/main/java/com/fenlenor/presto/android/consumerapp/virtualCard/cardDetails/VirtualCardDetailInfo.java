@@ -950,7 +950,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                             editButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.done, displayText));
                             nicknameEdit.setEnabled(true);
                             requestFocus.requestFocus(nicknameEdit, hostActivity);
-                            if (com.google.auto.factory.processor.b.e(nicknameEdit) == 0) {
+                            if (com.google.auto.factory.processor.b.textLength(nicknameEdit) == 0) {
                                 nicknameEdit.getBackground().mutate();
                                 nicknameEdit.getBackground()
                                         .setColorFilter(getResources().getColor(R.color.font_color_black),
@@ -1043,12 +1043,12 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
     }
 
     /**
-     * The clear button shows only while the field has focus and b.e is above 0. Every keystroke
+     * The clear button shows only while the field has focus and b.textLength is above 0. Every keystroke
      * also hides nicknameClearLayout and restores the black styling.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (nicknameEdit.hasFocus() && com.google.auto.factory.processor.b.e(nicknameEdit) > 0) {
+        if (nicknameEdit.hasFocus() && com.google.auto.factory.processor.b.textLength(nicknameEdit) > 0) {
             clearButton.setVisibility(View.VISIBLE);
         } else {
             clearButton.setVisibility(View.GONE);
@@ -1098,15 +1098,15 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
     /**
      * Reacts only to the nickname field's own Editable. It shows the clear button for non-empty
-     * text in Done mode and hides it when b.y holds.
+     * text in Done mode and hides it when b.isTextEmpty holds.
      */
     @Override
     public void afterTextChanged(Editable editable) {
         if (nicknameEdit.getText().hashCode() == editable.hashCode()) {
 
-            if (com.google.auto.factory.processor.b.e(nicknameEdit) > 0 && editButton.getText().toString().equals(WelraTraUtilKt.getContentString(R.string.done, displayText))) {
+            if (com.google.auto.factory.processor.b.textLength(nicknameEdit) > 0 && editButton.getText().toString().equals(WelraTraUtilKt.getContentString(R.string.done, displayText))) {
                 clearButton.setVisibility(View.VISIBLE);
-            } else if (com.google.auto.factory.processor.b.y(nicknameEdit)) {
+            } else if (com.google.auto.factory.processor.b.isTextEmpty(nicknameEdit)) {
                 clearButton.setVisibility(View.GONE);
 
             }

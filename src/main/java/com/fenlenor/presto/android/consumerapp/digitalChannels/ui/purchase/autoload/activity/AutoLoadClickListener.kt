@@ -56,7 +56,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                     activity.mBinding.apply {
 
-                        if(b.e(etamounttoload) == 0) {
+                        if(b.textLength(etamounttoload) == 0) {
 
                             if (balancetoloaderrlayout.visibility == View.VISIBLE) {
 
@@ -79,7 +79,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                             // The amount is checked before the balance, and each failure stops the
                             // flow. If either test fails here, only the error display is
                             // refreshed.
-                            if (b.e(etamounttoload) > 6 || activity.validateAmountToLoad() != ErrorValidationEnum.Validated) { //Amount check
+                            if (b.textLength(etamounttoload) > 6 || activity.validateAmountToLoad() != ErrorValidationEnum.Validated) { //Amount check
 
                                 // validateAmountToLoad runs a second time here. For
                                 // MaxVcBalanceError the amount field goes back to its normal look
@@ -92,7 +92,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                             } else {
 
-                                if (b.e(balancedropstoET) == 0) { //if no balance
+                                if (b.textLength(balancedropstoET) == 0) { //if no balance
 
                                     if (amounttoloaderrlayout.visibility == View.VISIBLE) {
 
@@ -110,8 +110,8 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                 } else { //if there is a balance
 
                                     // The balance field goes through the same two tests as the
-                                    // amount: the b.e limit of 6 and its own validator.
-                                    if (b.e(balancedropstoET) > 6 || activity.validateBalanceDrop() != ErrorValidationEnum.Validated) { //Balance check
+                                    // amount: the b.textLength limit of 6 and its own validator.
+                                    if (b.textLength(balancedropstoET) > 6 || activity.validateBalanceDrop() != ErrorValidationEnum.Validated) { //Balance check
 
                                         activity.validateAmountField()
 
