@@ -96,19 +96,19 @@ public final class b {
         return editText.getText().toString().trim().isEmpty();
     }
 
-    public static void p(RecyclerView recyclerView) {
+    public static void setDefaultItemAnimator(RecyclerView recyclerView) {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
-    public static void o(View view, int eventNameId, MTPAnalyticsManager analytics) {
+    public static void logAnalyticsEvent(View view, int eventNameId, MTPAnalyticsManager analytics) {
         analytics.logEvent(view.getContext().getString(eventNameId));
     }
 
-    public static void s(Context context, int textId, TextView textView) {
+    public static void setTextFromResource(Context context, int textId, TextView textView) {
         textView.setText(context.getString(textId));
     }
 
-    public static void n(Activity activity, int firstId, int firstImportance, int secondId, int secondImportance) {
+    public static void setImportantForAccessibility(Activity activity, int firstId, int firstImportance, int secondId, int secondImportance) {
         activity.findViewById(firstId).setImportantForAccessibility(firstImportance);
         activity.findViewById(secondId).setImportantForAccessibility(secondImportance);
     }

@@ -392,7 +392,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
             MTPSettingsViewModel.openUrl(arg0, viewModel.faqUrl);
         }
     }
@@ -414,7 +414,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
             // Shows the loader before subscribing, so it is visible before any result reaches the
             // consumers.
             viewModel.eventBus.post(MTPViewEvent.SHOW_LOADER);
@@ -453,7 +453,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
             MTPSettingsViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
     }

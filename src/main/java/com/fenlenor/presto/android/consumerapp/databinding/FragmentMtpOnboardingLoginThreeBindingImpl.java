@@ -197,7 +197,7 @@ public class FragmentMtpOnboardingLoginThreeBindingImpl extends FragmentMtpOnboa
         @Override
         public final void onClick(View view) {
             MTPOnBoardingViewModel viewModel = this.value;
-            b.o(view, R.string.mtp_event_onboard_continue_to_sign_in_button, viewModel.analytics);
+            b.logAnalyticsEvent(view, R.string.mtp_event_onboard_continue_to_sign_in_button, viewModel.analytics);
             // The save happens before the branch, so both paths record it.
             viewModel.preferences.putInt(1, "ONBAORDING_SCREENS");
             // When "is_first_time" is set, navigation is left to loginEvent observers. Otherwise

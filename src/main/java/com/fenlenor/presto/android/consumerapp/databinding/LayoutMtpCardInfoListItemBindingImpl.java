@@ -163,18 +163,18 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
             // log the analytics event that matches the tapped info item
             switch (itemModel.iconResId) {
                 case 1001:
-                    b.o(arg0, R.string.mtp_event_card_details_info_do_i_need_to_tap_off_tap_on_same_payment_method_link,
+                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_do_i_need_to_tap_off_tap_on_same_payment_method_link,
                             analyticsManager);
                     break;
                 case 1002:
-                    b.o(arg0, R.string.mtp_event_card_details_info_why_i_need_to_verify_my_card_information_link,
+                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_why_i_need_to_verify_my_card_information_link,
                             analyticsManager);
                     break;
                 case 1003:
-                    b.o(arg0, R.string.mtp_event_card_details_info_what_is_unpaid_fare_link, analyticsManager);
+                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_what_is_unpaid_fare_link, analyticsManager);
                     break;
                 case 1004:
-                    b.o(arg0, R.string.mtp_event_card_details_info_what_is_inspection_fare_link, analyticsManager);
+                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_what_is_inspection_fare_link, analyticsManager);
                     break;
                 default:
                     LoggerImp.getInstance();

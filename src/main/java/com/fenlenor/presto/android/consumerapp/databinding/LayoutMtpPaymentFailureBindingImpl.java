@@ -237,7 +237,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel mTPPaymentResultsViewModel = value.viewModel;
 
-            b.o(view, R.string.mtp_event_payment_failure_retry, mTPPaymentResultsViewModel.analyticsManager);
+            b.logAnalyticsEvent(view, R.string.mtp_event_payment_failure_retry, mTPPaymentResultsViewModel.analyticsManager);
 
             // Turns submitting on and turns loading and the error view off before retrying.
             mTPPaymentResultsViewModel.submitting.postValue(Boolean.TRUE);
@@ -289,7 +289,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         @Override
         public final void onClick(View view) {
             MTPPaymentResultsViewModel mTPPaymentResultsViewModel = value.viewModel;
-            b.o(view, R.string.mtp_event_payment_failure_return_home, mTPPaymentResultsViewModel.analyticsManager);
+            b.logAnalyticsEvent(view, R.string.mtp_event_payment_failure_return_home, mTPPaymentResultsViewModel.analyticsManager);
             // Registered users go through RedirectionHelper, with pending redirects cleared first.
             // Other users get a new MTPHomeActivity, and this screen finishes.
             if (mTPPaymentResultsViewModel.preferences.getBoolean("is_registered_login")) {

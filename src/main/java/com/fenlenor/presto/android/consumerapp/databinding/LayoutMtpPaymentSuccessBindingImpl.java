@@ -229,7 +229,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel viewModel = value.viewModel;
             // log the click event
-            b.o(view, R.string.mtp_event_paymet_success_return_home, viewModel.analyticsManager);
+            b.logAnalyticsEvent(view, R.string.mtp_event_paymet_success_return_home, viewModel.analyticsManager);
             // A registered login goes through a reset RedirectionHelper. Anyone else goes straight
             // to the home screen.
             if (viewModel.preferences.getBoolean("is_registered_login")) {
@@ -255,7 +255,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel viewModel = this.value.viewModel;
             // log the click event
-            b.o(view, R.string.mtp_event_payment_success_next, viewModel.analyticsManager);
+            b.logAnalyticsEvent(view, R.string.mtp_event_payment_success_next, viewModel.analyticsManager);
             AppSharePreferences preferences = viewModel.preferences;
             if (preferences.getBoolean("is_registered_login")) {
                 // The saved-token flag is compared without regard to case, so "yes" and "YES" also

@@ -348,7 +348,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
         public final void onClick(View arg0) {
             MTPCardVerificationViewModel viewModel = this.viewModel;
             // The tracking event is sent before either branch, so it fires on every click.
-            b.o(arg0, R.string.mtp_event_verify_failied_return_home, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_verify_failied_return_home, viewModel.analyticsManager);
             // When user info is needed, the activity's callUserInfo call replaces the navigation
             // home. The early return skips starting the home screen.
             if (viewModel.isRegistered) {

@@ -170,7 +170,7 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
             MTPCardVerificationViewModel viewModel = this.viewModel;
             // Sends the tracking event first, then either hands off to callUserInfo or opens the
             // home screen and finishes.
-            b.o(arg0, R.string.mtp_event_verify_success_return_home, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_verify_success_return_home, viewModel.analyticsManager);
             if (viewModel.isRegistered) {
                 ((MTPCardVerificationActivity) arg0.getContext())
                         .signInSilently("", "verifycard", null, true, UserInfoCallType.Button_Click);

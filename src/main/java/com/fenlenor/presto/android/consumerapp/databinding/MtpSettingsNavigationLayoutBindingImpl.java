@@ -385,7 +385,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
             MTPLandingPageViewModel.openUrl(arg0, viewModel.contactUrl);
         }
     }
@@ -400,7 +400,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
             viewModel.eventBus.post(MTPViewEvent.HIDE_LOADER);
             AppSharePreferences sharePreferences = viewModel.sharedPreferences;
             sharePreferences.remove("DismissedNotificationID1");
@@ -440,7 +440,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
+            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
             MTPLandingPageViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
     }

@@ -313,7 +313,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
             int currentPaymentIndex = viewModel.transactionIndex;
             int unpaidFareListSize = viewModel.totalTransactions;
             MtpTransactionModel transactionModel = viewModel.transaction;
-            b.o(view, R.string.mtp_event_unpaid_pay_now_button, viewModel.analyticsManager);
+            b.logAnalyticsEvent(view, R.string.mtp_event_unpaid_pay_now_button, viewModel.analyticsManager);
             try {
                 // With stored payment data go straight to the payment results, otherwise ask for payment details
                 if (!TextUtils.isEmpty(viewModel.sharedPreferences.getString("DataKey"))) {

@@ -740,7 +740,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SetUpAutoLoadActivity.this);
         paymentRecycler.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.p(paymentRecycler);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(paymentRecycler);
         paymentRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
 
     }

@@ -335,7 +335,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         transitPassAdapter.activity = this;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this);
         binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.p(binding.firstRecyclerView);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.firstRecyclerView);
         DividerItemDecoration divider1 = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         binding.firstRecyclerView.addItemDecoration(divider1);
         binding.statusTextView.setVisibility(View.GONE);
@@ -1264,7 +1264,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
     }
 
     public final void setupTransitPassList() {
-        com.google.auto.factory.processor.b.p(binding.secondRecyclerView);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.secondRecyclerView);
         DividerItemDecoration divider = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         binding.secondRecyclerView.addItemDecoration(divider);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this) {

@@ -125,7 +125,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         // 1 is DividerItemDecoration.VERTICAL, which draws a line between rows of a vertical list.
         final DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
         binding.searchList.addItemDecoration(decoration);
-        com.google.auto.factory.processor.b.p(binding.searchList);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.searchList);
         binding.editTextSearch.setOnEditorActionListener(new SearchActionListener(this));
         binding.editTextSearch.addTextChangedListener(new StationSearchTextWatcher(this));
 

@@ -832,7 +832,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LoadFundsActivity.this);
         this.payByOptionsRecyclerView.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.p(this.payByOptionsRecyclerView);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(this.payByOptionsRecyclerView);
         this.payByOptionsRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // GPay is appended before filtering, so it appears only when at least one configuration
         // came from the intent.

@@ -170,7 +170,7 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onSignOutClick(v: View) {
-        b.o(v, R.string.mtp_event_home_sign_out_button, mtpAnalyticsManager)
+        b.logAnalyticsEvent(v, R.string.mtp_event_home_sign_out_button, mtpAnalyticsManager)
         eventBus.post(MTPViewEvent.HIDE_LOADER)
         // Clears both stored dismissed-notification IDs on sign-out.
         appSharePreferences.remove("DismissedNotificationID1")
@@ -208,7 +208,7 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onUnpaidFareLearnMoreClick(v: View) {
-        b.o(v, R.string.mtp_event_home_unpaid_fare_learn_more_link, mtpAnalyticsManager)
+        b.logAnalyticsEvent(v, R.string.mtp_event_home_unpaid_fare_learn_more_link, mtpAnalyticsManager)
         openUrlInBrowser(v, faqUrl)
     }
 
@@ -248,7 +248,7 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onVisitFAQClick(v: View) {
-        b.o(v, R.string.mtp_event_home_card_blocked_faq_link, mtpAnalyticsManager)
+        b.logAnalyticsEvent(v, R.string.mtp_event_home_card_blocked_faq_link, mtpAnalyticsManager)
         openUrlInBrowser(v, if (language.equals("fr", ignoreCase = true))
             BackendHost.url("https://www.prestocard.ca/fr-ca/support/faqs/contactless")
         else
@@ -256,18 +256,18 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onWhyVerificationNeededClick(v: View) {
-        b.o(v, R.string.mtp_event_home_why_card_verifiation_needed_link, mtpAnalyticsManager)
+        b.logAnalyticsEvent(v, R.string.mtp_event_home_why_card_verifiation_needed_link, mtpAnalyticsManager)
         openUrlInBrowser(v, faqUrl)
     }
 
     override fun learnMoreAboutHowToVerifyADebitCard(view: View) {
-        b.o(view, R.string.mtp_event_home_interac_how_to_verify_card_on_debit_card_link
+        b.logAnalyticsEvent(view, R.string.mtp_event_home_interac_how_to_verify_card_on_debit_card_link
         , mtpAnalyticsManager)
         openUrlInBrowser(view, faqUrl)
     }
 
     override fun onLearnMoreHowToClearUnpaidFareOnDebitClick(view: View) {
-        b.o(view, R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link
+        b.logAnalyticsEvent(view, R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link
         , mtpAnalyticsManager)
 
         openUrlInBrowser(view, faqUrl)

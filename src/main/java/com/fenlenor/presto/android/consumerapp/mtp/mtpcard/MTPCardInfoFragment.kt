@@ -323,7 +323,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                     // The layout manager and decoration are set before the adapter, so the list
                     // lays out with them from the first pass.
                     binding?.historyRecyclerView!!.layoutManager = fareTypeLayoutManager
-                    b.p(binding?.historyRecyclerView!!)
+                    b.setDefaultItemAnimator(binding?.historyRecyclerView!!)
                     val dividerItemDecoration: RecyclerView.ItemDecoration =
                         DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                     binding?.historyRecyclerView!!.addItemDecoration(dividerItemDecoration)

@@ -379,7 +379,7 @@ class MTPCardViewModel(
 
 
     override fun onLearnMoreHowToClearUnpaidFareOnDebitClick(view: View) {
-        b.o(
+        b.logAnalyticsEvent(
             view,
             R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link,
             analyticsManager
@@ -389,7 +389,7 @@ class MTPCardViewModel(
     }
 
     override fun onRefreshClick(view: View) {
-        b.o(view, R.string.mtp_event_card_details_refresh, analyticsManager)
+        b.logAnalyticsEvent(view, R.string.mtp_event_card_details_refresh, analyticsManager)
         refreshRequested.value = true
     }
 
@@ -398,7 +398,7 @@ class MTPCardViewModel(
      * The task flags drop the existing back stack, so Back cannot return to the card screen.
      */
     override fun onSignOutClick(v: View) {
-        b.o(v, R.string.mtp_event_card_details_sign_out, analyticsManager)
+        b.logAnalyticsEvent(v, R.string.mtp_event_card_details_sign_out, analyticsManager)
         rxEventBus.post(MTPViewEvent.HIDE_LOADER)
         sharedPreferences.remove("DismissedNotificationID1")
         sharedPreferences.remove("DismissedNotificationID2")
@@ -411,7 +411,7 @@ class MTPCardViewModel(
     }
 
     override fun onUnpaidFareLearnMoreClick(v: View) {
-        b.o(v, R.string.mtp_event_card_details_unpaid_fare_learn_more_link, analyticsManager)
+        b.logAnalyticsEvent(v, R.string.mtp_event_card_details_unpaid_fare_learn_more_link, analyticsManager)
         openUrl(v, faqUrl)
     }
 

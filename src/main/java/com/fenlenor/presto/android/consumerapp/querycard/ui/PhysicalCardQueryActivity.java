@@ -161,7 +161,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         binding.passesRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        com.google.auto.factory.processor.b.p(binding.transactionsRecyclerView);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.transactionsRecyclerView);
 
 
         // Lists are made non-focusable so initial focus goes to initialFocusView instead of one of
@@ -428,7 +428,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.fareTypesRecyclerView.setVisibility(View.VISIBLE);
             binding.fareTypesRecyclerView.setLayoutManager(layoutManager);
-            com.google.auto.factory.processor.b.p(binding.fareTypesRecyclerView);
+            com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.fareTypesRecyclerView);
             // Unlike the other lists, the divider here is added even for a single row.
             binding.fareTypesRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             binding.fareTypesRecyclerView.setAdapter(fareTypeAdapter);

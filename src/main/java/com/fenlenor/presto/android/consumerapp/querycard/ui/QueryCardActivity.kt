@@ -198,7 +198,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         binding.transitPassesRecycler.itemAnimator = DefaultItemAnimator()
         val layoutManager1 = LinearLayoutManager(this)
         binding.recentTransactionsRecycler.layoutManager = layoutManager1
-        b.p(binding.recentTransactionsRecycler)
+        b.setDefaultItemAnimator(binding.recentTransactionsRecycler)
         // The user type is "Anonymous" unless both userInfo and a stored role exist.
         userType = "Anonymous"
         if (userInfo != null && userRole != null) {

@@ -98,7 +98,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         )
         val layoutManager = LinearLayoutManager(context)
         binding.rvDPAN.layoutManager = layoutManager
-        com.google.auto.factory.processor.b.p(binding.rvDPAN)
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.rvDPAN)
         binding.rvDPAN.addItemDecoration(
             DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         )

@@ -314,7 +314,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             }
         paymentMethodsRecycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        com.google.auto.factory.processor.b.p(paymentMethodsRecycler)
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(paymentMethodsRecycler)
         paymentMethodsRecycler.addItemDecoration(
             DividerItemDecoration(
                 this,

@@ -124,11 +124,11 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
         binding.transitPassCard.setVisibility(View.GONE);
 
         binding.loadFundRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        com.google.auto.factory.processor.b.p(binding.loadFundRecyclerView);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.loadFundRecyclerView);
         binding.loadFundRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
 
         binding.loadPassRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        com.google.auto.factory.processor.b.p(binding.loadPassRecyclerView);
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.loadPassRecyclerView);
         binding.loadPassRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
 
         // Every argument is optional. A missing key leaves the matching field at its earlier

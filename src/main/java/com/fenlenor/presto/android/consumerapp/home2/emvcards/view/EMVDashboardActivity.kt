@@ -896,7 +896,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 activity.recentTrxLayout.visibility = View.VISIBLE
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 activity.transactionsRecyclerView.layoutManager = layoutManager
-                com.google.auto.factory.processor.b.p(activity.transactionsRecyclerView)
+                com.google.auto.factory.processor.b.setDefaultItemAnimator(activity.transactionsRecyclerView)
                 for (i in activity.transactionsRecyclerView.itemDecorationCount - 1 downTo 0) {
                     if (activity.transactionsRecyclerView.getItemDecorationAt(i) is DividerItemDecoration) activity.transactionsRecyclerView.removeItemDecorationAt(i)
                 }

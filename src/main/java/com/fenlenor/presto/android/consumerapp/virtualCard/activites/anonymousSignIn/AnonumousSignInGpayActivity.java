@@ -134,7 +134,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(
                     this, RecyclerView.VERTICAL, false);
             binding.dpanRecyclerView.setLayoutManager(mLayoutManager);
-            b.p(binding.dpanRecyclerView);
+            b.setDefaultItemAnimator(binding.dpanRecyclerView);
             binding.dpanRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             binding.dpanRecyclerView.setAdapter(mediaAdapter);
         }

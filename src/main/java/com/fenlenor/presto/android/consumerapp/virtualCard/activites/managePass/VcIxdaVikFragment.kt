@@ -711,11 +711,11 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         }
         val layoutManager = LinearLayoutManager(context)
         passesRecyclerView.setLayoutManager(layoutManager)
-        com.google.auto.factory.processor.b.p(passesRecyclerView)
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(passesRecyclerView)
         passesRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         val loadPayParentLayoutManager = LinearLayoutManager(context)
         payOptionsRecyclerView.setLayoutManager(loadPayParentLayoutManager)
-        com.google.auto.factory.processor.b.p(payOptionsRecyclerView)
+        com.google.auto.factory.processor.b.setDefaultItemAnimator(payOptionsRecyclerView)
         payOptionsRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         if (mediaInstances != null) {
             // A custom name takes precedence; the fpan, grouped with spaces, is used only when
