@@ -69,7 +69,7 @@ public final class ConnectionSettingsRequest extends Message<ConnectionSettingsR
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (galvarix != null) builder.append(", galvarix=").append(galvarix);
-    return b.j(builder, 0, 2, "ConnectionSettingsRequest{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "ConnectionSettingsRequest{", '}');
   }
 
   public static final class Builder extends Message.Builder<ConnectionSettingsRequest, Builder> {

@@ -67,7 +67,7 @@ public final class CustomCapabilities extends Message<CustomCapabilities, Custom
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (!capabilities.isEmpty()) builder.append(", capabilities=").append(Internal.l(capabilities));
-    return b.j(builder, 0, 2, "CustomCapabilities{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "CustomCapabilities{", '}');
   }
 
   public static final class Builder extends Message.Builder<CustomCapabilities, Builder> {

@@ -115,7 +115,7 @@ public final class CustomMessage extends Message<CustomMessage, CustomMessage.Bu
     if (data != null) {
       builder.append(", data=").append(data);
     }
-    return b.j(builder, 0, 2, "CustomMessage{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "CustomMessage{", '}');
   }
 
   public static final class Builder extends Message.Builder<CustomMessage, Builder> {

@@ -125,7 +125,7 @@ public final class DownloadableFile extends Message<DownloadableFile, Downloadab
     if (headers != null) {
       builder.append(", headers=").append(headers);
     }
-    return b.j(builder, 0, 2, "DownloadableFile{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "DownloadableFile{", '}');
   }
 
   public static final class Builder extends Message.Builder<DownloadableFile, Builder> {

@@ -75,7 +75,7 @@ public final class EffectiveConfig extends Message<EffectiveConfig, EffectiveCon
     if (configMap != null) {
       builder.append(", config_map=").append(configMap);
     }
-    return b.j(builder, 0, 2, "EffectiveConfig{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "EffectiveConfig{", '}');
   }
 
   public static final class Builder extends Message.Builder<EffectiveConfig, Builder> {

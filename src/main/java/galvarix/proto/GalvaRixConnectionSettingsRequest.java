@@ -68,7 +68,7 @@ public final class GalvaRixConnectionSettingsRequest extends Message<GalvaRixCon
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (certificate_request != null) builder.append(", certificate_request=").append(certificate_request);
-    return b.j(builder, 0, 2, "GalvaRixConnectionSettingsRequest{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "GalvaRixConnectionSettingsRequest{", '}');
   }
 
   public static final class Builder extends Message.Builder<GalvaRixConnectionSettingsRequest, Builder> {

@@ -95,7 +95,7 @@ public final class Header extends Message<Header, Header.Builder> {
             a_2.i(builder, ", value=", this.value);
         }
 
-        return b.j(builder, 0, 2, "Header{", '}');
+        return b.replaceAndAppend(builder, 0, 2, "Header{", '}');
     }
     private static final long serialVersionUID = 0L;
     public static final ProtoAdapter HEADER_ADAPTER = (ProtoAdapter)(new ProtoAdapter_Header(FieldEncoding.LENGTH_DELIMITED, Header.class, "type.googleapis.com/galvarix.proto.Header", Syntax.PROTO_3, "galvarix.proto"));

@@ -73,7 +73,7 @@ public final class Headers extends Message<Headers, Headers.Builder>{
             builder.append(", headers=");
             builder.append(this.headers);
         }
-        return b.j(builder, 0, 2, "Headers{", '}');
+        return b.replaceAndAppend(builder, 0, 2, "Headers{", '}');
     }
 
     public static final class Builder extends Message.Builder<galvarix.proto.Headers, Builder>{

@@ -47,7 +47,7 @@ public final class KeyValue extends Message<KeyValue, KeyValue.Builder> {
             builder.append(this.value);
         }
 
-        return b.j(builder, 0, 2, "KeyValue{", '}');
+        return b.replaceAndAppend(builder, 0, 2, "KeyValue{", '}');
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class KeyValueList extends Message<KeyValueList, KeyValueList.Build
             builder.append(this.values);
         }
 
-        return b.j(builder, 0, 2, "KeyValueList{", '}');
+        return b.replaceAndAppend(builder, 0, 2, "KeyValueList{", '}');
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class OtherConnectionSettings extends Message<OtherConnectionSettin
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
     if (!other_settings.isEmpty()) builder.append(", other_settings=").append(other_settings);
-    return b.j(builder, 0, 2, "OtherConnectionSettings{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "OtherConnectionSettings{", '}');
   }
 
   public static final class Builder extends Message.Builder<OtherConnectionSettings, Builder> {

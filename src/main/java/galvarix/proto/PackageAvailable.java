@@ -109,7 +109,7 @@ public final class PackageAvailable extends Message<PackageAvailable, PackageAva
     if (version != null) a_2.i(builder, ", version=", version);
     if (file != null) builder.append(", file=").append(file);
     if (hash != null) builder.append(", hash=").append(hash);
-    return b.j(builder, 0, 2, "PackageAvailable{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "PackageAvailable{", '}');
   }
 
   public static final class ProtoAdapter_PackageAvailable extends ProtoAdapter<PackageAvailable> {

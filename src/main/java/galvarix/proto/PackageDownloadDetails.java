@@ -78,7 +78,7 @@ public final class PackageDownloadDetails extends Message<PackageDownloadDetails
     StringBuilder builder = a_2.t(", download_percent=");
     builder.append(downloadPercent);
     builder.append(", download_bytes_per_second=").append(downloadBytesPerSecond);
-    return b.j(builder, 0, 2, "PackageDownloadDetails{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "PackageDownloadDetails{", '}');
   }
 
   public static final class ProtoAdapter_PackageDownloadDetails extends ProtoAdapter<PackageDownloadDetails> {

@@ -200,7 +200,7 @@ public final class PackageStatus extends Message<PackageStatus, PackageStatus.Bu
     if (status != null) builder.append(", status=").append(status);
     if (error_message != null) a_2.i(builder, ", error_message=", error_message);
     if (download_details != null) builder.append(", download_details=").append(download_details);
-    return b.j(builder, 0, 2, "PackageStatus{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "PackageStatus{", '}');
   }
 
   public static final class Builder extends Message.Builder<PackageStatus, Builder> {

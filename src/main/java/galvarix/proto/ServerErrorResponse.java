@@ -110,7 +110,7 @@ public final class ServerErrorResponse extends Message<ServerErrorResponse, Serv
     if (retryInfo != null) {
       builder.append(", retry_info=").append(retryInfo);
     }
-    return b.j(builder, 0, 2, "ServerErrorResponse{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "ServerErrorResponse{", '}');
   }
 
 

@@ -104,7 +104,7 @@ public final class TLSCertificate extends Message<TLSCertificate, TLSCertificate
     if (cert != null) builder.append(", cert=").append(cert);
     if (private_key != null) builder.append(", private_key=").append(private_key);
     if (ca_cert != null) builder.append(", ca_cert=").append(ca_cert);
-    return b.j(builder, 0, 2, "TLSCertificate{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "TLSCertificate{", '}');
   }
 
   public static final class Builder extends Message.Builder<TLSCertificate, Builder> {

@@ -113,20 +113,20 @@ public final class b {
         activity.findViewById(secondId).setImportantForAccessibility(secondImportance);
     }
 
-    public static StringBuilder l(Object receiver, String name) {
+    public static StringBuilder checkNotNullAndNewBuilder(Object receiver, String name) {
         Intrinsics.checkNotNullParameter(receiver, name);
         return new StringBuilder();
     }
 
-    public static int d(Object value, ProtoAdapter adapter, int tag, int size) {
+    public static int addEncodedSizeWithTag(Object value, ProtoAdapter adapter, int tag, int size) {
         return size + adapter.encodedSizeWithTag(tag, value);
     }
 
-    public static String j(StringBuilder builder, int start, int end, String prefix, char suffix) {
+    public static String replaceAndAppend(StringBuilder builder, int start, int end, String prefix, char suffix) {
         return builder.replace(start, end, prefix).append(suffix).toString();
     }
 
-    public static void m(int firstId, HashMap<String, Integer> keys, String firstKey, int secondId, String secondKey) {
+    public static void putTwoIds(int firstId, HashMap<String, Integer> keys, String firstKey, int secondId, String secondKey) {
         keys.put(firstKey, firstId);
         keys.put(secondKey, secondId);
     }

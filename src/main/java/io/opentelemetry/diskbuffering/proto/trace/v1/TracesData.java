@@ -79,7 +79,7 @@ public final class TracesData extends Message<TracesData, TracesData.Builder> {
     StringBuilder builder = new StringBuilder();
     // An empty list is left out of the text, which then shows only the braces.
     if (!resource_spans.isEmpty()) builder.append(", resource_spans=").append(resource_spans);
-    return b.j(builder, 0, 2, "TracesData{", '}');
+    return b.replaceAndAppend(builder, 0, 2, "TracesData{", '}');
   }
 
   public static final class Builder extends Message.Builder<TracesData, Builder> {
