@@ -265,7 +265,7 @@ class AgreementCallback(
                     (viewModel.linkStateFlow.value as ApiState.Success<CardConfig>).data
                 val vcCheckProductEligibility = VCCheckProductEligibility().apply {
                     channelType = "SELF_MOBILE_APP"
-                    mediaInput = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC").apply {
+                    mediaInput = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType("CRDNC").apply {
                         dpan = viewModel.mediaInstances?.dpan
                         versionNbr = viewModel.mediaInstances?.versionNbr
                     }
@@ -555,7 +555,7 @@ class AgreementCallback(
                         this.language = "EN_CA"
                     }
                 }
-                val input = com.google.auto.factory.processor.b.mediaInputOfType("OPENP").apply {
+                val input = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType("OPENP").apply {
                     // Only the first identifier is used. An empty list throws
                     // IndexOutOfBoundsException here.
                     this.mediaInstanceId = mediaIdentifier[0].mediaInstanceId

@@ -32,7 +32,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.compose.composable
 import androidx.compose.ui.text.AnnotatedString
 import app.carddetails.callbacks.CardDetailsResultHandler
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -758,7 +758,7 @@ class MultiCallbackFunction(
                     ).subscribeOn(Schedulers.io())
                         .subscribe()
                 } catch (e: Exception) {
-                    b.logExceptionMessage(e)
+                    MergedAppHelpers.logExceptionMessage(e)
                 }
                 return Unit
             }

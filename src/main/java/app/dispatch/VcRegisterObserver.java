@@ -52,7 +52,7 @@ public final class VcRegisterObserver implements Observer {
                     transaction.replace(R.id.fl_container, fragment, "VcRegisterStepOneFragment");
                     transaction.commit();
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.logExceptionMessage(e);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
                 }
                 return;
             case 1:

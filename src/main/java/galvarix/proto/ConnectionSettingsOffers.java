@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -120,7 +120,7 @@ public final class ConnectionSettingsOffers extends Message<ConnectionSettingsOf
     if (own_traces != null) builder.append(", own_traces=").append(own_traces);
     if (own_logs != null) builder.append(", own_logs=").append(own_logs);
     if (!other_connections.isEmpty()) builder.append(", other_connections=").append(other_connections);
-    return b.replaceAndAppend(builder, 0, 2, "ConnectionSettingsOffers{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "ConnectionSettingsOffers{", '}');
   }
 
   public static final class Builder extends Message.Builder<ConnectionSettingsOffers, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -69,7 +69,7 @@ public final class ConnectionSettingsRequest extends Message<ConnectionSettingsR
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (galvarix != null) builder.append(", galvarix=").append(galvarix);
-    return b.replaceAndAppend(builder, 0, 2, "ConnectionSettingsRequest{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "ConnectionSettingsRequest{", '}');
   }
 
   public static final class Builder extends Message.Builder<ConnectionSettingsRequest, Builder> {

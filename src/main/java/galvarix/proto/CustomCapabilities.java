@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -67,7 +67,7 @@ public final class CustomCapabilities extends Message<CustomCapabilities, Custom
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (!capabilities.isEmpty()) builder.append(", capabilities=").append(Internal.l(capabilities));
-    return b.replaceAndAppend(builder, 0, 2, "CustomCapabilities{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "CustomCapabilities{", '}');
   }
 
   public static final class Builder extends Message.Builder<CustomCapabilities, Builder> {

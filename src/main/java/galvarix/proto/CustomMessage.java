@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -115,7 +115,7 @@ public final class CustomMessage extends Message<CustomMessage, CustomMessage.Bu
     if (data != null) {
       builder.append(", data=").append(data);
     }
-    return b.replaceAndAppend(builder, 0, 2, "CustomMessage{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "CustomMessage{", '}');
   }
 
   public static final class Builder extends Message.Builder<CustomMessage, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -125,7 +125,7 @@ public final class DownloadableFile extends Message<DownloadableFile, Downloadab
     if (headers != null) {
       builder.append(", headers=").append(headers);
     }
-    return b.replaceAndAppend(builder, 0, 2, "DownloadableFile{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "DownloadableFile{", '}');
   }
 
   public static final class Builder extends Message.Builder<DownloadableFile, Builder> {

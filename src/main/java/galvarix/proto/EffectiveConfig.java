@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -75,7 +75,7 @@ public final class EffectiveConfig extends Message<EffectiveConfig, EffectiveCon
     if (configMap != null) {
       builder.append(", config_map=").append(configMap);
     }
-    return b.replaceAndAppend(builder, 0, 2, "EffectiveConfig{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "EffectiveConfig{", '}');
   }
 
   public static final class Builder extends Message.Builder<EffectiveConfig, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -91,7 +91,7 @@ public final class GalvaRixConnectionSettings extends Message<GalvaRixConnection
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
     builder.append(", heartbeat_interval_seconds=").append(heartbeat_interval_seconds);
-    return b.replaceAndAppend(builder, 0, 2, "GalvaRixConnectionSettings{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "GalvaRixConnectionSettings{", '}');
   }
 
   public static final class Builder extends Message.Builder<GalvaRixConnectionSettings, Builder> {
@@ -129,7 +129,7 @@ public final class GalvaRixConnectionSettings extends Message<GalvaRixConnection
           + (!Objects.equals(value.certificate, null) ? TLSCertificate.ADAPTER.encodedSizeWithTag(3, value.certificate) : 0);
       // Field 4 counts only when non-zero, as encode writes it. Size and encode must skip the same
       // fields, or an enclosing length prefix won't match the bytes written.
-      size = !Objects.equals(value.heartbeat_interval_seconds, 0L) ? b.addEncodedSizeWithTag(value.heartbeat_interval_seconds, ProtoAdapter.UINT64, 4, size) : size;
+      size = !Objects.equals(value.heartbeat_interval_seconds, 0L) ? MergedAppHelpers.addEncodedSizeWithTag(value.heartbeat_interval_seconds, ProtoAdapter.UINT64, 4, size) : size;
       return size + value.unknownFields().size();
     }
 

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -68,7 +68,7 @@ public final class GalvaRixConnectionSettingsRequest extends Message<GalvaRixCon
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (certificate_request != null) builder.append(", certificate_request=").append(certificate_request);
-    return b.replaceAndAppend(builder, 0, 2, "GalvaRixConnectionSettingsRequest{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "GalvaRixConnectionSettingsRequest{", '}');
   }
 
   public static final class Builder extends Message.Builder<GalvaRixConnectionSettingsRequest, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -95,7 +95,7 @@ public final class Header extends Message<Header, Header.Builder> {
             a_2.i(builder, ", value=", this.value);
         }
 
-        return b.replaceAndAppend(builder, 0, 2, "Header{", '}');
+        return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "Header{", '}');
     }
     private static final long serialVersionUID = 0L;
     public static final ProtoAdapter HEADER_ADAPTER = (ProtoAdapter)(new ProtoAdapter_Header(FieldEncoding.LENGTH_DELIMITED, Header.class, "type.googleapis.com/galvarix.proto.Header", Syntax.PROTO_3, "galvarix.proto"));

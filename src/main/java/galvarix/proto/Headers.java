@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -73,7 +73,7 @@ public final class Headers extends Message<Headers, Headers.Builder>{
             builder.append(", headers=");
             builder.append(this.headers);
         }
-        return b.replaceAndAppend(builder, 0, 2, "Headers{", '}');
+        return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "Headers{", '}');
     }
 
     public static final class Builder extends Message.Builder<galvarix.proto.Headers, Builder>{

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -47,7 +47,7 @@ public final class KeyValue extends Message<KeyValue, KeyValue.Builder> {
             builder.append(this.value);
         }
 
-        return b.replaceAndAppend(builder, 0, 2, "KeyValue{", '}');
+        return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "KeyValue{", '}');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -38,7 +38,7 @@ public final class KeyValueList extends Message<KeyValueList, KeyValueList.Build
             builder.append(this.values);
         }
 
-        return b.replaceAndAppend(builder, 0, 2, "KeyValueList{", '}');
+        return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "KeyValueList{", '}');
     }
 
     @Override

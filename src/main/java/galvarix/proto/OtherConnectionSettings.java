@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -93,7 +93,7 @@ public final class OtherConnectionSettings extends Message<OtherConnectionSettin
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
     if (!other_settings.isEmpty()) builder.append(", other_settings=").append(other_settings);
-    return b.replaceAndAppend(builder, 0, 2, "OtherConnectionSettings{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "OtherConnectionSettings{", '}');
   }
 
   public static final class Builder extends Message.Builder<OtherConnectionSettings, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -109,7 +109,7 @@ public final class PackageAvailable extends Message<PackageAvailable, PackageAva
     if (version != null) a_2.i(builder, ", version=", version);
     if (file != null) builder.append(", file=").append(file);
     if (hash != null) builder.append(", hash=").append(hash);
-    return b.replaceAndAppend(builder, 0, 2, "PackageAvailable{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageAvailable{", '}');
   }
 
   public static final class ProtoAdapter_PackageAvailable extends ProtoAdapter<PackageAvailable> {

@@ -2,7 +2,7 @@ package galvarix.proto;
 
 import androidx.compose.foundation.text.selection.a_2;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -78,7 +78,7 @@ public final class PackageDownloadDetails extends Message<PackageDownloadDetails
     StringBuilder builder = a_2.t(", download_percent=");
     builder.append(downloadPercent);
     builder.append(", download_bytes_per_second=").append(downloadBytesPerSecond);
-    return b.replaceAndAppend(builder, 0, 2, "PackageDownloadDetails{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageDownloadDetails{", '}');
   }
 
   public static final class ProtoAdapter_PackageDownloadDetails extends ProtoAdapter<PackageDownloadDetails> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -200,7 +200,7 @@ public final class PackageStatus extends Message<PackageStatus, PackageStatus.Bu
     if (status != null) builder.append(", status=").append(status);
     if (error_message != null) a_2.i(builder, ", error_message=", error_message);
     if (download_details != null) builder.append(", download_details=").append(download_details);
-    return b.replaceAndAppend(builder, 0, 2, "PackageStatus{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageStatus{", '}');
   }
 
   public static final class Builder extends Message.Builder<PackageStatus, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -113,7 +113,7 @@ public final class PackageStatuses extends Message<PackageStatuses, PackageStatu
     if (!packages.isEmpty()) builder.append(", packages=").append(packages);
     if (server_provided_all_packages_hash != null) builder.append(", server_provided_all_packages_hash=").append(server_provided_all_packages_hash);
     if (error_message != null) a_2.i(builder, ", error_message=", error_message);
-    return b.replaceAndAppend(builder, 0, 2, "PackageStatuses{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageStatuses{", '}');
   }
 
   public static final class Builder extends Message.Builder<PackageStatuses, Builder> {

@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -110,7 +110,7 @@ public final class ServerErrorResponse extends Message<ServerErrorResponse, Serv
     if (retryInfo != null) {
       builder.append(", retry_info=").append(retryInfo);
     }
-    return b.replaceAndAppend(builder, 0, 2, "ServerErrorResponse{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "ServerErrorResponse{", '}');
   }
 
 

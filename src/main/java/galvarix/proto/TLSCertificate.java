@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -104,7 +104,7 @@ public final class TLSCertificate extends Message<TLSCertificate, TLSCertificate
     if (cert != null) builder.append(", cert=").append(cert);
     if (private_key != null) builder.append(", private_key=").append(private_key);
     if (ca_cert != null) builder.append(", ca_cert=").append(ca_cert);
-    return b.replaceAndAppend(builder, 0, 2, "TLSCertificate{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "TLSCertificate{", '}');
   }
 
   public static final class Builder extends Message.Builder<TLSCertificate, Builder> {

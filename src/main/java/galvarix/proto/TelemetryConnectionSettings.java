@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -98,7 +98,7 @@ public final class TelemetryConnectionSettings extends Message<TelemetryConnecti
     if (destination_endpoint != null) a_2.i(builder, ", destination_endpoint=", destination_endpoint);
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
-    return b.replaceAndAppend(builder, 0, 2, "TelemetryConnectionSettings{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "TelemetryConnectionSettings{", '}');
   }
 
   public static final class Builder extends Message.Builder<TelemetryConnectionSettings, Builder> {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.belsavik.talrovo.sdk.internal.models.ticket.TicketDisplayBundle
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.barcode.UniversalTicketBarcodeFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.visualvalidation.VisualValidationFragment
@@ -161,10 +161,10 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                         // always matches the visible one.
                         confirmationActivity3.dashboardText.contentDescription = confirmationActivity3.dashboardText.text.toString()
                     } catch (e: Exception) {
-                        // Any exception while filling the auto-renew rows is handed to b.logExceptionWithoutInfo with
+                        // Any exception while filling the auto-renew rows is handed to MergedAppHelpers.logExceptionWithoutInfo with
                         // the FirebaseLog instance. The buttons and title after this chain are
                         // still set.
-                        b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+                        MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                     }
                 } else if (confirmationActivity.source!!.equals("VC_LOAD_PASS", ignoreCase = true)) {
                     val confirmationActivity2 = confirmationActivity

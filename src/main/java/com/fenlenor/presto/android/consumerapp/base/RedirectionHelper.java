@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.base;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
@@ -79,7 +79,7 @@ public class RedirectionHelper {
     public static void saveUserInfo(UserInfoModelDO userInfoModelDO) {
         // When this holds, user info without an account is ignored and the stored value is kept.
         // Otherwise the value is stored as given, including null.
-        if(b.isLoginType(LoginTypeEnum.Registered)) {
+        if(MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             if (userInfoModelDO != null && userInfoModelDO.getAccount() != null) {
                 (BaseApplication.getAppContext()).setUserInfoModelDO(userInfoModelDO);
             }
@@ -104,7 +104,7 @@ public class RedirectionHelper {
      */
     public final void redirect(Activity activity) {
         LoggerImp.getInstance();
-        if(b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
+        if(MergedAppHelpers.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
             Intent signInIntent = new Intent(activity, SignInActivity.class);
             // NEW_TASK with CLEAR_TASK replaces the back stack, so back cannot return to the
             // previous flow.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.mtp.onboarding.MTPOnBoardingViewModel;
 
@@ -126,7 +126,7 @@ public class ActivityMtpOnboardingBindingImpl extends ActivityMtpOnboardingBindi
         @Override
         public final void onClick(View arg0) {
             MTPOnBoardingViewModel value = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_onboard_next_button, value.analytics);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_onboard_next_button, value.analytics);
             // emit a one-shot "next" event, then reset both events
             MutableLiveData isNextClicked = value.isNextClicked;
             // setValue delivers synchronously to active observers, so they see TRUE and then
@@ -144,7 +144,7 @@ public class ActivityMtpOnboardingBindingImpl extends ActivityMtpOnboardingBindi
         @Override
         public final void onClick(View arg0) {
             MTPOnBoardingViewModel value = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_onboard_back_button, value.analytics);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_onboard_back_button, value.analytics);
             // emit a one-shot "back" event, then reset both events
             MutableLiveData isBackClicked = value.isBackClicked;
             // Mirrors the next handler. Next is also cleared, so both events end up FALSE after a

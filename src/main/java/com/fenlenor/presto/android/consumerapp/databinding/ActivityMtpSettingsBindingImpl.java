@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity;
@@ -392,7 +392,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
             MTPSettingsViewModel.openUrl(arg0, viewModel.faqUrl);
         }
     }
@@ -414,7 +414,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
             // Shows the loader before subscribing, so it is visible before any result reaches the
             // consumers.
             viewModel.eventBus.post(MTPViewEvent.SHOW_LOADER);
@@ -453,7 +453,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
             MTPSettingsViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.authentication.ui.LoginMenuActivity;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
@@ -197,7 +197,7 @@ public class FragmentMtpOnboardingLoginThreeBindingImpl extends FragmentMtpOnboa
         @Override
         public final void onClick(View view) {
             MTPOnBoardingViewModel viewModel = this.value;
-            b.logAnalyticsEvent(view, R.string.mtp_event_onboard_continue_to_sign_in_button, viewModel.analytics);
+            MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_onboard_continue_to_sign_in_button, viewModel.analytics);
             // The save happens before the branch, so both paths record it.
             viewModel.preferences.putInt(1, "ONBAORDING_SCREENS");
             // When "is_first_time" is set, navigation is left to loginEvent observers. Otherwise

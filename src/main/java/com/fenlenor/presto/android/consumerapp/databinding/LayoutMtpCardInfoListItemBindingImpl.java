@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.util.CWSRedirectHelper;
 import com.fenlenor.presto.android.consumerapp.faq.FAQActivity;
@@ -163,18 +163,18 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
             // log the analytics event that matches the tapped info item
             switch (itemModel.iconResId) {
                 case 1001:
-                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_do_i_need_to_tap_off_tap_on_same_payment_method_link,
+                    MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_do_i_need_to_tap_off_tap_on_same_payment_method_link,
                             analyticsManager);
                     break;
                 case 1002:
-                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_why_i_need_to_verify_my_card_information_link,
+                    MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_why_i_need_to_verify_my_card_information_link,
                             analyticsManager);
                     break;
                 case 1003:
-                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_what_is_unpaid_fare_link, analyticsManager);
+                    MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_what_is_unpaid_fare_link, analyticsManager);
                     break;
                 case 1004:
-                    b.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_what_is_inspection_fare_link, analyticsManager);
+                    MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_card_details_info_what_is_inspection_fare_link, analyticsManager);
                     break;
                 default:
                     LoggerImp.getInstance();

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
 import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity;
@@ -237,7 +237,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel mTPPaymentResultsViewModel = value.viewModel;
 
-            b.logAnalyticsEvent(view, R.string.mtp_event_payment_failure_retry, mTPPaymentResultsViewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_payment_failure_retry, mTPPaymentResultsViewModel.analyticsManager);
 
             // Turns submitting on and turns loading and the error view off before retrying.
             mTPPaymentResultsViewModel.submitting.postValue(Boolean.TRUE);
@@ -289,7 +289,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         @Override
         public final void onClick(View view) {
             MTPPaymentResultsViewModel mTPPaymentResultsViewModel = value.viewModel;
-            b.logAnalyticsEvent(view, R.string.mtp_event_payment_failure_return_home, mTPPaymentResultsViewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_payment_failure_return_home, mTPPaymentResultsViewModel.analyticsManager);
             // Registered users go through RedirectionHelper, with pending redirects cleared first.
             // Other users get a new MTPHomeActivity, and this screen finishes.
             if (mTPPaymentResultsViewModel.preferences.getBoolean("is_registered_login")) {

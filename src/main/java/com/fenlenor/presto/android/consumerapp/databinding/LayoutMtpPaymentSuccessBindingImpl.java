@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -229,7 +229,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel viewModel = value.viewModel;
             // log the click event
-            b.logAnalyticsEvent(view, R.string.mtp_event_paymet_success_return_home, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_paymet_success_return_home, viewModel.analyticsManager);
             // A registered login goes through a reset RedirectionHelper. Anyone else goes straight
             // to the home screen.
             if (viewModel.preferences.getBoolean("is_registered_login")) {
@@ -255,7 +255,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel viewModel = this.value.viewModel;
             // log the click event
-            b.logAnalyticsEvent(view, R.string.mtp_event_payment_success_next, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_payment_success_next, viewModel.analyticsManager);
             AppSharePreferences preferences = viewModel.preferences;
             if (preferences.getBoolean("is_registered_login")) {
                 // The saved-token flag is compared without regard to case, so "yes" and "YES" also

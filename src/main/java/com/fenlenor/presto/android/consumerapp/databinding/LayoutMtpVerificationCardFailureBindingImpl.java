@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.ViewAdapter;
@@ -348,7 +348,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
         public final void onClick(View arg0) {
             MTPCardVerificationViewModel viewModel = this.viewModel;
             // The tracking event is sent before either branch, so it fires on every click.
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_verify_failied_return_home, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_verify_failied_return_home, viewModel.analyticsManager);
             // When user info is needed, the activity's callUserInfo call replaces the navigation
             // home. The early return skips starting the home screen.
             if (viewModel.isRegistered) {

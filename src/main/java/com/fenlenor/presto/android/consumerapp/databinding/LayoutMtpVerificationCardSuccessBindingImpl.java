@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.ViewAdapter;
@@ -170,7 +170,7 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
             MTPCardVerificationViewModel viewModel = this.viewModel;
             // Sends the tracking event first, then either hands off to callUserInfo or opens the
             // home screen and finishes.
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_verify_success_return_home, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_verify_success_return_home, viewModel.analyticsManager);
             if (viewModel.isRegistered) {
                 ((MTPCardVerificationActivity) arg0.getContext())
                         .signInSilently("", "verifycard", null, true, UserInfoCallType.Button_Click);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -385,7 +385,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
             MTPLandingPageViewModel.openUrl(arg0, viewModel.contactUrl);
         }
     }
@@ -400,7 +400,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
             viewModel.eventBus.post(MTPViewEvent.HIDE_LOADER);
             AppSharePreferences sharePreferences = viewModel.sharedPreferences;
             sharePreferences.remove("DismissedNotificationID1");
@@ -440,7 +440,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.logAnalyticsEvent(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
             MTPLandingPageViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.PaymentDetailsActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.base.MTPBaseActivity;
@@ -313,7 +313,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
             int currentPaymentIndex = viewModel.transactionIndex;
             int unpaidFareListSize = viewModel.totalTransactions;
             MtpTransactionModel transactionModel = viewModel.transaction;
-            b.logAnalyticsEvent(view, R.string.mtp_event_unpaid_pay_now_button, viewModel.analyticsManager);
+            MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_unpaid_pay_now_button, viewModel.analyticsManager);
             try {
                 // With stored payment data go straight to the payment results, otherwise ask for payment details
                 if (!TextUtils.isEmpty(viewModel.sharedPreferences.getString("DataKey"))) {

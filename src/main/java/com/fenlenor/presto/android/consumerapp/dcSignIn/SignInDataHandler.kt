@@ -113,7 +113,7 @@ class SignInDataHandler(
                         } catch (exception: Exception) {
                             // Any exception in this flow is caught and passed on together with the
                             // steps recorded so far in eventTrackerList.
-                            com.google.auto.factory.processor.b.logExceptionWithInfo(eventTrackerList, exception)
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(eventTrackerList, exception)
                         }
                     } else {
                         val registerIntent =

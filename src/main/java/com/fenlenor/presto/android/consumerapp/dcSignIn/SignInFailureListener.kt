@@ -29,7 +29,7 @@ class SignInFailureListener  constructor(val target: Any):OnCanceledListener,OnF
         try {
             bundle.putString("wallet_Error_device", "ActiveWalletId-failure():${Build.MANUFACTURER}${Build.MODEL}")
         }catch (ex:Exception){
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex)
         }
     }
 

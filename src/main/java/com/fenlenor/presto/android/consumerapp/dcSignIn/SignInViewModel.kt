@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.tapandpay.zzag
 import com.google.android.gms.tapandpay.TapAndPay
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.authentication.B2CConfiguration
@@ -173,7 +173,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                     object : WalletUtil.OnConfirmListener { override fun onConfirm() {} })
             }
         } catch (e: Exception) {
-            b.logExceptionWithInfo(logData, e)
+            MergedAppHelpers.logExceptionWithInfo(logData, e)
         }
     }
 

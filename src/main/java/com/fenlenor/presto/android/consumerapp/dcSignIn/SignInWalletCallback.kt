@@ -82,7 +82,7 @@ class SignInWalletCallback(
                             "${exception.statusCode.toString()}:${Build.MANUFACTURER}${Build.MODEL}"
                         )
                     } catch (ex: Exception) {
-                        com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex)
+                        com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex)
                     }
 
                     bundle.putString(

@@ -412,9 +412,9 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         val userId: String?
         if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("BrandNewCustomer"))) {
             userId = Util.getAndroidId()
-        } else if (com.google.auto.factory.processor.b.isLoginTypeNamed("VCAnonymous")) {
+        } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("VCAnonymous")) {
             userId = vm.virtualCardList?.firstOrNull()?.dpan ?: ""
-        } else if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+        } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
             userId = vm.userInfoModelDO?.account?.accountId ?: ""
         } else {
             userId = ""
@@ -497,7 +497,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             )
         }
 
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             // Requires a non-null account from MediaInstanceHelper for registered logins.
             val size =
                 MediaInstanceHelper.getAccount()!!.mediaInstances.size
@@ -638,7 +638,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 }
             }
         } catch (exception: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(logMessages, exception)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logMessages, exception)
         }
     }
 
@@ -826,7 +826,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                             }
                         }
                     } catch (exception: Exception) {
-                        com.google.auto.factory.processor.b.logExceptionWithInfo(logMessages, exception)
+                        com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logMessages, exception)
                     }
                 }
                 // Logged-in status is removed and the logged-out marker set before
@@ -927,7 +927,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         viewModel.fetchDynamicContents(this.getString(R.string.screen_landing_page_cdn))
 
         run setupUser@{
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                 userInfo = Gson().fromJson(
                     appSharePreferences.getString("vc_user_info"),
                     UserInfoModelDO::class.java
@@ -1106,7 +1106,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         goDefaultTripText = headerLayout.findViewById<TextView>(R.id.tvGo_Default_trip)!!
 
         eTicketText = headerLayout.findViewById<TextView>(R.id.tv_Eticket)!!
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             eTicketText.setText(R.string.eTicket)
         } else {
             eTicketText.setText(R.string.buy_etickets_hamburgermenu_anonymous)
@@ -1403,7 +1403,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         }
 
         // A VCAnonymous login switches biometric login off on every resume.
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             logBiometricDrop("AnonymousVC Login", "LandingPageActivity")
             appSharePreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
         }
@@ -1498,13 +1498,13 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 FirebaseLog.logException(errorMessage, Exception("notificationCloseButtonListner Exception"))
             }
         } catch (exception: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(errorMessage, exception)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(errorMessage, exception)
         }
     }
 
     fun openETicket() {
         ConsumerAppConstants.isTermsShown = false
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             val intent = Intent(this@LandingPageActivity, ETicketListActivity::class.java)
             startActivity(intent)
         } else {
@@ -1532,7 +1532,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                         .putExtra("Role", userRole))
                 startActivity(intentSave)
             } catch (exception: Exception) {
-                com.google.auto.factory.processor.b.logExceptionWithInfo(errorMessage, exception)
+                com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(errorMessage, exception)
             }
         }
     }
@@ -1540,7 +1540,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     fun checkCaslConsent() {
         // Only registered logins with user info are checked. A missing account, consent or casl
         // value shows the CASL popup. Otherwise the MFA check is posted to the UI thread.
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             if (userInfo != null) {
                 try {
                     if (userInfo!!.account == null) {

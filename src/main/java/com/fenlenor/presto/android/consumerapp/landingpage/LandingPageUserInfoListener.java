@@ -23,11 +23,11 @@ public final class LandingPageUserInfoListener implements SwipeRefreshLayout.OnR
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        // If b.isLoginType holds for Registered or Anonymous, the user is signed in silently. Otherwise, if
+        // If MergedAppHelpers.isLoginType holds for Registered or Anonymous, the user is signed in silently. Otherwise, if
         // it holds for VCAnonymous or CreditDebitAnonymous, the dashboard is redrawn from the
         // activity's cached userInfo. In all other cases nothing happens.
-        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered) && !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)) {
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous) || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) && !com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Anonymous)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous) || com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                 this.activity.loadUserInfoData(this.activity.userInfo);
                 return;
             }

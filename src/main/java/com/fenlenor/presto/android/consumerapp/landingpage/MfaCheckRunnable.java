@@ -26,9 +26,9 @@ public final class MfaCheckRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         long days;
-        boolean isRegistered = com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
+        boolean isRegistered = com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered);
         LandingPageActivity landingPageActivity = this.activity;
-        // Nothing happens unless b.isLoginType holds for Registered.
+        // Nothing happens unless MergedAppHelpers.isLoginType holds for Registered.
         if (!isRegistered) {
             return;
         }
@@ -40,14 +40,14 @@ public final class MfaCheckRunnable implements Runnable {
         }
         try {
             // This step does not return after showing the dialog, so the later checks still run.
-            // An exception is handed to b.logExceptionWithInfo along with a message.
+            // An exception is handed to MergedAppHelpers.logExceptionWithInfo along with a message.
             if (landingPageActivity.b2cClaims.isCAChallengeIsMfa() || landingPageActivity.b2cClaims.isCACahallengeIsBlock()) {
                 landingPageActivity.showTwoStepReminder();
             }
         } catch (Exception e) {
             ArrayList arrayList = new ArrayList();
             arrayList.add("check MFA popup, b2c claims exception in isCAChallengeIsMfa or isCACahallengeIsBlock ");
-            com.google.auto.factory.processor.b.logExceptionWithInfo(arrayList, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(arrayList, e);
         }
         // The claims are checked again with the same rules as above, minus the login count.
         B2CClaims currentClaims = landingPageActivity.b2cClaims;

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.WalletResult
@@ -267,32 +267,32 @@ abstract class BaseViewModel : ViewModel() {
                         ignoreCase = true
                     )
                 ) {
-                    // The first b.hasStatusReason check that returns true decides the result, so order matters.
+                    // The first MergedAppHelpers.hasStatusReason check that returns true decides the result, so order matters.
                     // For example, if both the "LOST_STOLEN" and "MEDIA_DORMANT" checks are true,
                     // the result is ELIGIBLE_YES because "LOST_STOLEN" is tested first.
                     when {
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "LOST_STOLEN"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "BACK_OFFICE_OVERRIDE"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "TRANSFERRED"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "CUSTOMER_INTIIATED_LOCK"
                         ) -> {
@@ -301,91 +301,91 @@ abstract class BaseViewModel : ViewModel() {
                             return BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "NOT_INITIALIZED"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "CUSTOMER_ACCOUNT_BLOCKED"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "NOT_ACTIVATED"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "LOAD_PAYMENT_REJECTED"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "SUSPECTED_COUNTERFEIT"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "MEDIA_IN_DEBT"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "FAILED_TOO_MANY_INSPECTIONS"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "CHARGEBACK_FRAUD"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "MEDIA_REFUND"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "TOO_MANY_NEGATIVE_EPURSE_TRAVEL"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "MEDIA_REFUND_PROCESSING"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "OTHER_FRAUD"
                         ) -> {
                             return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                         }
 
-                        b.hasStatusReason(
+                        MergedAppHelpers.hasStatusReason(
                             virtualMediaData,
                             "MEDIA_DORMANT"
                         ) -> {
@@ -420,7 +420,7 @@ abstract class BaseViewModel : ViewModel() {
                         )
                     ) {
                         when {
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "CUSTOMER_INTIIATED_LOCK"
                             ) -> {
@@ -430,105 +430,105 @@ abstract class BaseViewModel : ViewModel() {
                             // These ELIGIBLE_YES branches match only while retValue is still
                             // NO_BLOCKING_REASON. A later item with the same reason therefore
                             // falls through to the checks below it.
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "LOST_STOLEN"
                             ) && retValue == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON -> {
                                 retValue = BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "BACK_OFFICE_OVERRIDE"
                             ) && retValue == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON -> {
                                 retValue = BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "TRANSFERRED"
                             ) && retValue == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON -> {
                                 retValue = BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "NOT_INITIALIZED"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "NOT_ACTIVATED"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "LOAD_PAYMENT_REJECTED"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "SUSPECTED_COUNTERFEIT"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "MEDIA_IN_DEBT"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "FAILED_TOO_MANY_INSPECTIONS"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "CHARGEBACK_FRAUD"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "MEDIA_REFUND"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "TOO_MANY_NEGATIVE_EPURSE_TRAVEL"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "MEDIA_REFUND_PROCESSING"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "OTHER_FRAUD"
                             ) -> {
                                 return BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
                             }
 
-                            b.hasStatusReason(
+                            MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "MEDIA_DORMANT"
                             ) -> {

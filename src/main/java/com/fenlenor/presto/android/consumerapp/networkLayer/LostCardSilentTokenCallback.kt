@@ -59,7 +59,7 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                                     )
                                 ) {
                                     val mediaInput: MediaInput =
-                                        com.google.auto.factory.processor.b.mediaInputOfType(accounts.mediaType)
+                                        com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType(accounts.mediaType)
                                     // CRDNC inputs are keyed by dpan, while OPENP inputs below are
                                     // keyed by mediaInstanceId.
                                     mediaInput.dpan = accounts.dpan

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
 import com.fenlenor.presto.android.consumerapp.common.model.ProductInstance;
@@ -369,7 +369,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 }
             }
         } catch (Exception e) {
-			b.logExceptionMessage(e);
+			MergedAppHelpers.logExceptionMessage(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package io.opentelemetry.diskbuffering.proto.trace.v1;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -79,7 +79,7 @@ public final class TracesData extends Message<TracesData, TracesData.Builder> {
     StringBuilder builder = new StringBuilder();
     // An empty list is left out of the text, which then shows only the braces.
     if (!resource_spans.isEmpty()) builder.append(", resource_spans=").append(resource_spans);
-    return b.replaceAndAppend(builder, 0, 2, "TracesData{", '}');
+    return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "TracesData{", '}');
   }
 
   public static final class Builder extends Message.Builder<TracesData, Builder> {

@@ -119,7 +119,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
             if (!TextUtils.isEmpty(instances.mediaType)) {
                 val mediaType = instances.mediaType
                 if (mediaType.equals("CRDNC", ignoreCase = true)) {
-                    val input = com.google.auto.factory.processor.b.mediaInputOfType(mediaType)
+                    val input = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType(mediaType)
                     input.dpan = instances.dpan
                     input.versionNbr = instances.versionNbr
                     mediaInputs.add(input)

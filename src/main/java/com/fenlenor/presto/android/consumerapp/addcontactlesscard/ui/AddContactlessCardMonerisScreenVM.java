@@ -17,7 +17,7 @@ public class AddContactlessCardMonerisScreenVM extends ViewModel  {
      */
     public AddContactlessCardMonerisScreenVM() {
         this.isBasedCardType = new MutableLiveData();
-        titleText = com.google.auto.factory.processor.b.setValueAndCreateNext(isBasedCardType, Boolean.FALSE);
+        titleText = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(isBasedCardType, Boolean.FALSE);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.authentication.ui
 
 import androidx.lifecycle.Observer
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
@@ -121,7 +121,7 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
 
                         }
                     } catch (e: Exception) {
-                        b.logExceptionWithInfo(list, e)
+                        MergedAppHelpers.logExceptionWithInfo(list, e)
 
                     }
 

@@ -481,7 +481,7 @@ public final class PaymentResponseObserver implements Observer {
                     return;
                 }
                 catch (Exception exception) {
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(arrayList, exception);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(arrayList, exception);
                     return;
                 }
             }

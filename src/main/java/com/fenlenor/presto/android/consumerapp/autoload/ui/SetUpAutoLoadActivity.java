@@ -166,7 +166,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
                 // The checks follow the form's order and stop at the first one that fails, so each
                 // tap flags only one problem. The order is amount, then threshold, then payment
                 // selection, then the saved-card limit, and only then the request.
-                if (com.google.auto.factory.processor.b.isTextEmpty(amountInput)) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(amountInput)) {
                     if (thresholdErrorLayout.getVisibility() == View.VISIBLE) {
                         thresholdErrorLayout.setVisibility(View.GONE);
                     }
@@ -179,9 +179,9 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
                     }
                     scrollView.scrollTo(0, 0);
                     focusRequester.requestFocus(amountCard, getString(R.string.enter_load_amount), this, amountInput, null);
-                } else if (com.google.auto.factory.processor.b.textLength(amountInput) > 6 || !validateAmount()) {
+                } else if (com.google.auto.factory.processor.MergedAppHelpers.textLength(amountInput) > 6 || !validateAmount()) {
                     validateAmount();
-                } else if (com.google.auto.factory.processor.b.isTextEmpty(thresholdInput)) {
+                } else if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(thresholdInput)) {
                     if (amountErrorLayout.getVisibility() == View.VISIBLE) {
                         amountErrorLayout.setVisibility(View.GONE);
                     }
@@ -192,7 +192,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
                         setAmountListEnabled(false);
                     }
                     focusRequester.requestFocus(thresholdCard, getString(R.string.enter_threshold_amount), this, thresholdInput, null);
-                } else if (com.google.auto.factory.processor.b.textLength(thresholdInput) > 5 || !validateThreshold()) {
+                } else if (com.google.auto.factory.processor.MergedAppHelpers.textLength(thresholdInput) > 5 || !validateThreshold()) {
                     validateThreshold();
                 } else {
                     // selectedPosition of -1 means no row is chosen. An empty or null option list
@@ -740,7 +740,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SetUpAutoLoadActivity.this);
         paymentRecycler.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(paymentRecycler);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(paymentRecycler);
         paymentRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
 
     }
@@ -839,7 +839,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // The clear button is shown only while its own field has focus.
             if (view.getId() == R.id.etamounttoload) {
-                if (amountInput.hasFocus() && com.google.auto.factory.processor.b.textLength(amountInput) > 0) {
+                if (amountInput.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(amountInput) > 0) {
                     amountClearButton.setVisibility(View.VISIBLE);
                 } else {
                     amountClearButton.setVisibility(View.GONE);
@@ -847,7 +847,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
             }
 
             if (view.getId() == R.id.balancedropstoET) {
-                if (thresholdInput.hasFocus() && com.google.auto.factory.processor.b.textLength(thresholdInput) > 0) {
+                if (thresholdInput.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(thresholdInput) > 0) {
                     thresholdClearButton.setVisibility(View.VISIBLE);
                 } else {
                     thresholdClearButton.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.PeriodForSelectedPasses;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewVCActivity;
@@ -203,7 +203,7 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
             } catch (Exception e) {
                 // Any failure leaves the row partly bound; only the breadcrumbs and the exception
                 // are recorded.
-                b.logExceptionWithInfo(arrayList , e);
+                MergedAppHelpers.logExceptionWithInfo(arrayList , e);
             }
 
         } else if (eligibleProducts != null) {
@@ -312,7 +312,7 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
 
                 }
             } catch (Exception e) {
-                b.logExceptionWithInfo(arrayList , e);
+                MergedAppHelpers.logExceptionWithInfo(arrayList , e);
             }
         }
 

@@ -1094,11 +1094,11 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         transitPassAdapter.activity = this;
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(AutoRenewActivity.this);
         binding.rvTransitPasses.setLayoutManager(verticalLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.rvTransitPasses);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.rvTransitPasses);
         binding.rvTransitPasses.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         LinearLayoutManager verticalLayoutManager1 = new LinearLayoutManager(AutoRenewActivity.this);
         binding.rvPayOptions.setLayoutManager(verticalLayoutManager1);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.rvPayOptions);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.rvPayOptions);
         binding.rvPayOptions.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The screen starts with no passes shown. refreshProductList changes this once products
         // load.

@@ -335,7 +335,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         transitPassAdapter.activity = this;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this);
         binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.firstRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.firstRecyclerView);
         DividerItemDecoration divider1 = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         binding.firstRecyclerView.addItemDecoration(divider1);
         binding.statusTextView.setVisibility(View.GONE);
@@ -671,7 +671,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     }
 
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logs, e);
                 }
             }
         }
@@ -687,7 +687,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         int userType = Customer.TypeEnum.Anonymous.getValue();
 
         // userType stays Anonymous unless the check against LoginTypeEnum.Registered passes.
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             userType = Customer.TypeEnum.Registered.getValue();
         }
         startActivity(new Intent(AutoRenewVCActivity.this, ConfirmationForVCActivity.class)
@@ -1264,7 +1264,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
     }
 
     public final void setupTransitPassList() {
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.secondRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.secondRecyclerView);
         DividerItemDecoration divider = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         binding.secondRecyclerView.addItemDecoration(divider);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this) {
@@ -1373,7 +1373,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             }
 
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logs, e);
         }
     }
 
@@ -1445,7 +1445,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 } catch (Exception e) {
                     // When parsing fails, the end-date fields keep their earlier values and
                     // nothing is shown.
-                    com.google.auto.factory.processor.b.logExceptionMessage(e);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
                 }
 
 
@@ -1639,7 +1639,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
             purchaseSyncRequest.setChannelInfo(channelInfo);
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logs, e);
         }
     }
 }

@@ -451,7 +451,7 @@ public final class AutoRenewVCObserver implements Observer {
                     return;
                 } catch (Exception e9) {
                     // Any exception in this case stops here and does not leave onChanged.
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(arrayList4, e9);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(arrayList4, e9);
                     return;
                 }
             case 7:

@@ -77,7 +77,7 @@ public class MDPDiscountPlanDetailsDialog extends Dialog implements View.OnClick
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.planList.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.planList);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.planList);
         this.adapter.details= this.discountPlans;
         binding.planList.setAdapter(adapter);
         // Keeping the list unfocusable and requesting focus on the layout makes the layout, not

@@ -121,7 +121,7 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
         BaseApplication.getAppContext().getUserInfoModelDO();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SelectTransitAgencyActivity.this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.recyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.recyclerView);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // A non-null but empty provider list is treated like a missing one and triggers a fresh
         // load.

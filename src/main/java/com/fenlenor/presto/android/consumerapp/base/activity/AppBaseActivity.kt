@@ -655,9 +655,9 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         val loginTypeEnum = LoginTypeEnum.Registered
         // When none of the three login-type checks passes, the callback is told the token is valid
         // without reading the stored token.
-        if (!com.google.auto.factory.processor.b.isLoginType(loginTypeEnum)
-            && !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)
-            && !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(loginTypeEnum)
+            && !com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Anonymous)
+            && !com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)
         ) {
             UserInfoCallBack.onTokenValid()
             return
@@ -912,7 +912,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                     claims = account.claims[policyKey] as String?
                 }
             } catch (e: Exception) {
-                com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
+                com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(usersList, e)
                 return claims
             }
             if (hasPolicyClaim) {
@@ -928,7 +928,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                             FirebaseLog.getInstance()
                             FirebaseLog.logException(usersList, e)
                         } catch (e2: Exception) {
-                            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e2)
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(usersList, e2)
                         }
                     }
                 }
@@ -947,7 +947,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 usersList.add("getB2CPolicyNameFromAccount - account is null  claims is null acr is null ")
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(usersList, e)
         }
         return claims
     }
@@ -969,7 +969,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 try {
                     claims = account.claims[policyKey] as String?
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(usersList, e)
                 }
                 if (claims == null) {
                     try {
@@ -1175,7 +1175,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 }
             }
         } catch (e: java.lang.Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, e)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(usersList, e)
         }
     }
 
@@ -1429,11 +1429,11 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             }
             // A registered login with biometric login enabled uses clearSession. Every other
             // matching login uses logoutB2C. Both branches apply the same rule.
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)
-                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)
-                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)
+                || com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Anonymous)
+                || com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)
             ) {
-                if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                     if (sharedPreferences!!.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED")) {
                         clearSession()
                     } else {
@@ -1444,11 +1444,11 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 }
             }
         } else {
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)
-                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous)
-                || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)
+                || com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Anonymous)
+                || com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)
             ) {
-                if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                     if (sharedPreferences!!.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED")) {
                         clearSession()
                     } else {
@@ -1474,7 +1474,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         }
         // The flag is cleared before the call, so the dashboard refresh runs once per setting.
         if (sharedPreferences!!.getBoolean("IS_DASHBOARD_REFRESH_ENABLED")
-            && com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)
+            && com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)
         ) {
             sharedPreferences!!.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",
@@ -1764,7 +1764,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 )
             }
         } catch (ignore: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(usersList, ignore)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(usersList, ignore)
         }
     }
 

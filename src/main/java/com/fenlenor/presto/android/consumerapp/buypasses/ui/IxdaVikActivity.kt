@@ -271,14 +271,14 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
             passesAdapter.activity = this
             val passesList = LinearLayoutManager(this)
             binding.passesRecyclerView.layoutManager = passesList
-            com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.passesRecyclerView)
+            com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.passesRecyclerView)
             binding.passesRecyclerView.addItemDecoration(
                 DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             )
 
             val payOptionsList = LinearLayoutManager(this)
             binding.payByRecyclerView.layoutManager = payOptionsList
-            com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.payByRecyclerView)
+            com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.payByRecyclerView)
             binding.payByRecyclerView.addItemDecoration(
                 DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             )

@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager
 import app.callbacks.MultiCallbackFunction
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.tabs.TabLayout
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
@@ -215,7 +215,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                 try {
                     androidpay_bundle.putString("wallet_Error_device", "15002" + ":" + Build.MANUFACTURER + Build.MODEL)
                 } catch (e: Exception) {
-                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                 }
                 androidpay_bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: " + "15002")
                 androidpay_bundle.putString("DEVICE_ID", Util.getAndroidId())
@@ -237,11 +237,11 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     lateinit var nfcBundle: Bundle
 
     /**
-     * When b.isLoginType(Registered) holds, this either reloads products or refetches user info, then
+     * When MergedAppHelpers.isLoginType(Registered) holds, this either reloads products or refetches user info, then
      * returns without touching wallet cards.
      */
     override fun onDismiss() {
-        if (b.isLoginType(LoginTypeEnum.Registered)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             userInfo?.let { userInfoModelDO ->
                 if (userInfoModelDO.account != null ) {
                     loadEligibleProducts()

@@ -264,14 +264,14 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
 
     /**
      * A retry always shows the section with the registered wording. Otherwise the section shows
-     * the register prompt when b.isLoginType passes for LoginTypeEnum.Anonymous, and is hidden in every
+     * the register prompt when MergedAppHelpers.isLoginType passes for LoginTypeEnum.Anonymous, and is hidden in every
      * other case.
      */
     public final void updatePayVisibility() {
         if (retryEnabled) {
             payLayout.setVisibility(View.VISIBLE);
             updateGooglePayText(true);
-        } else if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Anonymous) && !retryEnabled) {
+        } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Anonymous) && !retryEnabled) {
             payLayout.setVisibility(View.VISIBLE);
             updateGooglePayText(false);
         } else{
@@ -280,13 +280,13 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
     }
 
     /**
-     * Only a true argument plus a passing b.isLoginType check for LoginTypeEnum.Registered gives the
+     * Only a true argument plus a passing MergedAppHelpers.isLoginType check for LoginTypeEnum.Registered gives the
      * transfer wording. Every other case gives the register prompt. Content descriptions mirror
      * the text so screen readers read the same words.
      */
     public final void updateGooglePayText(boolean userRegistered) {
         if (userRegistered) {
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 registerPayButton.setText(getString(R.string.transfer_to_google_pay));
                 registerPayButton.setContentDescription(getString(R.string.transfer_to_google_pay));
                 payTitleText.setText(getString(R.string.add_goole_pay_msg));
@@ -318,8 +318,8 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The clear button shows only while the field has focus and b.textLength returns more than zero.
-        if (nicknameEditText.hasFocus() && com.google.auto.factory.processor.b.textLength(nicknameEditText) > 0) {
+        // The clear button shows only while the field has focus and MergedAppHelpers.textLength returns more than zero.
+        if (nicknameEditText.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(nicknameEditText) > 0) {
             clearButton.setVisibility(View.VISIBLE);
         } else {
             clearButton.setVisibility(View.GONE);
@@ -337,12 +337,12 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
         // field always hides the clear button. A non-blank field shows it only while the button
         // reads Done, so it stays hidden in Edit mode.
         if (nicknameEditText.getText().hashCode() == editable.hashCode()) {
-            if (!com.google.auto.factory.processor.b.isTextEmpty(nicknameEditText)) {
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(nicknameEditText)) {
                 if (editDoneButton.getText().toString().equals(requireActivity().getResources().getString(R.string.done))) {
                     clearButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (com.google.auto.factory.processor.b.isTextEmpty(nicknameEditText)) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(nicknameEditText)) {
                     clearButton.setVisibility(View.GONE);
                 }
             }
@@ -720,7 +720,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
     /**
      * Returns true only when both the stored and the typed nickname are non-empty and equal, the
      * typed one trimmed as the duplicate search trims it, and case-sensitive. Any exception is
-     * logged through b.logExceptionWithInfo and the result stays false.
+     * logged through MergedAppHelpers.logExceptionWithInfo and the result stays false.
      */
     public static Boolean isSameNickname(CardDetailsInfo cardDetailsInfo) {
         ArrayList<String> logList = new ArrayList<>();
@@ -739,7 +739,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
             if (TextUtils.isEmpty(cardDetailsInfo.fareMedia.getNickName())) {
                 logList.add("Nickname empty or null");
             }
-            com.google.auto.factory.processor.b.logExceptionWithInfo(logList, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logList, e);
         }
 
 

@@ -243,10 +243,10 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
         binding = DataBindingUtil.inflate(inflater, R.layout.card_details_passes, container, false, null);
         FareMediaDataModel.getInstance();
         binding.recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.recyclerView2);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.recyclerView2);
         binding.recyclerView2.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.recyclerView1);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.recyclerView1);
         binding.recyclerView1.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         if (getArguments() != null && getArguments().containsKey("ChildCustomerId")) {
             childCustomerId = getArguments().getString("ChildCustomerId");

@@ -45,7 +45,7 @@ public class CardDetailsTransaction extends Fragment {
         }
 
         binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.transactionsRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.transactionsRecyclerView);
         binding.transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         binding.actionButton.setOnClickListener(new RegisterClickListener(this, 1));
 

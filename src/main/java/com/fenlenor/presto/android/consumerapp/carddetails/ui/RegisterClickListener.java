@@ -80,7 +80,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // Any exception in this branch is caught so the click never crashes the
                     // screen. The log entries collected so far are passed along with it.
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(arrayList, e);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(arrayList, e);
                 }
                 break;
             default:

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.weldevan.ui.WeldeVanCreatePinActivity;
 import com.fenlenor.presto.android.consumerapp.weldevan.ui.WeldeVanEnterPinActivity;
@@ -503,27 +503,27 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 activity.findViewById(R.id.emailaddressET).setFocusableInTouchMode(true);
                 activity.findViewById(R.id.profiletv_emailaddress).setFocusableInTouchMode(true);
                 activity.findViewById(R.id.firstNameET).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_lastname, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.lastNameET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_streetaddress, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.streetAddressET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_building, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.aptBuildingSuitET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_city, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.cityET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_province, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.provinceSpinner, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletc_postalcode, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.postalCodeET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_phonenumber, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.primaryPhoneNumberET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.profiletv_emailaddress, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.emailaddressET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.primary_phone_number_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.stret_address_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.aptBuildingSuitET, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.cityET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.emailaddressET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.first_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.postalCodeET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.last_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_lastname, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.lastNameET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_streetaddress, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.streetAddressET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_building, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.aptBuildingSuitET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_city, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.cityET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_province, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.provinceSpinner, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletc_postalcode, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.postalCodeET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_phonenumber, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.primaryPhoneNumberET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.profiletv_emailaddress, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.emailaddressET, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.primary_phone_number_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.stret_address_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.aptBuildingSuitET, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.cityET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.emailaddressET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.first_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.postalCodeET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.last_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else if (activity != null && activity instanceof IxdaVikActivity) {
                 ((IxdaVikActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 ((IxdaVikActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((IxdaVikActivity) activity).setActionBarTitle(activity.getString(R.string.load_pass_title));
                 ((IxdaVikActivity) activity).setActionBarDescription(activity.getString(R.string.load_pass_title_accessibility));
                 activity.findViewById(R.id.passScrollView).setOnTouchListener(null);
-                b.setImportantForAccessibility(activity, R.id.tvUserName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.llLoadPassSelectTransitAgency, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvUserConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvTransitPassesTitle, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.selecttransitagency, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.payby, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvUserName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.llLoadPassSelectTransitAgency, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvUserConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvTransitPassesTitle, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.selecttransitagency, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.payby, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 RecyclerView recyclerView_PayBy = activity.findViewById(R.id.recyclerView_PayBy);
                 recyclerView_PayBy.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
@@ -542,7 +542,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                     }
                 }
 
-                b.setImportantForAccessibility(activity, R.id.tvTermsConditions_passes, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.btnbuyPasses, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvTermsConditions_passes, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.btnbuyPasses, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 RecyclerView recycler_passes = activity.findViewById(R.id.recycler_passes);
                 recycler_passes.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
@@ -575,9 +575,9 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 activity.findViewById(R.id.etxt_loadvalue).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 activity.findViewById(R.id.etxt_loadvalue).setFocusableInTouchMode(true);
                 activity.findViewById(R.id.txt_title_loadamt).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.txt_pay_using_title, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.paybyCV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvLoadFundsTermsAndConditions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.btnBuyNow, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.txt_name, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.txt_consessionType, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.txt_pay_using_title, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.paybyCV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvLoadFundsTermsAndConditions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.btnBuyNow, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.txt_name, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.txt_consessionType, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 activity.findViewById(R.id.txt_totalamt).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 RecyclerView recyclerViewPayByOptions = activity.findViewById(R.id.recyclerViewPayByOptions);
                 recyclerViewPayByOptions.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -692,13 +692,13 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                     ((AutoRenewActivity) activity).binding.btnAutoRenewSetupOrManage.setText(((AutoRenewActivity) activity).getResources().getString(R.string.update_autorenew));
                     ((AutoRenewActivity) activity).binding.cancelAutoRenewLayout.setVisibility(View.VISIBLE);
                 }
-                b.setImportantForAccessibility(activity, R.id.tvCardName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvTransitPassesTitle, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.paybyCV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.payby, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.recyclerViewPayByOptions, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvTermsConditions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.btnAutoRenewSetupOrManage, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.recycler_view, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.llAutoRenewSelectTransitAgency, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvselecttransitagency, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvNoPassForSelectedServiceProvider, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvOptional, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvAutoRenewEndDate, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvCardName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvTransitPassesTitle, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.paybyCV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.payby, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.recyclerViewPayByOptions, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvTermsConditions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.btnAutoRenewSetupOrManage, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.recycler_view, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.llAutoRenewSelectTransitAgency, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvselecttransitagency, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvNoPassForSelectedServiceProvider, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvOptional, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvAutoRenewEndDate, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
             } else if (activity != null && activity instanceof SetUpAutoLoadActivity) {
                 // Autoload scrolling is restored and the payment adapter is set again.
@@ -722,13 +722,13 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                     ((SetUpAutoLoadActivity) activity).setActionBarDescription(activity.getString(R.string.manageautoladtitle_accessibility));
                 }
 
-                b.setImportantForAccessibility(activity, R.id.tvCardName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.amounttoloadTv, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.whenbalancedropstoTV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.minmaxamount, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.minmaxamount_balance_dropsTV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.balancedropstoET, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.payby, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.recyclerViewPayByOptions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvdontdontwantautoload, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.tvTermsConditions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.setupAutoloadBtn, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                b.setImportantForAccessibility(activity, R.id.etamounttoload, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.balancedrop_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvCardName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.amounttoloadTv, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.whenbalancedropstoTV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.minmaxamount, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.minmaxamount_balance_dropsTV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.balancedropstoET, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.payby, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.recyclerViewPayByOptions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvdontdontwantautoload, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.tvTermsConditions, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.setupAutoloadBtn, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                MergedAppHelpers.setImportantForAccessibility(activity, R.id.etamounttoload, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.balancedrop_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 activity.findViewById(R.id.amounttoload_name_btn_clear).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else if (activity != null && activity instanceof UpdateInfoActivity) {
                 ((UpdateInfoActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);

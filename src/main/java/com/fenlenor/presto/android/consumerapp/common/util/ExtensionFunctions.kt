@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -338,7 +338,7 @@ fun RecyclerView.setupLinearList(activity: AppBaseActivity) {
 }
 
 fun navigateToLandingOrSignIn(context: Context) {
-    val brandNewCustomer = b.isLoginTypeNamed("BrandNewCustomer")
+    val brandNewCustomer = MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")
 
     val targetActivity = if (brandNewCustomer) {
         SignInActivity::class.java

@@ -542,7 +542,7 @@ public class Util {
     }
 
     public static int getCustomerTypeValue() {
-        boolean isRegistered = com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
+        boolean isRegistered = com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered);
         // Anything that does not pass the registered check counts as anonymous.
         if (isRegistered) {
             return Customer.TypeEnum.Registered.getValue();
@@ -677,7 +677,7 @@ public class Util {
             ArrayList<String> mClientMessage = new ArrayList<>();
             String exceptionTxt = "From Utill Activity not found";
             mClientMessage.add(exceptionTxt);
-            com.google.auto.factory.processor.b.logExceptionWithInfo(mClientMessage, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(mClientMessage, e);
             return null;
         }
     }
@@ -868,7 +868,7 @@ public class Util {
             final Double aDouble = (Double.parseDouble(val)) / 100;
             return (appSharePreferences.getString("languageselect").equalsIgnoreCase("ar")) ? String.format(Locale.ENGLISH, "%.2f", aDouble) : String.format(Locale.getDefault(), "%.2f", aDouble);
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
             return "0";
         }
     }
@@ -893,7 +893,7 @@ public class Util {
             final Double aDouble = Double.parseDouble(value);
             return String.format(Locale.getDefault(), "%.2f", aDouble);
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
             return "0";
         }
     }
@@ -1758,7 +1758,7 @@ public class Util {
                     ? new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.google.android.apps.walletnfcrel")) : launchIntent);
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
         }
     }
 
@@ -1795,7 +1795,7 @@ public class Util {
                 // input returns null.
                 return formatterDate.format(objDate);
             } catch (Exception e) {
-                com.google.auto.factory.processor.b.logExceptionMessage(e);
+                com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
             }
         }
         return null;
@@ -1825,7 +1825,7 @@ public class Util {
                 view.getContext().startActivity(intent);
             }
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
 
@@ -1920,7 +1920,7 @@ public class Util {
                 return outputFormat.format(calendar.getTime());
             }
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
         }
         return "";
     }
@@ -2725,7 +2725,7 @@ public class Util {
             }
 
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(mClientMessage, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(mClientMessage, e);
         }
         return "";
     }
@@ -3273,7 +3273,7 @@ public class Util {
             }
 
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
         }
 
         return inputDate;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.util.calculateTimeProgress
@@ -296,12 +296,12 @@ class ComposeActionLambda(
                 val navController = captured4 as NavController
 
                 // The e-ticket checkout opens only for an e-ticket cart, when the captured
-                // string is blank, and either named flag passes b.isLoginTypeNamed. Otherwise the in-app checkout
+                // string is blank, and either named flag passes MergedAppHelpers.isLoginTypeNamed. Otherwise the in-app checkout
                 // route is used.
                 if (viewModel.isETicketCart &&
                     onCheckoutClicked.isBlank() &&
-                    (b.isLoginTypeNamed("BrandNewCustomer") ||
-                            b.isLoginTypeNamed("VCAnonymous"))
+                    (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer") ||
+                            MergedAppHelpers.isLoginTypeNamed("VCAnonymous"))
                 ) {
                     val intent = Intent(activity, ETicketCheckoutActivity::class.java).apply {
                         // The cast makes Kotlin choose the Serializable overload of putExtra.

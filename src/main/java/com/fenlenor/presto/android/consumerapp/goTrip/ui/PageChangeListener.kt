@@ -223,7 +223,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
         }
         else
         { // Contactless Cards
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous))
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous))
             {
                 activity.isContactlessMode = true
                 activity.setStartError("", false)

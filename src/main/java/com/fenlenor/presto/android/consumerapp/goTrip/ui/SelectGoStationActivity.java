@@ -116,7 +116,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         }
         // When either anonymous-login check passes, stops come from refreshToken(GET_STOPS, true);
         // otherwise they come from loadStops().
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous) || Util.isLoginTypeMatch(LoginTypeEnum.VCAnonymous.name())) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous) || Util.isLoginTypeMatch(LoginTypeEnum.VCAnonymous.name())) {
             serviceProviderVM.refreshToken(Service.GET_STOPS, true);
         } else {
             serviceProviderVM.loadStops();
@@ -125,7 +125,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         // 1 is DividerItemDecoration.VERTICAL, which draws a line between rows of a vertical list.
         final DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
         binding.searchList.addItemDecoration(decoration);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.searchList);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.searchList);
         binding.editTextSearch.setOnEditorActionListener(new SearchActionListener(this));
         binding.editTextSearch.addTextChangedListener(new StationSearchTextWatcher(this));
 

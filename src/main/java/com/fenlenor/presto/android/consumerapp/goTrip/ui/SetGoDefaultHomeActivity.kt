@@ -384,7 +384,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                 // Outside the CreditDebitAnonymous case, the card type comes from
                 // eligibleMediaList at the pager index minus the fare media count. With 2 fare
                 // media and mediaIndex 3, that is eligibleMediaList[1].
-                if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous))
+                if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous))
                     intent.putExtra(
                         "contactless_cardtype",
                         eligibleMediaList!![mediaIndex - fareMediaList!!.size].mediaSubType
@@ -764,7 +764,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                 }
             }
         } catch (exception: Exception) {
-            com.google.auto.factory.processor.b.logExceptionMessage(exception)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(exception)
         }
 
     }
@@ -947,7 +947,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         eligibleMediaList = ArrayList()
         fareMediaList = ArrayList()
         // virtual card users read their user info from the stored JSON
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             val userInfoJsonString = sharedPreferences.getString("vc_user_info")
             userInfo = Gson().fromJson(userInfoJsonString, UserInfoModelDO::class.java)
 
@@ -963,7 +963,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                 defaultTripVM.customerRole = customerType
             }
         } else {
-            if(!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+            if(!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                 // checking if the user signed in with the user info object
                 val userConfig = BaseApplication.getAppContext().userInfoModelDO
                 if (userConfig != null) {
@@ -1002,7 +1002,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         }
 
 
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
             binding.viewPager.visibility = View.GONE
             binding.pageIndicator.visibility = View.GONE
             val lastFourDigits = mtpCache.label
@@ -1568,7 +1568,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         // Under the LoginTypeEnum.CreditDebitAnonymous check, the instance comes from the first
         // cached media identifier and the pager position is ignored. With an empty identifier
         // list, the pager lookup below is used instead.
-        if(com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        if(com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             val identifiers = mtpCache.mediaIdentifiers
             if (identifiers != null && !identifiers.isEmpty()) {
                 val mediaInstances = MediaInstances()

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.callbacks.MultiCallbackFunction
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
@@ -168,10 +168,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 )
                 {
                     for (i in virtualCardMediaResponse.mediaList[0].products.passdata.keys) {
-                        if (!(b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
+                        if (!(MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
                             if (passNew!= null && !passNew.isEmpty()) {
-                                if (!(b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
-                                    for (j in (b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
+                                if (!(MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
+                                    for (j in (MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
                                         // For a physical card, passNew is rebuilt from all
                                         // products by getDistinctPassList, once per pass of the
                                         // current key. This replaces anything gathered from
@@ -186,20 +186,20 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                             // the product id stored there differs from this pass
                                             // (ignoring case), and the same pass is not already in
                                             // passNew.
-                                            val index = (b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).size - 1
+                                            val index = (MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).size - 1
                                             if (index < passNew.size &&
                                                 !(passNew[index]!!.getProductId()
-                                                    .equals((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j].getProductId(), ignoreCase = true)) &&
-                                                !passNew.contains((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                                    .equals((MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j].getProductId(), ignoreCase = true)) &&
+                                                !passNew.contains((MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                             ) {
-                                                passNew.add((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                                passNew.add((MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                for (j in (b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
-                                    passNew.add((b.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
+                                for (j in (MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
+                                    passNew.add((MergedAppHelpers.passesForServiceProvider(virtualCardMediaResponse.mediaList[0], i) as List<Pass>)[j])
                                 }
                             }
                         }
@@ -325,7 +325,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                     activity.binding.selectStationView.endStation.tag = endStaionIdd
                                 }
                             } catch (e: java.lang.Exception) {
-                                b.logExceptionMessage(e)
+                                MergedAppHelpers.logExceptionMessage(e)
                             }
 
                             activity.binding.tripMessageView.tripMessageContainer.visibility = View.GONE
@@ -464,7 +464,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         } else {
                             `interface`.putExtra("IS_DATA_FOR_REMOVE", false)
                         }
-                        if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+                        if (MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                             `interface`.putExtra("IS_CONTACTLESS", true)
                             `interface`.putExtra(
                                 "IS_REGISTERED_DATA",

@@ -114,7 +114,7 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
                     // Precondition: nickName has at least four characters, or substring throws.
                     // Example: nickName "1234567890123456" with cardType "VISA" shows "VISA
                     // ***3456".
-                    if (isContactless && com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+                    if (isContactless && com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                         // Show the card type followed by the last four digits of the card
                         String maskedCard = "";
                         if (nickName != null) {
@@ -177,7 +177,7 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
 
         // Runs whether or not the remove flag was set. The note view is hidden in every branch.
         if (isContactless) {
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                 binding.successLayout.cardNumberText.setVisibility(View.VISIBLE);
                 binding.successLayout.nickNameContainer.setVisibility(View.GONE);
             } else {
@@ -226,7 +226,7 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
     }
 
     public final void openLandingPageOrSignIn() {
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             Intent intent = new Intent(this, MTPLandingPageActivity.class);
             // NEW_TASK with CLEAR_TASK drops every activity in the task, so back cannot return
             // into this flow.
@@ -247,9 +247,9 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
             logAnalyticsEvent(getString(R.string.SetGODefaultTrip_Success_Remove_Done_Btn), className, null);
             showProgressDialog();
             // Same three-way exit as the success Done button below. Keep both in step.
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                 clearSessionAndGoToLanding();
-            } else if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                 openLandingPageOrSignIn();
             } else {
                 signInSilently("", className, null, true, UserInfoCallType.Button_Click);
@@ -265,9 +265,9 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
                 }
             }
             showProgressDialog();
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                 clearSessionAndGoToLanding();
-            } else if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                 openLandingPageOrSignIn();
             } else {
                 signInSilently("", className, null, true, UserInfoCallType.Button_Click);

@@ -20,7 +20,7 @@ public final class RxBusForEligibleData {
                 subject.onNext(message);
             }
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(null, e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(null, e);
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
@@ -594,7 +594,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
                                     }
                                 }
                             }catch(Exception ex){
-                                b.logExceptionWithInfo(stringmessage, ex);
+                                MergedAppHelpers.logExceptionWithInfo(stringmessage, ex);
                             }
 
                         }

@@ -156,7 +156,7 @@ class LandingPageVM(
         when {
           TextUtils.isEmpty(instance.mediaType) -> null
           instance.mediaType.equals("CRDNC", ignoreCase = true) -> {
-            com.google.auto.factory.processor.b.mediaInputOfType(instance.mediaType).apply {
+            com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType(instance.mediaType).apply {
               dpan = instance.dpan
               versionNbr = instance.versionNbr
             }

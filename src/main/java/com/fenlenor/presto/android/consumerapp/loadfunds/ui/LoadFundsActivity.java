@@ -832,7 +832,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LoadFundsActivity.this);
         this.payByOptionsRecyclerView.setLayoutManager(linearLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(this.payByOptionsRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(this.payByOptionsRecyclerView);
         this.payByOptionsRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // GPay is appended before filtering, so it appears only when at least one configuration
         // came from the intent.
@@ -869,7 +869,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             validateAmount(this.amountRegex);
         }
         if (isTalkBackEnabled() && view.getId() == this.loadValueEditText.getId() && hasFocus) {
-            if (com.google.auto.factory.processor.b.isTextEmpty(this.loadValueEditText)) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(this.loadValueEditText)) {
                 this.loadValueEditText.setHint(R.string.amount_hint);
             } else {
                 this.loadValueEditText.setHint("");
@@ -955,7 +955,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             }
             if (view.getId() == R.id.etxt_loadvalue) {
                 LoadFundsActivity activity = LoadFundsActivity.this;
-                if (activity.loadValueEditText.hasFocus() && com.google.auto.factory.processor.b.textLength(activity.loadValueEditText) > 0) {
+                if (activity.loadValueEditText.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(activity.loadValueEditText) > 0) {
                     activity.buyNowButton.setVisibility(View.VISIBLE);
                     if (activity.isTalkBackEnabled()) {
                         activity.loadValueEditText.setHint("");

@@ -24,9 +24,9 @@ public final class OpenCartOrCheckoutAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // Either the BrandNewCustomer key or the VCAnonymous key sends the user to guest checkout.
-        boolean brandNewCustomer = com.google.auto.factory.processor.b.isLoginTypeNamed("BrandNewCustomer");
+        boolean brandNewCustomer = com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer");
         BuyETicketActivity buyETicketActivity = this.activity;
-        if (brandNewCustomer || com.google.auto.factory.processor.b.isLoginTypeNamed("VCAnonymous")) {
+        if (brandNewCustomer || com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("VCAnonymous")) {
             Intent intent = new Intent(buyETicketActivity, (Class<?>) ETicketCheckoutActivity.class);
             // The ticket counter must hold a Number. A null value would throw here before the
             // activity starts.

@@ -44,10 +44,10 @@ public class MTPCardVerificationViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData<Boolean> isInProgress = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isVerificationDone = com.google.auto.factory.processor.b.setValueAndCreateNext(loadingState, Boolean.FALSE);
-    public final MutableLiveData<Boolean> showFailure = com.google.auto.factory.processor.b.setValueAndCreateNext(isVerificationDone, Boolean.FALSE);
-    public final MutableLiveData<Boolean> retryEnabled = com.google.auto.factory.processor.b.setValueAndCreateNext(showFailure, Boolean.FALSE);
-    public final MutableLiveData<Boolean> retryVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(retryEnabled, Boolean.FALSE);
+    public final MutableLiveData<Boolean> isVerificationDone = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(loadingState, Boolean.FALSE);
+    public final MutableLiveData<Boolean> showFailure = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(isVerificationDone, Boolean.FALSE);
+    public final MutableLiveData<Boolean> retryEnabled = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(showFailure, Boolean.FALSE);
+    public final MutableLiveData<Boolean> retryVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(retryEnabled, Boolean.FALSE);
     public final MutableLiveData<String> failureMessage = new MutableLiveData<>();
     public final MutableLiveData<Boolean> registrationState = new MutableLiveData<>();
 
@@ -68,7 +68,7 @@ public class MTPCardVerificationViewModel extends ViewModel {
      */
     public String monarisTicket;
     public final String languageSelection;
-    public final MutableLiveData<VerificationLandingContents> landingContents = com.google.auto.factory.processor.b.setValueAndCreateNext(isInProgress, Boolean.FALSE);
+    public final MutableLiveData<VerificationLandingContents> landingContents = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(isInProgress, Boolean.FALSE);
     public final MutableLiveData<String> attemptingHeadline = new MutableLiveData<>();
     public final MutableLiveData<VerificationSuccessContents> successContents = new MutableLiveData<>();
     public final MutableLiveData<VerificationFailureContents> failureContents = new MutableLiveData<>();

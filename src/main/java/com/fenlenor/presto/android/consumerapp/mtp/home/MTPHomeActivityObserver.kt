@@ -113,7 +113,7 @@ class MTPHomeActivityObserver(
                     // The banner shows only when transfer is not eligible and the MEDIA_IN_DEBT
                     // check also passes. Any other state of the matched card hides it.
                     if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == status &&
-                        com.google.auto.factory.processor.b.hasStatusReason(info, BlockingReason.MEDIA_IN_DEBT.name)
+                        com.google.auto.factory.processor.MergedAppHelpers.hasStatusReason(info, BlockingReason.MEDIA_IN_DEBT.name)
                     ) {
                         val tileParent = banner.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                         val lockIcon = banner.findViewById<ImageView>(R.id.iv_lock)!!

@@ -31,7 +31,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.uimodel.UnpaidFareLytDetails
 import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view.MTPUnpaidFaresActivity
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import io.reactivex.disposables.CompositeDisposable
 import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
@@ -73,14 +73,14 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     val verificationState: MutableLiveData<Any> = MutableLiveData()
     val priorityState: MutableLiveData<Any> = MutableLiveData()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData()
-    val noHistoryState: MutableLiveData<Boolean> = b.setValueAndCreateNext(emptyState, false)
-    val priorityOneState: MutableLiveData<Boolean> = b.setValueAndCreateNext(noHistoryState, false)
-    val cardBlockedState: MutableLiveData<Boolean> = b.setValueAndCreateNext(priorityOneState, false)
-    val cardVerificationState: MutableLiveData<Boolean> = b.setValueAndCreateNext(cardBlockedState, false)
-    val unpaidFareState: MutableLiveData<Boolean> = b.setValueAndCreateNext(cardVerificationState, false)
-    val interactUnpaidFareState: MutableLiveData<Boolean> = b.setValueAndCreateNext(unpaidFareState, false)
-    val interactVerificationState: MutableLiveData<Boolean> = b.setValueAndCreateNext(interactUnpaidFareState, false)
-    val noTrxState: MutableLiveData<Boolean> = b.setValueAndCreateNext(interactVerificationState, false)
+    val noHistoryState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(emptyState, false)
+    val priorityOneState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(noHistoryState, false)
+    val cardBlockedState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(priorityOneState, false)
+    val cardVerificationState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(cardBlockedState, false)
+    val unpaidFareState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(cardVerificationState, false)
+    val interactUnpaidFareState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(unpaidFareState, false)
+    val interactVerificationState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(interactUnpaidFareState, false)
+    val noTrxState: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(interactVerificationState, false)
 
     var mediaInstanceId: String? = null
 
@@ -170,7 +170,7 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onSignOutClick(v: View) {
-        b.logAnalyticsEvent(v, R.string.mtp_event_home_sign_out_button, mtpAnalyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(v, R.string.mtp_event_home_sign_out_button, mtpAnalyticsManager)
         eventBus.post(MTPViewEvent.HIDE_LOADER)
         // Clears both stored dismissed-notification IDs on sign-out.
         appSharePreferences.remove("DismissedNotificationID1")
@@ -208,7 +208,7 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onUnpaidFareLearnMoreClick(v: View) {
-        b.logAnalyticsEvent(v, R.string.mtp_event_home_unpaid_fare_learn_more_link, mtpAnalyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(v, R.string.mtp_event_home_unpaid_fare_learn_more_link, mtpAnalyticsManager)
         openUrlInBrowser(v, faqUrl)
     }
 
@@ -248,7 +248,7 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onVisitFAQClick(v: View) {
-        b.logAnalyticsEvent(v, R.string.mtp_event_home_card_blocked_faq_link, mtpAnalyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(v, R.string.mtp_event_home_card_blocked_faq_link, mtpAnalyticsManager)
         openUrlInBrowser(v, if (language.equals("fr", ignoreCase = true))
             BackendHost.url("https://www.prestocard.ca/fr-ca/support/faqs/contactless")
         else
@@ -256,18 +256,18 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     }
 
     override fun onWhyVerificationNeededClick(v: View) {
-        b.logAnalyticsEvent(v, R.string.mtp_event_home_why_card_verifiation_needed_link, mtpAnalyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(v, R.string.mtp_event_home_why_card_verifiation_needed_link, mtpAnalyticsManager)
         openUrlInBrowser(v, faqUrl)
     }
 
     override fun learnMoreAboutHowToVerifyADebitCard(view: View) {
-        b.logAnalyticsEvent(view, R.string.mtp_event_home_interac_how_to_verify_card_on_debit_card_link
+        MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_home_interac_how_to_verify_card_on_debit_card_link
         , mtpAnalyticsManager)
         openUrlInBrowser(view, faqUrl)
     }
 
     override fun onLearnMoreHowToClearUnpaidFareOnDebitClick(view: View) {
-        b.logAnalyticsEvent(view, R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link
+        MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link
         , mtpAnalyticsManager)
 
         openUrlInBrowser(view, faqUrl)

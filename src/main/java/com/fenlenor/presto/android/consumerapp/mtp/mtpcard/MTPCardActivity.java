@@ -223,7 +223,7 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
                 if (MediaStatus.HOTLISTED.name().equals(virtualCard.getMediaInfo().getMediaStatus())) {
                     // The debt check runs before the generic blocked check, so a hotlisted card
                     // that matches it shows the debt banner rather than the lock banner.
-                    if (com.google.auto.factory.processor.b.hasStatusReason(virtualCard, BlockingReason.MEDIA_IN_DEBT.name())) {
+                    if (com.google.auto.factory.processor.MergedAppHelpers.hasStatusReason(virtualCard, BlockingReason.MEDIA_IN_DEBT.name())) {
                         lockTileParent.setVisibility(View.VISIBLE);
                         layout.setBackgroundColor(getColor(R.color.notification_warning_color));
                         int color = getColor(R.color.mtp_text_black);

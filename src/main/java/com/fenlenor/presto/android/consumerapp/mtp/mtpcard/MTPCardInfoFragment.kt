@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
@@ -156,7 +156,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
 
         // The FAQ set depends on login type. Items are shown in the order they are added. The ids
         // 1001–1006 are fixed per question, so the same question keeps its id in both sets.
-        if(b.isLoginType(LoginTypeEnum.Registered)) {
+        if(MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             getStringForResource(R.string.mtp_card_info_list_item_what_is_unpaid_fare,viewModel.displayTextMap).let { question->
                 getStringForResource(R.string.mtp_acc_card_info_list_item_what_is_unpaid_fare,viewModel.displayTextMap).let { accQuestion->
                     faqItems.add(MTPCardInfoItemModel(question, 1003, prestoContactlessFaqUrl, accQuestion))
@@ -323,7 +323,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                     // The layout manager and decoration are set before the adapter, so the list
                     // lays out with them from the first pass.
                     binding?.historyRecyclerView!!.layoutManager = fareTypeLayoutManager
-                    b.setDefaultItemAnimator(binding?.historyRecyclerView!!)
+                    MergedAppHelpers.setDefaultItemAnimator(binding?.historyRecyclerView!!)
                     val dividerItemDecoration: RecyclerView.ItemDecoration =
                         DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                     binding?.historyRecyclerView!!.addItemDecoration(dividerItemDecoration)
@@ -632,11 +632,11 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
     }
 
     /**
-     * The clear button shows only while the field has focus and b.textLength reports a value above 0. Any
+     * The clear button shows only while the field has focus and MergedAppHelpers.textLength reports a value above 0. Any
      * edit removes the invalid styling.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (nickNameInput.hasFocus() && b.textLength(nickNameInput) > 0) {
+        if (nickNameInput.hasFocus() && MergedAppHelpers.textLength(nickNameInput) > 0) {
             clearButton.visibility = View.VISIBLE
         } else {
             clearButton.visibility = View.GONE
@@ -655,11 +655,11 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
 
     override fun afterTextChanged(editable: Editable?) {
         if (nickNameInput.text.hashCode() == editable.hashCode()) {
-            // The clear button shows only in the Done state. It is hidden when b.isTextEmpty holds, and
+            // The clear button shows only in the Done state. It is hidden when MergedAppHelpers.isTextEmpty holds, and
             // otherwise left unchanged.
-            if (b.textLength(nickNameInput) > 0 && editButton.text.toString() == getStringForResource(R.string.done,viewModel.displayTextMap)) {
+            if (MergedAppHelpers.textLength(nickNameInput) > 0 && editButton.text.toString() == getStringForResource(R.string.done,viewModel.displayTextMap)) {
                 clearButton.visibility = View.VISIBLE
-            } else if (b.isTextEmpty(nickNameInput)) {
+            } else if (MergedAppHelpers.isTextEmpty(nickNameInput)) {
                 clearButton.visibility = View.GONE
             }
         }

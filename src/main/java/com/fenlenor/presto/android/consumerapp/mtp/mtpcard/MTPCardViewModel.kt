@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
@@ -88,12 +88,12 @@ class MTPCardViewModel(
     val refreshRequested: MutableLiveData<Boolean> = MutableLiveData()
 
     val nicknamePresent = MutableLiveData<Boolean>()
-    @JvmField val errorVisible: MutableLiveData<Boolean> = b.setValueAndCreateNext(nicknamePresent, true)
-    @JvmField val noTrxVisible: MutableLiveData<Boolean> = b.setValueAndCreateNext(errorVisible, false)
-    @JvmField val unpaidFareVisible: MutableLiveData<Boolean> = b.setValueAndCreateNext(noTrxVisible, false)
-    @JvmField val interacUnpaidVisible: MutableLiveData<Boolean> = b.setValueAndCreateNext(unpaidFareVisible, false)
-    @JvmField val transactionContentVisible: MutableLiveData<Boolean> = b.setValueAndCreateNext(interacUnpaidVisible, false)
-    val errorLayoutDetails: MutableLiveData<ErrorLytDetails> = b.setValueAndCreateNext(transactionContentVisible, true)
+    @JvmField val errorVisible: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(nicknamePresent, true)
+    @JvmField val noTrxVisible: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(errorVisible, false)
+    @JvmField val unpaidFareVisible: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(noTrxVisible, false)
+    @JvmField val interacUnpaidVisible: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(unpaidFareVisible, false)
+    @JvmField val transactionContentVisible: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext(interacUnpaidVisible, false)
+    val errorLayoutDetails: MutableLiveData<ErrorLytDetails> = MergedAppHelpers.setValueAndCreateNext(transactionContentVisible, true)
     val noTrxLayoutDetails = MutableLiveData<NoTrxLytDetails>()
     val unpaidFareLayoutDetails = MutableLiveData<UnpaidFareLytDetails>()
     val interacUnpaidLayoutDetails = MutableLiveData<InteractUnpaidFareLytDetails>()
@@ -379,7 +379,7 @@ class MTPCardViewModel(
 
 
     override fun onLearnMoreHowToClearUnpaidFareOnDebitClick(view: View) {
-        b.logAnalyticsEvent(
+        MergedAppHelpers.logAnalyticsEvent(
             view,
             R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link,
             analyticsManager
@@ -389,7 +389,7 @@ class MTPCardViewModel(
     }
 
     override fun onRefreshClick(view: View) {
-        b.logAnalyticsEvent(view, R.string.mtp_event_card_details_refresh, analyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(view, R.string.mtp_event_card_details_refresh, analyticsManager)
         refreshRequested.value = true
     }
 
@@ -398,7 +398,7 @@ class MTPCardViewModel(
      * The task flags drop the existing back stack, so Back cannot return to the card screen.
      */
     override fun onSignOutClick(v: View) {
-        b.logAnalyticsEvent(v, R.string.mtp_event_card_details_sign_out, analyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(v, R.string.mtp_event_card_details_sign_out, analyticsManager)
         rxEventBus.post(MTPViewEvent.HIDE_LOADER)
         sharedPreferences.remove("DismissedNotificationID1")
         sharedPreferences.remove("DismissedNotificationID2")
@@ -411,7 +411,7 @@ class MTPCardViewModel(
     }
 
     override fun onUnpaidFareLearnMoreClick(v: View) {
-        b.logAnalyticsEvent(v, R.string.mtp_event_card_details_unpaid_fare_learn_more_link, analyticsManager)
+        MergedAppHelpers.logAnalyticsEvent(v, R.string.mtp_event_card_details_unpaid_fare_learn_more_link, analyticsManager)
         openUrl(v, faqUrl)
     }
 

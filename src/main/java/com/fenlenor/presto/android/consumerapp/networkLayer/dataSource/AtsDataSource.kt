@@ -81,7 +81,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundM
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveLink.SaveLinkRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveLink.SaveLinkResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveemail.SaveEmailRequestModel
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import kotlinx.coroutines.flow.map
 import okhttp3.MultipartBody
 
@@ -98,7 +98,7 @@ class AtsDataSource(
 ) {
 
     /**
-     * Routing here uses Util.isLoginTypeMatch rather than b.isLoginTypeNamed, so the two checks can disagree for
+     * Routing here uses Util.isLoginTypeMatch rather than MergedAppHelpers.isLoginTypeNamed, so the two checks can disagree for
      * the same user. isVCPurchase does not affect the route and is only forwarded to the service.
      */
     fun getTicket(
@@ -124,9 +124,9 @@ class AtsDataSource(
                 request.paymentInfo?.firstOrNull { it.paymentType == "WALLET" }
             walletPayment?.paymentAuthenticationContext = null
         }
-        // When b.isLoginTypeNamed("BrandNewCustomer") is true, the authenticated service is used; otherwise the
+        // When MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer") is true, the authenticated service is used; otherwise the
         // anonymous service is. The wallet clearing above runs on both paths.
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.syncPurchaseProduct(request) }
         else
             SafeApiCaller.safeApiCall {
@@ -148,7 +148,7 @@ class AtsDataSource(
             walletPayment?.paymentAuthenticationContext = null
         }
         // Same routing as getPurchaseSync, and it also runs after the wallet clearing.
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.purchaseTicket(purchaseSyncRequestModel) }
         else
             SafeApiCaller.safeApiCall {
@@ -171,7 +171,7 @@ class AtsDataSource(
      * result goes to the authenticated service.
      */
     fun getMediaDebtRecovery(mediaRecoveryDebtRequestModel: MediaRecoveryDebtRequestModel) =
-        if (b.isLoginTypeNamed("CreditDebitAnonymous"))
+        if (MergedAppHelpers.isLoginTypeNamed("CreditDebitAnonymous"))
             SafeApiCaller.safeApiCall { atsService.recoverMediaDebt(mediaRecoveryDebtRequestModel) }
         else
             SafeApiCaller.safeApiCall { anonymousOPAtsService.recoverDebtManually(mediaRecoveryDebtRequestModel) }
@@ -197,7 +197,7 @@ class AtsDataSource(
 
         // Uses the same routing as productsPrice below. Behaviour differs only in how the request
         // is built.
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.getProductsById(getTicketsByAccountIDRequest) }
         else
             SafeApiCaller.safeApiCall { anonymousAtsService.getProductsById(getTicketsByAccountIDRequest) }
@@ -213,11 +213,11 @@ class AtsDataSource(
     ) = SafeApiCaller.safeApiCall {
         // The route is chosen inside the block handed to safeApiCall, not before it as in most
         // methods here. isVCPurchase decides which check applies: the login-type match for VC
-        // purchases, b.isLoginTypeNamed("BrandNewCustomer") otherwise.
+        // purchases, MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer") otherwise.
         if (if (isVCPurchase) {
                 Util.isLoginTypeMatch(LoginTypeEnum.getValue("BrandNewCustomer"))
             } else {
-                b.isLoginTypeNamed("BrandNewCustomer")
+                MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")
             }
         )
             atsService.addPaymentMethodUsingAcquirerToken(isVCPurchase, request)
@@ -230,18 +230,18 @@ class AtsDataSource(
 
     /**
      * Uses a three-way route. A Stars ticket always goes to the authenticated service, whatever
-     * b.isLoginTypeNamed returns. Otherwise "BrandNewCustomer" is checked first, then "CreditDebitAnonymous"
+     * MergedAppHelpers.isLoginTypeNamed returns. Otherwise "BrandNewCustomer" is checked first, then "CreditDebitAnonymous"
      * picks the anonymous service, and the OP anonymous service handles the rest.
      */
     fun getOpTicket(
         getOpTicketRequest: GetOpTicketRequest,
         isStarsTicket: Boolean = false
-    ) = if (isStarsTicket || b.isLoginTypeNamed("BrandNewCustomer")) {
+    ) = if (isStarsTicket || MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")) {
         SafeApiCaller.safeApiCall { atsService.getOpTicket(getOpTicketRequest) }
     } else {
-        // This branch is reached only when isStarsTicket is false and b.isLoginTypeNamed("BrandNewCustomer") is
+        // This branch is reached only when isStarsTicket is false and MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer") is
         // false.
-        if (b.isLoginTypeNamed("CreditDebitAnonymous")) SafeApiCaller.safeApiCall {
+        if (MergedAppHelpers.isLoginTypeNamed("CreditDebitAnonymous")) SafeApiCaller.safeApiCall {
             anonymousAtsService.getOpTicket(
                 getOpTicketRequest
             )
@@ -297,11 +297,11 @@ class AtsDataSource(
 
 
     /**
-     * When b.isLoginTypeNamed("BrandNewCustomer") is true, the authenticated call is used; otherwise
+     * When MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer") is true, the authenticated call is used; otherwise
      * anonymousGetDomainValues is.
      */
     fun getDomainValues(getDomainValuesRequest: GetDomainValuesRequest) =
-        if (b.isLoginTypeNamed("BrandNewCustomer")) SafeApiCaller.safeApiCall {
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")) SafeApiCaller.safeApiCall {
             atsService.getDomainValues(
                 getDomainValuesRequest
             )
@@ -330,7 +330,7 @@ class AtsDataSource(
         getDisplayTextForVirtualCardRequest: GetDisplayTextForVirtualCardRequest,
         domainIds: Set<Int> = setOf(13, 14, 12, 1)
     ) = run {
-        val getDomainResponse = if (b.isLoginTypeNamed("BrandNewCustomer"))
+        val getDomainResponse = if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { DomainFetchForDisplayText(this).fetch() }
         else
             SafeApiCaller.safeApiCall { AnonymousDomainFetchForDisplayText(this).fetch() }
@@ -373,7 +373,7 @@ class AtsDataSource(
      * GetFromWalletRequest does; others the signed-in service, with the same request model.
      */
     fun getFromWallet(getFromWalletRequestModel: GetFromWalletRequestModel) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { anonymousAtsService.getFromWallet(getFromWalletRequestModel) }
         else SafeApiCaller.safeApiCall {
             atsService.getMediaFromWallet(
@@ -386,7 +386,7 @@ class AtsDataSource(
      * Only the service differs between branches; the request is passed unchanged.
      */
     fun getCheckProductEligibility(vcCheckProductEligibility: VCCheckProductEligibility) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall {
                 atsService.checkProductEligibility(
                     vcCheckProductEligibility
@@ -404,7 +404,7 @@ class AtsDataSource(
      * Only the service differs between branches; the request is passed unchanged.
      */
     fun getEligibleProducts(virtualCardProductEligibilityRequest: VirtualCardProductEligibilityRequest) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall {
                 atsService.getEligibleProducts(
                     virtualCardProductEligibilityRequest
@@ -423,7 +423,7 @@ class AtsDataSource(
      * false to the anonymous media-details call.
      */
     fun getMediaDetails(getMobileAppEligibleProductsForVirtualCard: GetMobileAppEligibleProductsForVirtualCard) =
-        if (b.isLoginTypeNamed("CreditDebitAnonymous"))
+        if (MergedAppHelpers.isLoginTypeNamed("CreditDebitAnonymous"))
             SafeApiCaller.safeApiCall {
                 atsService.getMediaForVirtualCard(
                     getMobileAppEligibleProductsForVirtualCard
@@ -469,7 +469,7 @@ class AtsDataSource(
      * different service methods with the same request.
      */
     fun applyPromoCode(applyPromoCodeRequest: ApplyPromoCodeRequest) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.applyPromoCode(applyPromoCodeRequest) }
         else
             SafeApiCaller.safeApiCall { anonymousAtsService.applyPromoCode(applyPromoCodeRequest) }
@@ -506,7 +506,7 @@ class AtsDataSource(
         if (if (isVCPurchase) {
                 Util.isLoginTypeMatch(LoginTypeEnum.getValue("BrandNewCustomer"))
             } else {
-                b.isLoginTypeNamed("BrandNewCustomer")
+                MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")
             }
         )
             atsService.transferProductBalance(isVCPurchase, transferBalanceRequest)
@@ -525,10 +525,10 @@ class AtsDataSource(
 
     /**
      * Both branches call a method named createAccount, but on different services, chosen by
-     * b.isLoginTypeNamed("BrandNewCustomer").
+     * MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer").
      */
     fun createAccount(createAccountRequestModel: CreateAccountRequestModel) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.createAccount(createAccountRequestModel) }
         else
             SafeApiCaller.safeApiCall { anonymousAtsService.createAccount(createAccountRequestModel) }
@@ -562,7 +562,7 @@ class AtsDataSource(
      * Mirrors applyPromoCode for e-tickets: the anonymous path calls validatePromoCodeETicket.
      */
     fun applyPromoCodeETicket(applyPromoCodeETicketRequest: ApplyPromoCodeETicketRequest) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.applyPromoCodeToETicket(applyPromoCodeETicketRequest) }
         else
             SafeApiCaller.safeApiCall {
@@ -577,7 +577,7 @@ class AtsDataSource(
      * passed, in that order, to either service.
      */
     fun queryDomainValues(queryDomainValuesRequest: QueryDomainValuesRequest) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall {
                 atsService.queryDomainValues(queryDomainValuesRequest)
             }
@@ -600,7 +600,7 @@ class AtsDataSource(
      * way.
      */
     fun productsPrice(productsPriceRequest: ProductsPriceRequest) =
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             SafeApiCaller.safeApiCall { atsService.getProductPrice(productsPriceRequest) }
         else
             SafeApiCaller.safeApiCall { anonymousAtsService.getProductsPrice(productsPriceRequest) }
@@ -616,7 +616,7 @@ class AtsDataSource(
             if (if (isVCPurchase) {
                     Util.isLoginTypeMatch(LoginTypeEnum.getValue("BrandNewCustomer"))
                 } else {
-                    b.isLoginTypeNamed("BrandNewCustomer")
+                    MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")
                 }
             )
                 atsService.createRefundRequest(isVCPurchase, refundMediaRequest)

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.networkLayer.dataSource
 
 import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.telvaTix.model.AddDashboardRequest
@@ -211,7 +211,7 @@ class DcBackEndDataSource(
     fun updateCustomerState() {
         // When this returns true, cart calls switch to the local store; any other result sends
         // them to the backend.
-        if (b.isLoginTypeNamed("BrandNewCustomer")) {
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")) {
             isExistingCustomer = false
         } else {
             isExistingCustomer = true

@@ -4,7 +4,7 @@ import com.fenlenor.presto.android.consumerapp.common.environment.ConsumerAppEnv
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager
 import com.fenlenor.presto.android.consumerapp.networkLayer.recaptchaLayer.RecaptchaObject
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -30,7 +30,7 @@ class AtsRegisteredHeaderInterceptors(private val msalManager: MsalManager) : In
             val urlchain = originalRequest.newBuilder()
             // A guest (login type BrandNewCustomer) has no signed-in token: its calls carry the guest
             // token that the app's start keeps (saveGuestB2cToken).
-            val token = if (b.isLoginTypeNamed("BrandNewCustomer")) ConsumerAppEnvironment.getGuestAccessToken() else msalManager.getRefreshedToken()
+            val token = if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer")) ConsumerAppEnvironment.getGuestAccessToken() else msalManager.getRefreshedToken()
             urlchain.header("Authorization", "Bearer $token")
             urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
             urlchain.header("Cache-Control", "no-cache")

@@ -261,7 +261,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
                         } catch (e: Exception) {
                             // Failures are logged together with the collected steps and not
                             // rethrown, so the dialog simply closes.
-                            com.google.auto.factory.processor.b.logExceptionWithInfo(logs, e)
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logs, e)
                         }
                     }
 

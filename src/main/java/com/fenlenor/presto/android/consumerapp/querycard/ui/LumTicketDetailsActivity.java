@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
@@ -94,7 +94,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(LumTicketDetailsActivity.this);
         binding.recyclerViewTransaction.setLayoutManager(layoutManager);
-        b.setDefaultItemAnimator(binding.recyclerViewTransaction);
+        MergedAppHelpers.setDefaultItemAnimator(binding.recyclerViewTransaction);
         // For screen readers, the media ID is spoken one character at a time by putting a comma
         // after each character: "1234" becomes "1,2,3,4,".
         if(lumData != null && lumData.getMediaId() != null){
@@ -181,18 +181,18 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                         case "Manufactured":
                         case "Created":
                         case "Hotlisted":
-                            b.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
-                            b.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
+                            MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
+                            MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
                             binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                             binding.tvTicketType.setVisibility(View.VISIBLE);
                             binding.ticketNumberCardView.setVisibility(View.VISIBLE);
-                            b.setTextFromResource(this, R.string.not_applicable, binding.ticketNumberTextView);
+                            MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ticketNumberTextView);
                             break;
                         case "Initialized":
-                            b.setTextFromResource(this, R.string.not_initialized, binding.noRecentTransactions);
+                            MergedAppHelpers.setTextFromResource(this, R.string.not_initialized, binding.noRecentTransactions);
                             binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                             binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
-                            b.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
+                            MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
                             break;
                         case "Expired":
                             if(fepFepDate != null && fepFepDate.getTime() == (System.currentTimeMillis())){
@@ -231,20 +231,20 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                                 }
                                 break;
                             case "Initialized":
-                                b.setTextFromResource(this, R.string.not_initialized, binding.noRecentTransactions);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_initialized, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                                 binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
                                 break;
                             case "Manufactured":
                             case "Created":
                             case "Hotlisted":
-                                b.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                                 binding.tvTicketType.setVisibility(View.VISIBLE);
                                 binding.ticketNumberCardView.setVisibility(View.VISIBLE);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.ticketNumberTextView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ticketNumberTextView);
                                 break;
                             case "Consumed":
                                 // Expired is shown only when the SPP end date has passed while the
@@ -321,14 +321,14 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                                 break;
                             case "Manufactured":
                             case "Hotlisted":
-                                b.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.ticketNumberCardView.setVisibility(View.VISIBLE);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.ticketNumberTextView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ticketNumberTextView);
                                 break;
                             case "Initialized":
-                                b.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.trailingTextView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                                 break;
                             case "Consumed":
@@ -354,7 +354,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                             case "Manufactured":
                             case "Created":
                             case "Hotlisted":
-                                b.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                                 break;
                             case "Initialized":
@@ -363,10 +363,10 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                             // Any other status on a non-encoded ticket, including Activated,
                             // Expired and Consumed, is shown as not initialized with no date.
                             default:
-                                b.setTextFromResource(this, R.string.not_initialized, binding.noRecentTransactions);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_initialized, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                                 binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
-                                b.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
+                                MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
                         }
                         break;
             }
@@ -457,9 +457,9 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                 logAnalyticsEvent(getString(R.string.Done_NFCquery_Btn), screenName, null);
                 // VCAnonymous is checked before CreditDebitAnonymous, so the first match decides.
                 // Any other login type falls back to signInSilently.
-                if(b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+                if(MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                     clearSessionAndGoToLanding();
-                }else if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
+                }else if (MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
                     Intent intent = new Intent(this, MTPHomeActivity.class);
                     // NEW_TASK with CLEAR_TASK removes every earlier activity, so back from
                     // MTPHomeActivity cannot return to this screen.
@@ -512,7 +512,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                 binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
                 // For SPP without validity, the expiry row is relabelled as pass expiry before the
                 // date is written.
-                b.setTextFromResource(this, R.string.passExpiryDate, binding.passValidityTextView);
+                MergedAppHelpers.setTextFromResource(this, R.string.passExpiryDate, binding.passValidityTextView);
                 binding.ticketStatusTextView.setText(Util.formatDateWithSuffix(fepDate));
             }
         }
@@ -540,10 +540,10 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                     binding.lytTicketExpiryDate.setVisibility(View.GONE);
                     break;
                 case "Initialized":
-                    b.setTextFromResource(this, R.string.non_encoded, binding.trailingTextView);
+                    MergedAppHelpers.setTextFromResource(this, R.string.non_encoded, binding.trailingTextView);
                     binding.lytTicketExpiryDate.setVisibility(View.GONE);
                     binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
-                    b.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
+                    MergedAppHelpers.setTextFromResource(this, R.string.not_applicable, binding.ridesRemainingView);
                     break;
             }
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
@@ -447,9 +447,9 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
 
                 case R.id.doneButton:
                     logAnalyticsEvent(getString(R.string.Done_NFCquery_Btn), screenName, null);
-                    if(b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+                    if(MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                         clearSessionAndGoToLanding();
-                    } else if(b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
+                    } else if(MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
                         Intent intent = new Intent(this, MTPHomeActivity.class);
                         // NEW_TASK with CLEAR_TASK empties the task, so MTPHomeActivity becomes
                         // its root. finish() closes this screen as well.

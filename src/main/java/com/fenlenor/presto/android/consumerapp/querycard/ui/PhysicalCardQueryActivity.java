@@ -161,7 +161,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         binding.passesRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.transactionsRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.transactionsRecyclerView);
 
 
         // Lists are made non-focusable so initial focus goes to initialFocusView instead of one of
@@ -428,7 +428,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.fareTypesRecyclerView.setVisibility(View.VISIBLE);
             binding.fareTypesRecyclerView.setLayoutManager(layoutManager);
-            com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.fareTypesRecyclerView);
+            com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.fareTypesRecyclerView);
             // Unlike the other lists, the divider here is added even for a single row.
             binding.fareTypesRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             binding.fareTypesRecyclerView.setAdapter(fareTypeAdapter);
@@ -507,9 +507,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             transactionsAdapter.screenType = "CARDDETAILS";
             transactionsAdapter.notifyDataSetChanged();
         } else {
-            // For an empty list, when b.isLoginType(LoginTypeEnum.Registered) is false, the whole
+            // For an empty list, when MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) is false, the whole
             // transactions area is hidden and only done remains.
-            if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 binding.transactionsSection.setVisibility(View.GONE);
                 binding.transactionsTitle.setVisibility(View.GONE);
                 binding.noTransactionsText.setVisibility(View.GONE);
@@ -540,9 +540,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
      */
     public final void handleDoneAction() {
         logAnalyticsEvent(getString(R.string.Done_NFCquery_Btn), screenName, null);
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             clearSessionAndGoToLanding();
-        } else if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             Intent mtpHomeIntent = new Intent(this, MTPHomeActivity.class);
             mtpHomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(mtpHomeIntent);
@@ -556,9 +556,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
 
     @Override
     public final void onBackPressed() {
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             clearSessionAndGoToLanding();
-        } else if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        } else if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             Intent mtpHomeIntent = new Intent(this, MTPHomeActivity.class);
             mtpHomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(mtpHomeIntent);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -115,9 +115,9 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 if (greyCheckBalance) {
                     finish()
                 }else{
-                    if (b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+                    if (MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                         clearSessionAndGoToLanding()
-                    } else if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+                    } else if (MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
                         val intent = Intent(this, MTPHomeActivity::class.java)
                         // Clearing the task makes MTPHomeActivity the only activity left, so Back
                         // cannot return here.
@@ -198,7 +198,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         binding.transitPassesRecycler.itemAnimator = DefaultItemAnimator()
         val layoutManager1 = LinearLayoutManager(this)
         binding.recentTransactionsRecycler.layoutManager = layoutManager1
-        b.setDefaultItemAnimator(binding.recentTransactionsRecycler)
+        MergedAppHelpers.setDefaultItemAnimator(binding.recentTransactionsRecycler)
         // The user type is "Anonymous" unless both userInfo and a stored role exist.
         userType = "Anonymous"
         if (userInfo != null && userRole != null) {
@@ -247,7 +247,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         // serial and which has a nickname. The first match wins. Returning early skips the
         // number-only layout below.
         run cardSerialBlock@{
-            if (b.isLoginType(LoginTypeEnum.Registered)) {
+            if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 if ((userInfo != null) && (customer != null) && (customer.fareMedias != null)) {
                     cardSerial = StringBuilder(if (queryProduct != null && queryProduct!!.cardSerialNumber != null) queryProduct!!.cardSerialNumber else "")
                     for (i in 0 until customer.fareMedias.size) {
@@ -545,9 +545,9 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         // screen; otherwise the login type picks the next step.
         if (greyCheckBalance){
             finish()
-        }else if (b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        }else if (MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             clearSessionAndGoToLanding()
-        } else if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        } else if (MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             val intent = Intent(this, MTPHomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

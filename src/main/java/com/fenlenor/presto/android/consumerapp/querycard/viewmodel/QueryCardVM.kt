@@ -5,7 +5,7 @@ import app.querycard.observers.QueryCardObserver
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetPendingProductsLoadedInMediaRequest
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.VerifyCardDetailsRequest
@@ -151,7 +151,7 @@ class QueryCardVM(
         }
 
 
-        val mediaInput = b.mediaInputOfType(mediaNumber)
+        val mediaInput = MergedAppHelpers.mediaInputOfType(mediaNumber)
         // An empty subtype is sent as null rather than as an empty string.
         if (mediaSubType.equals("", ignoreCase = true)) {
             mediaInput.setMediaSubType(null)
@@ -189,7 +189,7 @@ class QueryCardVM(
         val request = VirtualCardMediaEventRequest()
         val language = sharePreferences.getString("languageselect")
         request.setLanguage(if (language.equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA")
-        val mediaInput = b.mediaInputOfType(mediaType)
+        val mediaInput = MergedAppHelpers.mediaInputOfType(mediaType)
         mediaInput.setMediaSubType(if (mediaSubType.isEmpty()) null else mediaSubType)
         mediaInput.setDpan(mediaNumber)
         request.setStartTime("1900-01-22T15:38:33.79Z")

@@ -41,7 +41,7 @@ public final class RedeemVoucherObserver implements Observer {
                     if (isSuccess) {
                         // A failure always redirects. A success either redirects or, when this
                         // check is false, signs in silently.
-                        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                             RedirectionHelper.getInstance().redirect(activity);
                         } else {
                             activity.signInSilently("", "ConfirmationForVCActivity", new UserInfoRedirectCallback(activity), false, UserInfoCallType.Button_Click);
@@ -106,7 +106,7 @@ public final class RedeemVoucherObserver implements Observer {
                     transaction.addToBackStack("VoucherCodeFragment");
                     transaction.commit();
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.logExceptionMessage(e);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
                 }
                 break;
         }

@@ -233,19 +233,19 @@ public class RedeemVoucherVM extends BaseViewModel
         new MutableLiveData<>().setValue(false);
 
         registrationRequired = new MutableLiveData<>();
-        singleStepVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(registrationRequired, false);
-        multiStepVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(singleStepVisible, false);
-        stepperVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(multiStepVisible, false);
+        singleStepVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(registrationRequired, false);
+        multiStepVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(singleStepVisible, false);
+        stepperVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(multiStepVisible, false);
         // The stepper stays hidden until setStepState posts true.
         stepperVisible.postValue(false);
         stepTitle = new MutableLiveData<String>();
         stepConfirmVisible = new MutableLiveData<Boolean>();
-        stepReviewVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(stepConfirmVisible, false);
-        stepDetailsVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(stepReviewVisible, false);
-        payOptionVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(stepDetailsVisible, false);
-        extraStepVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(payOptionVisible, false);
-        secondaryVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(extraStepVisible, false);
-        payActionVisible = com.google.auto.factory.processor.b.setValueAndCreateNext(secondaryVisible, false);
+        stepReviewVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(stepConfirmVisible, false);
+        stepDetailsVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(stepReviewVisible, false);
+        payOptionVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(stepDetailsVisible, false);
+        extraStepVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(payOptionVisible, false);
+        secondaryVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(extraStepVisible, false);
+        payActionVisible = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(secondaryVisible, false);
         payActionVisible.setValue(false);
         new MutableLiveData<>();
         loaderLiveData = new MutableLiveData<>();
@@ -262,10 +262,10 @@ public class RedeemVoucherVM extends BaseViewModel
         lastNameInput = new MutableLiveData<>();
         email = new MutableLiveData<>();
         passSelected = new MutableLiveData<>();
-        passSelectedFlag = com.google.auto.factory.processor.b.setValueAndCreateNext(passSelected, false);
+        passSelectedFlag = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(passSelected, false);
         errorMessage = new MutableLiveData<>();
         detailModelSource = new MutableLiveData<>();
-        detailModel = com.google.auto.factory.processor.b.setValueAndCreateNext(detailModelSource, false);
+        detailModel = com.google.auto.factory.processor.MergedAppHelpers.setValueAndCreateNext(detailModelSource, false);
         VoucherDetailListModel voucherDetailListModel1 = new VoucherDetailListModel();
         voucherDetailListModel1.selected = true;
         detailModel.setValue(voucherDetailListModel1);
@@ -281,7 +281,7 @@ public class RedeemVoucherVM extends BaseViewModel
     public final AppSharePreferences preferences;
 
     public static boolean isNotRegistered() {
-        return !com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
+        return !com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered);
     }
 
     /**

@@ -64,7 +64,7 @@ public class VoucherCodeFragment extends Fragment {
                 FirebaseLog.getInstance().logException(stringList, new Exception("Activity not found"));
             }
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
 
@@ -135,7 +135,7 @@ public class VoucherCodeFragment extends Fragment {
         if (currentInstance != null) {
             // An instance without an FPAN is announced by its nickname; the card-number wording is
             // used only in the else branch.
-            if (currentInstance.getFpan() == null || com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            if (currentInstance.getFpan() == null || com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 displayName = getResources().getString(R.string.nickname) + Util.formatWithSpaces(currentInstance
                         .getCustomName());
             } else {

@@ -58,7 +58,7 @@ public class VoucherConfirmationFragment extends Fragment {
             }
 
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
     @Override

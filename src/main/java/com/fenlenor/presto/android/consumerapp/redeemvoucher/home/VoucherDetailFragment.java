@@ -93,7 +93,7 @@ public class VoucherDetailFragment extends Fragment {
             accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
 
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
 

@@ -79,7 +79,7 @@ public class VoucherPaymentFragment extends Fragment {
                 FirebaseLog.getInstance().logException(logParams, activityNotFoundException);
             }
         } catch (Exception e){
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
 

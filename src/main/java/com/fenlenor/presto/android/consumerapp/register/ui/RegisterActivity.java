@@ -712,7 +712,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     }
                 }catch (Exception ex){
                     // The collected "DPAN:" entries go along with the exception.
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(dPans, ex);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(dPans, ex);
                 }
 
             }

@@ -223,7 +223,7 @@ open class PaymentPageActivity : AppBaseActivity() {
                 sb.append(character)
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e)
         } finally {
             reader?.close()
         }

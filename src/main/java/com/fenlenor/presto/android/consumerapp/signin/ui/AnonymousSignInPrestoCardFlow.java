@@ -300,7 +300,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
             // Editing the card number clears its error colours and hides its error row at once. An
             // error shown on focus loss goes away as soon as the user types.
             if (view.getId() == cardNumberInput.getId()) {
-                if (cardNumberInput.hasFocus() && com.google.auto.factory.processor.b.textLength(cardNumberInput) > 0) {
+                if (cardNumberInput.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(cardNumberInput) > 0) {
                     cardClearButton.setVisibility(View.VISIBLE);
 
                     cardNumberInput.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.black)));
@@ -312,7 +312,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
             }
 
             if (view.getId() == cvvInput.getId()) {
-                if (cvvInput.hasFocus()  && com.google.auto.factory.processor.b.textLength(cvvInput) > 0) {
+                if (cvvInput.hasFocus()  && com.google.auto.factory.processor.MergedAppHelpers.textLength(cvvInput) > 0) {
                     cvvClearButton.setVisibility(View.VISIBLE);
 
                     cvvInput.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.black)));

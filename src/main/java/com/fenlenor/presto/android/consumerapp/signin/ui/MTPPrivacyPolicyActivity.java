@@ -105,7 +105,7 @@ public class MTPPrivacyPolicyActivity extends AppBaseActivity implements View.On
     public final void loadPolicyContent() {
         showProgress();
         String versionType = (preferences.getString("languageselect").equalsIgnoreCase("fr")) ? EnumVersionConfigurationType.PrivacyPolicyFR.name() : EnumVersionConfigurationType.PrivacyPolicyEN.name();
-        com.google.auto.factory.processor.b.subscribeOnObserveOnMainThread(signInRequestService.getLatestVersionContent(requestQueue, versionType), Schedulers.trampoline())
+        com.google.auto.factory.processor.MergedAppHelpers.subscribeOnObserveOnMainThread(signInRequestService.getLatestVersionContent(requestQueue, versionType), Schedulers.trampoline())
                 .subscribe(new Observer<GetLatestVersionContentResponseDO>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {}

@@ -110,7 +110,7 @@ public class MTPTermsAndConditionsActivity extends AppBaseActivity implements Vi
     public final void loadTermsContent() {
         showProgress();
         String versionType = (preferences.getString("languageselect").equalsIgnoreCase("fr")) ? EnumVersionConfigurationType.TCACCT7FR.name() : EnumVersionConfigurationType.TCACCT7EN.name();
-        com.google.auto.factory.processor.b.subscribeOnObserveOnMainThread(signInRequestService.getLatestVersionContent(requestQueue, versionType), Schedulers.trampoline())
+        com.google.auto.factory.processor.MergedAppHelpers.subscribeOnObserveOnMainThread(signInRequestService.getLatestVersionContent(requestQueue, versionType), Schedulers.trampoline())
                 .subscribe(new Observer<GetLatestVersionContentResponseDO>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {}

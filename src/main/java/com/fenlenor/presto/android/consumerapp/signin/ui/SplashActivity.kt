@@ -580,7 +580,7 @@ class SplashActivity : AppBaseActivity() {
                             )
                             val flagString: ArrayList<String?> = java.util.ArrayList<String?>()
                             flagString.add("Exception load account")
-                            com.google.auto.factory.processor.b.logExceptionWithInfo(flagString, exception)
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(flagString, exception)
                         }
                     }
                 }

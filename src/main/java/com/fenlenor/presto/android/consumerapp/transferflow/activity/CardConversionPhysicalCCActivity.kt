@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
@@ -53,7 +53,7 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val isLoggedIn = b.isLoginTypeNamed("Registered")
+            val isLoggedIn = MergedAppHelpers.isLoginTypeNamed("Registered")
             if (isLoggedIn) {
                 RedirectionHelper.getInstance().clearPending()
                 LoggerImp.getInstance()

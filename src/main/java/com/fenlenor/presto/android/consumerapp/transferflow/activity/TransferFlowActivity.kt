@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import callbacks.CompletionCallback
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -198,7 +198,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         if (fareMedia == null || TextUtils.isEmpty(fareMedia!!.mediaId)) {
             return
         }
-        if (b.isLoginType(LoginTypeEnum.Registered)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             if (b2cClaims == null) b2cClaims = BaseApplication.getAppContext().b2CClaims
             fetchUserInfo(
                 fareMedia!!.mediaId,
@@ -279,7 +279,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         "15002:" + Build.MANUFACTURER + Build.MODEL
                     )
                 } catch (e: Exception) {
-                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                 }
 
                 bundle.putString(
@@ -407,7 +407,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                 return@setOnClickListener
             }
 
-            if (b.isLoginType(LoginTypeEnum.Registered)) {
+            if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 // Registered flow
                 if (dpan != null && !dpan!!.isEmpty() && userInfo != null && userInfo!!.account != null && userInfo!!.account!!.mediaInstances != null && !userInfo!!.account!!.mediaInstances.isEmpty()) {
                     for (i in userInfo!!.account!!.mediaInstances.indices) {
@@ -685,7 +685,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // A registered user with loaded user info signs in silently. An anonymous user with a dpan
         // sets the flag checked in onResume and leaves the session. Otherwise the missing dpan is
         // logged and an error dialog is shown.
-        if (b.isLoginType(LoginTypeEnum.Registered) && userInfo != null) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) && userInfo != null) {
             signInSilently("", "", null, true, UserInfoCallType.Button_Click)
         } else if ((dpan != null) && !dpan!!.isEmpty()) {
             sharedPreferences.putBoolean(
@@ -757,7 +757,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // applied in updateProgress.
         setProgress(2000.0f)
         isAnonymousDisplayed = true
-        if (b.isLoginType(LoginTypeEnum.Registered)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             // Only the anonymous branch switches the layout. The registered branch instead
             // acquires a silent policy token.
             acquireSilentPolicyToken(TransferFlowResultCallback(this, 4), false, "TransferFlowActivity")
@@ -867,7 +867,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     }
 
     fun refreshDashboardIfRegistered() {
-        if (b.isLoginType(LoginTypeEnum.Registered)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             sharedPreferences.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",
                 true
@@ -1009,7 +1009,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         } catch (e: java.lang.Exception) {
             // On any exception the debug trail is logged and the items built so far are returned,
             // which may be an empty list.
-            b.logExceptionWithInfo(debugList, e)
+            MergedAppHelpers.logExceptionWithInfo(debugList, e)
         }
         return subscriptionLists
     }

@@ -37,7 +37,7 @@ import com.android.volley.toolbox.RequestFuture;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
@@ -352,7 +352,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                         inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     }
                 }
-                if (emailField != null && emailField.getText() != null && b.isTrimmedTextEmpty(emailField)) {
+                if (emailField != null && emailField.getText() != null && MergedAppHelpers.isTrimmedTextEmpty(emailField)) {
                     if (isAccessibilityActive()) {
                         lockFormForAccessibility();
                     }
@@ -465,7 +465,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
             // the step.
             case R.id.emailaddressET: {
                 if (!hasFocus) {
-                    if (emailField!=null && emailField.getText()!=null && !b.isTrimmedTextEmpty(emailField)){
+                    if (emailField!=null && emailField.getText()!=null && !MergedAppHelpers.isTrimmedTextEmpty(emailField)){
                         if (validationUtil.validatePattern(emailField, emailLayout, emailErrorView, emailPattern,
                                 getString(R.string.email_pattern_error_message))) {
                             // Here check the email id is already exists
@@ -488,7 +488,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
             }
             case R.id.createUsereNameET: {
                 if (!hasFocus) {
-                    if(usernameField!=null && usernameField.getText()!=null && !b.isTrimmedTextEmpty(usernameField)){
+                    if(usernameField!=null && usernameField.getText()!=null && !MergedAppHelpers.isTrimmedTextEmpty(usernameField)){
                         if (validationUtil.validatePattern(usernameField, usernameLayout,
                                 usernameErrorView, usernamePattern, getString(R.string.user_name_pattern_error_message))) {
                             if (getActivity() != null) {
@@ -581,7 +581,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         // fromFuture emits the response and then completes. On failure it reports the
         // ExecutionException, whose cause is the Volley error, which is why onError inspects
         // getCause().
-        b.subscribeOnObserveOnMainThread(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
+        MergedAppHelpers.subscribeOnObserveOnMainThread(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
                 .subscribe(new UserExistsObserver(this, editText, relativeLayout, errorView, from));
     }
 

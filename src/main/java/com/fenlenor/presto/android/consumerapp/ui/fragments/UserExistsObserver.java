@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.common.model.CustomerSecurity;
@@ -194,7 +194,7 @@ class UserExistsObserver implements Observer<RegisterIsUserExistsResponseModel> 
                        return;
                    }
                    ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
-                   if (fragment.usernameField != null && fragment.usernameField.getText() != null && b.isTrimmedTextEmpty(fragment.usernameField)) {
+                   if (fragment.usernameField != null && fragment.usernameField.getText() != null && MergedAppHelpers.isTrimmedTextEmpty(fragment.usernameField)) {
                        if (fragment.isAccessibilityActive()) {
                            fragment.lockFormForAccessibility();
                        }

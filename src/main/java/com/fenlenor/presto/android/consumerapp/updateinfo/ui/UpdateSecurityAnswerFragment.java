@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.ConsumerAppEditTextAccessibilityDeligate;
@@ -866,7 +866,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
     // chosen or the answer is empty or not valid, a hint is shown and false is returned.
     public final boolean validateAnswer(int clearPrevious) {
         // A hidden card returns true, so unused slots never block submit. The checks run in order:
-        // question chosen, then b.isTextEmpty, then the pattern. The first failure returns false.
+        // question chosen, then MergedAppHelpers.isTextEmpty, then the pattern. The first failure returns false.
         if (clearPrevious == 1) {
 
             if (answer1Field.getVisibility() == View.VISIBLE) { // Answer 1 field
@@ -882,9 +882,9 @@ public class UpdateSecurityAnswerFragment extends Fragment
                     return false;
                 }
 
-                // When b.isTextEmpty returns true, the empty-answer hint is shown, with the answer field
+                // When MergedAppHelpers.isTextEmpty returns true, the empty-answer hint is shown, with the answer field
                 // passed to the showcase.
-                if (b.isTextEmpty(answer1Field)) {
+                if (MergedAppHelpers.isTextEmpty(answer1Field)) {
                     if (isTouchExplorationActive()) {
                         suppressAccessibilityFocusOne();
                     }
@@ -917,7 +917,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
                     return false;
                 }
 
-                if (b.isTextEmpty(answer2Field)) {
+                if (MergedAppHelpers.isTextEmpty(answer2Field)) {
                     if (isTouchExplorationActive()) {
                         suppressAccessibilityFocusTwo();
                     }
@@ -948,7 +948,7 @@ public class UpdateSecurityAnswerFragment extends Fragment
                     return false;
                 }
 
-                if (b.isTextEmpty(answer3Field)) {
+                if (MergedAppHelpers.isTextEmpty(answer3Field)) {
                     if (isTouchExplorationActive()) {
                         suppressAccessibilityFocusThree();
                     }

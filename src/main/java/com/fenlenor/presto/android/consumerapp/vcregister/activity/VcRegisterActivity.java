@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
@@ -97,7 +97,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                     vcRegisterStepOneFragment.loadCards();
                 } catch (Exception e) {
                     Logger logger = LoggerImp.getInstance();
-                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                     Objects.requireNonNull(logger);
                 }
             } else {
@@ -107,7 +107,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                 try {
                     bundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL);
                 } catch (Exception ex) {
-                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex);
+                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex);
                 }
                 bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 bundle.putString("DEVICE_ID", Util.getAndroidId());
@@ -171,7 +171,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             t.replace(R.id.fl_container, vcRegisterStepThreeFragment, "VcRegisterStepThreeFragment");
             t.commit();
         } catch (Exception e) {
-            b.logExceptionMessage(e);
+            MergedAppHelpers.logExceptionMessage(e);
         }
     }
 
@@ -212,7 +212,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                     ((VcRegisterStepOneFragment) vcRegisterStepOneFragment).loadCards();
             } catch (Exception e) {
                 Logger logger = LoggerImp.getInstance();
-                b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                 Objects.requireNonNull(logger);
             }
         } else if (requestCode == 1022) {
@@ -220,7 +220,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             try {
                 bundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL);
             } catch (Exception ex) {
-                b.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex);
+                MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), ex);
             }
             bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
             bundle.putString("DEVICE_ID", Util.getAndroidId());

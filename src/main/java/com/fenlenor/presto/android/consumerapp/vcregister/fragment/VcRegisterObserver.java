@@ -132,7 +132,7 @@ public final class VcRegisterObserver implements Observer {
                             transaction.commit();
 
                         } catch (Exception e) {
-                            com.google.auto.factory.processor.b.logExceptionMessage(e);
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
                         }
                         break;
 

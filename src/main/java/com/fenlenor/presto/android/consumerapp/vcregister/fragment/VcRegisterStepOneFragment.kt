@@ -68,7 +68,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                 FirebaseLog.logException(ArrayList<String>(), Exception("Activity not found"))
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
         }
     }
     override fun onCreateView( inflater: LayoutInflater,
@@ -98,7 +98,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         )
         val layoutManager = LinearLayoutManager(context)
         binding.rvDPAN.layoutManager = layoutManager
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.rvDPAN)
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.rvDPAN)
         binding.rvDPAN.addItemDecoration(
             DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         )
@@ -225,7 +225,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                 viewModel!!.loadCustomerDetails()
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(errorList, e)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(errorList, e)
         }
     }
 

@@ -87,7 +87,7 @@ public class VcRegisterStepThreeFragment extends BaseFragment {
                 FirebaseLog.getInstance().logException(new ArrayList<>(), new Exception("Activity not found"));
             }
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
         }
     }
 

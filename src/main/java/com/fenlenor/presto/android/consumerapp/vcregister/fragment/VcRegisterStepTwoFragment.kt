@@ -64,7 +64,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                 FirebaseLog.logException(ArrayList<String>(), Exception("Activity not found"))
             }
         } catch (e: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
         }
     }
 
@@ -169,7 +169,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                             // CRDNC media are identified by dpan. The continue skips the OPENP
                             // check.
                             if (mediaType.equals("CRDNC", ignoreCase = true)) {
-                                val input = com.google.auto.factory.processor.b.mediaInputOfType(mediaType)
+                                val input = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType(mediaType)
                                 input.setDpan(instance.dpan)
                                 input.setVersionNbr(instance.versionNbr)
                                 mediaInputs.add(input)

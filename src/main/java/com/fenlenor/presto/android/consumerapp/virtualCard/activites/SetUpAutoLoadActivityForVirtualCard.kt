@@ -314,7 +314,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             }
         paymentMethodsRecycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(paymentMethodsRecycler)
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(paymentMethodsRecycler)
         paymentMethodsRecycler.addItemDecoration(
             DividerItemDecoration(
                 this,
@@ -639,7 +639,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 balanceDropsEdit.setTextColor(resources.getColor(R.color.black))
                 balanceErrorLayout.visibility = View.GONE
             } else if (v.id == R.id.setupAutoloadBtn) {
-                if (com.google.auto.factory.processor.b.isTextEmpty(amountToLoadEdit)) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(amountToLoadEdit)) {
                     if (balanceErrorLayout.visibility == View.VISIBLE) {
                         balanceErrorLayout.visibility = View.GONE
                     }
@@ -655,10 +655,10 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                     )
                     return
                 }
-                if (com.google.auto.factory.processor.b.textLength(amountToLoadEdit) <= 6) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.textLength(amountToLoadEdit) <= 6) {
                     var errorCode = validateAmountToLoad()
                     if (errorCode == ErrorValidationEnum.Validated) {
-                        if (com.google.auto.factory.processor.b.isTextEmpty(balanceDropsEdit)) {
+                        if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(balanceDropsEdit)) {
                             if (amountErrorLayout.visibility == View.VISIBLE) {
                                 amountErrorLayout.visibility = View.GONE
                             }
@@ -671,7 +671,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                             )
                             return
                         }
-                        if (com.google.auto.factory.processor.b.textLength(balanceDropsEdit) <= 6) {
+                        if (com.google.auto.factory.processor.MergedAppHelpers.textLength(balanceDropsEdit) <= 6) {
                             errorCode = validateBalanceDrop()
                             if (errorCode == ErrorValidationEnum.Validated) {
                                 // check selected payment method only when thresholds are valid
@@ -1050,7 +1050,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (watchedView.id == R.id.etamounttoload) {
                 if (amountToLoadEdit.hasFocus()) {
-                    if (com.google.auto.factory.processor.b.isTextEmpty(amountToLoadEdit)) {
+                    if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(amountToLoadEdit)) {
                         clearAmountButton.visibility = View.GONE
                     } else {
                         clearAmountButton.visibility = View.VISIBLE
@@ -1062,7 +1062,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             // balance drops
             if (watchedView.id == R.id.balancedropstoET) {
                 if (balanceDropsEdit.hasFocus()) {
-                    if (com.google.auto.factory.processor.b.isTextEmpty(balanceDropsEdit)) {
+                    if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(balanceDropsEdit)) {
                         clearBalanceButton.visibility = View.GONE
                     } else {
                         clearBalanceButton.visibility = View.VISIBLE

@@ -192,7 +192,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
                 binding.tvMetroTicket.setText(Util.formatWithSpaces(mediaInstances.getFpan()));
                 // Depending on this check, the card label shows either the spaced card number or
                 // the nickname.
-                if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                     if (mediaInstances.getFpan() != null) {
                         fpanText.setText(Util.formatWithSpaces(mediaInstances.getFpan()));
                     }
@@ -210,7 +210,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
         } else {
             if (fareMedia != null && fareMedia.getVisibleId() != null) {
                 binding.tvMetroTicket.setText(Util.formatWithSpaces(fareMedia.getVisibleId()));
-                if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                     if (mediaInstances != null && mediaInstances.getFpan() != null) {
                         fpanText.setText(Util.formatWithSpaces(fareMedia.getVisibleId()));
                     }

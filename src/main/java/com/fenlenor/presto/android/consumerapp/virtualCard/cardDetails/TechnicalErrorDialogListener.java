@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
 
     /**
-     * Yes sends users who pass the b.isLoginType check for Registered through RedirectionHelper and closes
+     * Yes sends users who pass the MergedAppHelpers.isLoginType check for Registered through RedirectionHelper and closes
      * the host for everyone else. No does nothing.
      */
     class TechnicalErrorDialogListener implements ConsumerAppDialog.ConsumerAppDialogListener {
@@ -14,7 +14,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
         @Override
         public final void onYesClicked() {
             VirtualCardDetailInfo fragment = this.fragment;
-            if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered))
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered))
             {
                 RedirectionHelper.getInstance().redirect(fragment.hostActivity);
             } else {

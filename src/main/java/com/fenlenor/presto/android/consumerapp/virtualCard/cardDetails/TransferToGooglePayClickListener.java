@@ -15,7 +15,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
 
 /**
- * Shared by the add and transfer buttons. Users who fail the b.isLoginType check for Registered go to
+ * Shared by the add and transfer buttons. Users who fail the MergedAppHelpers.isLoginType check for Registered go to
  * registration. Registered users are routed by cardConversionEnabled, or else to the walkthrough.
  */
 class TransferToGooglePayClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class TransferToGooglePayClickListener implements View.OnClickListener {
         if (AppBaseActivity.isClickAllowed()) {
             VirtualCardDetailInfo fragment = this.fragment;
             ((VirtualCardDetailActivity)fragment.getActivity()).prepareForNapigation();
-            if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 fragment.logAnalyticsEvent(fragment.getString(R.string.CreateAccount_Home_Btn), fragment.screenName, null);
                 Intent intent = new Intent(fragment.getActivity(), RegisterActivity.class);
                 // The child customer id comes from the first fare media. It is null when any link

@@ -145,7 +145,7 @@ class VirtualCardDetailActivity :
 				// "15002:AcmeX1".
 				bundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL)
 			} catch (e: Exception) {
-				com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+				com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
 			}
 			bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002")
 			bundle.putString("DEVICE_ID", Util.getAndroidId())
@@ -195,10 +195,10 @@ class VirtualCardDetailActivity :
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		when (item.itemId) {
-			// With b.isLoginType(LoginTypeEnum.Registered) true, screens opened for info or passes redirect
+			// With MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) true, screens opened for info or passes redirect
 			// instead of only closing. This matches onBackPressed.
 			android.R.id.home ->
-				if (com.google.auto.factory.processor.b.isLoginType(
+				if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
 						LoginTypeEnum.Registered,
 					)
 				) {
@@ -411,9 +411,9 @@ class VirtualCardDetailActivity :
                 refundLastBalance = intent?.extras!!.getString("REFUND_LAST_BALANCE")
             }
 
-            // When b.isLoginType(LoginTypeEnum.Registered) is false, the header shows a formatted card
+            // When MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) is false, the header shows a formatted card
             // number. Otherwise it shows the nickname.
-            if (!com.google.auto.factory.processor.b.isLoginType(
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
                     LoginTypeEnum.Registered,
                 )
             ) {
@@ -645,10 +645,10 @@ class VirtualCardDetailActivity :
                 }
             }
 
-            // When b.isLoginType(LoginTypeEnum.Registered) is true, the ticketing account id comes from
+            // When MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) is true, the ticketing account id comes from
             // cached user info if present. Otherwise it comes from the B2C claims, and user info
             // is rebuilt from MediaInstanceHelper.
-            if (com.google.auto.factory.processor.b.isLoginType(
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
                     LoginTypeEnum.Registered,
                 )
             ) {
@@ -913,7 +913,7 @@ class VirtualCardDetailActivity :
 	 */
 	override fun onBackPressed() {
 		super.onBackPressed()
-		if (com.google.auto.factory.processor.b.isLoginType(
+		if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
 				LoginTypeEnum.Registered,
 			)
 		) {
@@ -938,12 +938,12 @@ class VirtualCardDetailActivity :
 	}
 
 	/**
-	 * With b.isLoginType(LoginTypeEnum.Registered) true, user info is fetched and cached before redirecting.
+	 * With MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) true, user info is fetched and cached before redirecting.
 	 * With VCAnonymous it redirects at once. Any other case marks the anonymous transfer and goes
 	 * back.
 	 */
 	fun navigateAfterLoginCheck() {
-		if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+		if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
 			fetchUserInfo("", "VirtualCardDetailActivity", object : UserInfoCallBack {
 				override fun onUserInfoReceived(userInfo: UserInfoModelDO, phoneNumber: String) {
 					// The helper's media list and account are updated before saveUserInfo and
@@ -956,7 +956,7 @@ class VirtualCardDetailActivity :
 			}, false, UserInfoCallType.Button_Click, null)
 			return
 		}
-		if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+		if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
 			RedirectionHelper.getInstance().redirect(activity)
 			return
 		}

@@ -201,7 +201,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         cardDetailsFundsBinding.createAccountLayout.setVisibility(View.GONE);
         // This check picks the anonymous layout (create account shown, pending loads and autoload
         // hidden) or the registered layout below.
-        if(!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if(!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             cardDetailsFundsBinding.pendingLoadsLayout.setVisibility(View.GONE);
             cardDetailsFundsBinding.fundsDivider.setVisibility(View.GONE);
             cardDetailsFundsBinding.pendingLoadsDivider.setVisibility(View.GONE);

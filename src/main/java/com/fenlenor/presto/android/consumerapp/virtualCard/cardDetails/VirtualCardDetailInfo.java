@@ -226,8 +226,8 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         lockSwitch = binding.lockCardSwitch;
         cardLayout = binding.lockCardLayout;
 
-        // The lock-card row is hidden unless the b.isLoginType check passes for Registered.
-        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        // The lock-card row is hidden unless the MergedAppHelpers.isLoginType check passes for Registered.
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             cardLayout.setVisibility(View.GONE);
         }
         nicknameLabel.setText(WelraTraUtilKt.getContentString(R.string.nick_name, displayText));
@@ -678,11 +678,11 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             parentActivity = activity;
             this.mediaInstance = mediaInstance;
             mediaAction = provisionedStatus;
-            // Refund state: a status reason is present and b.hasStatusReason matches MEDIA_REFUND. The card
+            // Refund state: a status reason is present and MergedAppHelpers.hasStatusReason matches MEDIA_REFUND. The card
             // details are swapped for the refund information.
             if (mediaResponse != null && mediaResponse.getMediaList() != null && !mediaResponse.getMediaList().isEmpty()
                     && mediaResponse.getMediaList().get(0).getMediaInfo() != null && !TextUtils.isEmpty(mediaResponse.getMediaList().get(0).getMediaInfo().getStatusReason()) &&
-                    com.google.auto.factory.processor.b.hasStatusReason(mediaResponse.getMediaList().get(0), BlockingReason.MEDIA_REFUND.name())) {
+                    com.google.auto.factory.processor.MergedAppHelpers.hasStatusReason(mediaResponse.getMediaList().get(0), BlockingReason.MEDIA_REFUND.name())) {
 
                 binding.cardDetailsLayout.setVisibility(View.GONE);
                 binding.refundInfoLayout.setVisibility(View.VISIBLE);
@@ -787,9 +787,9 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                             exception.toString();
                         }
                     }
-                    // Unregister needs the b.isLoginType check for Registered, and transfer eligibility must
+                    // Unregister needs the MergedAppHelpers.isLoginType check for Registered, and transfer eligibility must
                     // not be NO.
-                    if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered) && MediaInstanceHelper.INSTANCE.getBlockingStatus()
+                    if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) && MediaInstanceHelper.INSTANCE.getBlockingStatus()
                             != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
                         binding.unregisterCardLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -854,7 +854,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                     walletDataBinding.llGooglePayTransfer.setVisibility(View.VISIBLE);
                     // Registered users get the transfer text. Everyone else gets the register
                     // prompt.
-                    if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                    if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                         binding.googlePayCardOptions.btnTransferGooglePay.setText(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayDescription.setText(WelraTraUtilKt.getContentString(R.string.add_goole_pay_msg, displayText));
@@ -950,7 +950,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                             editButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.done, displayText));
                             nicknameEdit.setEnabled(true);
                             requestFocus.requestFocus(nicknameEdit, hostActivity);
-                            if (com.google.auto.factory.processor.b.textLength(nicknameEdit) == 0) {
+                            if (com.google.auto.factory.processor.MergedAppHelpers.textLength(nicknameEdit) == 0) {
                                 nicknameEdit.getBackground().mutate();
                                 nicknameEdit.getBackground()
                                         .setColorFilter(getResources().getColor(R.color.font_color_black),
@@ -1043,12 +1043,12 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
     }
 
     /**
-     * The clear button shows only while the field has focus and b.textLength is above 0. Every keystroke
+     * The clear button shows only while the field has focus and MergedAppHelpers.textLength is above 0. Every keystroke
      * also hides nicknameClearLayout and restores the black styling.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (nicknameEdit.hasFocus() && com.google.auto.factory.processor.b.textLength(nicknameEdit) > 0) {
+        if (nicknameEdit.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(nicknameEdit) > 0) {
             clearButton.setVisibility(View.VISIBLE);
         } else {
             clearButton.setVisibility(View.GONE);
@@ -1098,15 +1098,15 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
     /**
      * Reacts only to the nickname field's own Editable. It shows the clear button for non-empty
-     * text in Done mode and hides it when b.isTextEmpty holds.
+     * text in Done mode and hides it when MergedAppHelpers.isTextEmpty holds.
      */
     @Override
     public void afterTextChanged(Editable editable) {
         if (nicknameEdit.getText().hashCode() == editable.hashCode()) {
 
-            if (com.google.auto.factory.processor.b.textLength(nicknameEdit) > 0 && editButton.getText().toString().equals(WelraTraUtilKt.getContentString(R.string.done, displayText))) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.textLength(nicknameEdit) > 0 && editButton.getText().toString().equals(WelraTraUtilKt.getContentString(R.string.done, displayText))) {
                 clearButton.setVisibility(View.VISIBLE);
-            } else if (com.google.auto.factory.processor.b.isTextEmpty(nicknameEdit)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(nicknameEdit)) {
                 clearButton.setVisibility(View.GONE);
 
             }

@@ -124,11 +124,11 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
         binding.transitPassCard.setVisibility(View.GONE);
 
         binding.loadFundRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.loadFundRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.loadFundRecyclerView);
         binding.loadFundRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
 
         binding.loadPassRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.loadPassRecyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.loadPassRecyclerView);
         binding.loadPassRecyclerView.addItemDecoration(new DividerItemDecoration(this.hostActivity, DividerItemDecoration.VERTICAL));
 
         // Every argument is optional. A missing key leaves the matching field at its earlier
@@ -189,32 +189,32 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                     // two providers appears once.
                     for (
                             Integer serviceProviderID : mediaResponse.getMediaList().get(0).getProducts().getPassdata().keySet()) {
-                        if (com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
+                        if (com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
                             if (transitPasses.size() > 0) {
-                                if (com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
-                                    for (int i = 0; i < com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
-                                        if (!transitPasses.contains(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
-                                            transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                if (com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size() > 0) {
+                                    for (int i = 0; i < com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
+                                        if (!transitPasses.contains(com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
+                                            transitPasses.add(com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                     }
 
                                 }
                             } else if (subscriptionProductIds != null && subscriptionProductIds.size() > 0) {
-                                for (int i = 0; i < com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
-                                    String temp = com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i).getProductId();
+                                for (int i = 0; i < com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).size(); i++) {
+                                    String temp = com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i).getProductId();
                                     if (subscriptionProductIds.contains(temp)) {
                                         if (transitPasses.size() > 0) {
-                                            if (!transitPasses.contains(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
-                                                transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                            if (!transitPasses.contains(com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i)))
+                                                transitPasses.add(com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                         } else {
-                                            transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                            transitPasses.add(com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                         }
                                     } else {
-                                        transitPasses.add(com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
+                                        transitPasses.add(com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID).get(i));
                                     }
 
                                 }
                             } else {
-                                List<Pass> value = com.google.auto.factory.processor.b.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID);
+                                List<Pass> value = com.google.auto.factory.processor.MergedAppHelpers.passesForServiceProvider(mediaResponse.getMediaList().get(0), serviceProviderID);
                                 transitPasses.addAll(Objects.requireNonNull(value));
 
                             }
@@ -256,7 +256,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
 
         // Failing the Registered check skips the contract list entirely. It hides the contract
         // header and auto-renew card and shows the transit pass card hidden earlier.
-        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             binding.tvTransist.setVisibility(View.GONE);
             binding.tvTransitPassesMessage.setVisibility(View.GONE);
             binding.tvAutoRenewContractTitle.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                     }
                 }
             } catch (Exception exception) {
-                com.google.auto.factory.processor.b.logExceptionWithInfo(userNotCapturedData, exception);
+                com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(userNotCapturedData, exception);
             }
         }
 

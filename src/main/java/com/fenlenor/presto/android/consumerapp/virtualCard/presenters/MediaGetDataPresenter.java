@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
 
 import com.android.volley.RequestQueue;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
@@ -77,9 +77,9 @@ public class MediaGetDataPresenter extends BasePresenter {
             subscribed.observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaDetailsObserver(this, errors));
 
         } catch (Exception ex) {
-            // Any exception raised while setting up the call stops here and is passed to b.logExceptionWithInfo with
+            // Any exception raised while setting up the call stops here and is passed to MergedAppHelpers.logExceptionWithInfo with
             // errors.
-            b.logExceptionWithInfo(errors, ex);
+            MergedAppHelpers.logExceptionWithInfo(errors, ex);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetRequest
@@ -287,7 +287,7 @@ class PurchaseFlowVM(
             request.language = "EN_CA"
         }
         val mediaInputList = ArrayList<MediaInput>()
-        val mediaInput = b.mediaInputOfType("CRDNC")
+        val mediaInput = MergedAppHelpers.mediaInputOfType("CRDNC")
         // Exactly one of dpan or fpan is set on the single media input; the fpan parameter carries
         // whichever kind type names.
         when (type) {

@@ -331,7 +331,7 @@ private fun loadChatHtml(
     // Both branches load the same page and base URL, and differ only in %mAnonymousUser%. The
     // file: base URL lets relative asset paths resolve, and it keeps the page's own loads inside
     // the WebView.
-    if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+    if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
         webView.loadDataWithBaseURL(
             "file:///android_asset/html/FenlenorMobileApp.html",
             htmlContent.replace("%mAnonymousUser%", "false"),

@@ -258,16 +258,16 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         // The edited field is picked by comparing its text's hashCode with the edited Editable.
         // The PIN field is tested first, so it wins whenever both match.
         if (pinEditText.getText().hashCode() == editable.hashCode()) {
-            // The clear button is shown or hidden according to b.isTextEmpty for the field.
-            if (!com.google.auto.factory.processor.b.isTextEmpty(pinEditText)) {
+            // The clear button is shown or hidden according to MergedAppHelpers.isTextEmpty for the field.
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(pinEditText)) {
                 clearPinButton.setVisibility(View.VISIBLE);
-            } else if (com.google.auto.factory.processor.b.isTextEmpty(pinEditText)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(pinEditText)) {
                 clearPinButton.setVisibility(View.GONE);
             }
         } else if (nicknameEditText.getText().hashCode() == editable.hashCode()) {
-            if (!com.google.auto.factory.processor.b.isTextEmpty(nicknameEditText)) {
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(nicknameEditText)) {
                 clearNicknameButton.setVisibility(View.VISIBLE);
-            } else if (com.google.auto.factory.processor.b.isTextEmpty(nicknameEditText)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(nicknameEditText)) {
                 clearNicknameButton.setVisibility(View.GONE);
             }
         }
@@ -287,10 +287,10 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
      * if it is less than 4 digits
      */
     public final void validatePin() {
-        // Three outcomes. Error styling when b.isTextEmpty is false and the count is below 4, success
+        // Three outcomes. Error styling when MergedAppHelpers.isTextEmpty is false and the count is below 4, success
         // styling at exactly 4, and neutral styling otherwise, including counts above 4.
-        int pinDigits = com.google.auto.factory.processor.b.textLength(pinEditText);
-        if (!com.google.auto.factory.processor.b.isTextEmpty(pinEditText) && pinDigits < 4) {
+        int pinDigits = com.google.auto.factory.processor.MergedAppHelpers.textLength(pinEditText);
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(pinEditText) && pinDigits < 4) {
             String error = getString(R.string.Invalid_PIN);
             pinErrorLayout.setVisibility(View.VISIBLE);
             pinErrorText.setText(error);
@@ -298,7 +298,7 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
             pinEditText.getBackground().setColorFilter(getResources().getColor(
                     R.color.validation_failed_border_text_color), PorterDuff.Mode.SRC_ATOP);
             pinEditText.setTextColor(getResources().getColor(R.color.validation_failed_border_text_color));
-        } else if (!com.google.auto.factory.processor.b.isTextEmpty(pinEditText) && pinDigits == 4) {
+        } else if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(pinEditText) && pinDigits == 4) {
             pinErrorLayout.setVisibility(View.GONE);
             pinEditText.getBackground().mutate();
             pinEditText.getBackground().setColorFilter(getResources().getColor(

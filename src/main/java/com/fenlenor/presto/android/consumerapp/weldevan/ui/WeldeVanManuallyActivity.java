@@ -200,20 +200,20 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
 
         // The changed field is identified by comparing its text with the changed sequence
         if (prestoCardNumberEdit.getText().hashCode() == s.hashCode()) {
-            int prestoCardLen = com.google.auto.factory.processor.b.textLength(prestoCardNumberEdit);
+            int prestoCardLen = com.google.auto.factory.processor.MergedAppHelpers.textLength(prestoCardNumberEdit);
             // At 17 focus moves to the CVN field, and the clear button keeps whatever visibility
             // it had.
             if (prestoCardLen == 17) {
                 cvnEdit.requestFocus();
-            } else if (!com.google.auto.factory.processor.b.isTextEmpty(prestoCardNumberEdit)) {
+            } else if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(prestoCardNumberEdit)) {
                 clearCardNumberButton.setVisibility(View.VISIBLE);
-            } else if (com.google.auto.factory.processor.b.isTextEmpty(prestoCardNumberEdit)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(prestoCardNumberEdit)) {
                 clearCardNumberButton.setVisibility(View.GONE);
             }
         } else if (cvnEdit.getText().hashCode() == s.hashCode()) {
-            if (!com.google.auto.factory.processor.b.isTextEmpty(cvnEdit)) {
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(cvnEdit)) {
                 clearCvnButton.setVisibility(View.VISIBLE);
-            } else if (com.google.auto.factory.processor.b.isTextEmpty(cvnEdit)) {
+            } else if (com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(cvnEdit)) {
                 clearCvnButton.setVisibility(View.GONE);
             }
         }
@@ -421,17 +421,17 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
     }
 
     /**
-     * Shows the length error below 17 and the success border at exactly 17, both only when b.isTextEmpty is
+     * Shows the length error below 17 and the success border at exactly 17, both only when MergedAppHelpers.isTextEmpty is
      * false. Every other case resets the field to neutral, so a neutral look does not mean the
      * entry passed.
      */
     public final void validatePrestoCardNumber() {
-        int prestoCardLen = com.google.auto.factory.processor.b.textLength(prestoCardNumberEdit);
+        int prestoCardLen = com.google.auto.factory.processor.MergedAppHelpers.textLength(prestoCardNumberEdit);
 
-        if (!com.google.auto.factory.processor.b.isTextEmpty(prestoCardNumberEdit) && prestoCardLen < 17) {
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(prestoCardNumberEdit) && prestoCardLen < 17) {
             String errorMsg = getString(R.string.presto_card_length_validation);
             showPrestoCardError(errorMsg);
-        } else if (!com.google.auto.factory.processor.b.isTextEmpty(prestoCardNumberEdit) && prestoCardLen == 17) {
+        } else if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(prestoCardNumberEdit) && prestoCardLen == 17) {
             prestoCardErrorLayout.setVisibility(View.GONE);
             prestoCardNumberEdit.getBackground().mutate();
             prestoCardNumberEdit.getBackground().setColorFilter(getResources().getColor(R.color.validation_success_edittext_border_color), PorterDuff.Mode.SRC_ATOP);
@@ -449,9 +449,9 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
      * the field to neutral, as in validatePrestoCardNumber.
      */
     public final void validateCvn() {
-        int cvnLen = com.google.auto.factory.processor.b.textLength(cvnEdit);
+        int cvnLen = com.google.auto.factory.processor.MergedAppHelpers.textLength(cvnEdit);
 
-        if (!com.google.auto.factory.processor.b.isTextEmpty(cvnEdit) && cvnLen < 3) {
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(cvnEdit) && cvnLen < 3) {
             String errorMsg = getString(R.string.Invalid_verification_number_Input);
             cvnErrorLayout.setVisibility(View.VISIBLE);
             cvnErrorText.setText(errorMsg);
@@ -464,7 +464,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
             cvnEdit.getBackground().mutate();
             cvnEdit.getBackground().setColorFilter(getResources().getColor(R.color.validation_failed_border_text_color), PorterDuff.Mode.SRC_ATOP);
             cvnEdit.setTextColor(getResources().getColor(R.color.validation_failed_border_text_color));
-        } else if (!com.google.auto.factory.processor.b.isTextEmpty(cvnEdit) && cvnLen == 3) {
+        } else if (!com.google.auto.factory.processor.MergedAppHelpers.isTextEmpty(cvnEdit) && cvnLen == 3) {
             // On a mismatch, validateField receives the error layout, text and message. Success
             // styling is applied here only on a match.
             boolean isValid = validationUtil.validateField(cvnEdit, cvnErrorLayout, cvnErrorText, cvnRegex, getString(R.string.Add_C_ToastEM_12));

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import callbacks.AddCardOptionsCallback
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -340,7 +340,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                     // A registered user with at least one eligible media waits on addCardAllowed
                     // (observer mode 1). Anyone else, or a registered user with no eligible media,
                     // goes straight to the transfer walkthrough.
-                    if ((b.isLoginType(LoginTypeEnum.Registered))) {
+                    if ((MergedAppHelpers.isLoginType(LoginTypeEnum.Registered))) {
                         if (eligibleMediaInstances != null && eligibleMediaInstances!!.size > 0) {
                             viewModel.addCardAllowed.observe(
                                 this,
@@ -466,9 +466,9 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         newGpayOption.setOnClickListener(this)
         // VCAnonymous and Anonymous logins get the same label; every other login type gets the
         // empty-card label.
-        if (b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             registerLabel.text = getString(R.string.anonymous_register_label)
-        } else if (b.isLoginType(LoginTypeEnum.Anonymous)) {
+        } else if (MergedAppHelpers.isLoginType(LoginTypeEnum.Anonymous)) {
             registerLabel.text = getString(R.string.anonymous_register_label)
         } else {
             registerLabel.text = getString(R.string.empty_card_register_label)
@@ -532,7 +532,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         // On this path the userInfo comes from the "vc_user_info" JSON in preferences.
         // customerIdExtra, customer overrides, eligible media and fetchAccount below are all
         // skipped.
-        if (b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
             userInfo = Gson().fromJson(
                 sharedPreferences.getString("vc_user_info"), UserInfoModelDO::class.java
             )
@@ -586,7 +586,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         }
         // The eligibility request is only made for this login type. Otherwise addCardAllowed is
         // not set in onCreate.
-        if (b.isLoginTypeNamed("Registered")) {
+        if (MergedAppHelpers.isLoginTypeNamed("Registered")) {
             val eligibleList = addCardViewModel.eligibleMediaInstances
             if (eligibleList != null && !eligibleList.isEmpty()) {
                 // Ask for the virtual-card products the registered user's contactless and open-payment media are eligible for
@@ -606,7 +606,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                     if (!TextUtils.isEmpty(instance.mediaType)) {
                         val mediaType = instance.mediaType
                         if (mediaType.equals("CRDNC", ignoreCase = true)) {
-                            val input = b.mediaInputOfType(mediaType)
+                            val input = MergedAppHelpers.mediaInputOfType(mediaType)
                             input.setDpan(instance.dpan)
                             input.setVersionNbr(instance.versionNbr)
                             mediaInputs.add(input)

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.home2.addcardoption.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
@@ -22,7 +22,7 @@ class AddCardOptionsVM(
      * observers.
      */
     val flags: MutableLiveData<Boolean> = mutableFlags
-    val addCardAllowed: MutableLiveData<Boolean> = b.setValueAndCreateNext<Boolean>(MutableLiveData<Boolean>(), false)
+    val addCardAllowed: MutableLiveData<Boolean> = MergedAppHelpers.setValueAndCreateNext<Boolean>(MutableLiveData<Boolean>(), false)
     var cardList: ArrayList<Any>? = null
     val loaderStatus: MutableLiveData<LoaderStatus> = MutableLiveData()
     var eligibleMediaInstances: ArrayList<MediaInstances>? = null

@@ -457,7 +457,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 // The in-debt banner takes priority over the locked banner. When neither applies,
                 // both the banner and the contactless blocked layout are hidden.
                 if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == blockMediaWithTransferEligibleStatus
-                        && com.google.auto.factory.processor.b.hasStatusReason(virtualCardViewModel, BlockingReason.MEDIA_IN_DEBT.name)) {
+                        && com.google.auto.factory.processor.MergedAppHelpers.hasStatusReason(virtualCardViewModel, BlockingReason.MEDIA_IN_DEBT.name)) {
                     val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                     val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)!!
                     val tvLockInfo = parentViewBlockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
@@ -516,7 +516,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             RedirectionHelper.getInstance().clearPending()
             LoggerImp.getInstance()
             val landingPageIntent = Intent(this, LandingPageActivity::class.java)
@@ -715,7 +715,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // The scroll view returns to the top before any reload. In the else branch no reload
             // happens, and only the spinner is stopped.
             activity.scrollView.scrollTo(0,0)
-            if(com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            if(com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 activity.signInSilently("", "VcCardActivity", UserInfoCallbackImpl(activity), false, UserInfoCallType.Button_Click)
             } else{
                 if (activity.swipeRefreshLayout.isRefreshing) {
@@ -896,7 +896,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 activity.recentTrxLayout.visibility = View.VISIBLE
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 activity.transactionsRecyclerView.layoutManager = layoutManager
-                com.google.auto.factory.processor.b.setDefaultItemAnimator(activity.transactionsRecyclerView)
+                com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(activity.transactionsRecyclerView)
                 for (i in activity.transactionsRecyclerView.itemDecorationCount - 1 downTo 0) {
                     if (activity.transactionsRecyclerView.getItemDecorationAt(i) is DividerItemDecoration) activity.transactionsRecyclerView.removeItemDecorationAt(i)
                 }
@@ -937,7 +937,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                         }
                     }
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(trxLogs, e)
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(trxLogs, e)
                 }
 
                 activity.transactionsRecyclerView.adapter = activity.trxAdapter

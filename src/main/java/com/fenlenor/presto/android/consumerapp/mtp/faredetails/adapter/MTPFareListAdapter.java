@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.databinding.MtpFareListItemBinding;
@@ -73,7 +73,7 @@ public class MTPFareListAdapter extends RecyclerView.Adapter<MTPBaseFareListView
     public final void onBindViewHolder(@NonNull MTPBaseFareListViewHolder holder, int i) {
         holder.bind(lines.get(i));
         // Runs after bind on every row. Views are only set to GONE here, never back to VISIBLE.
-        if (b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)) {
             (holder).stationView.setVisibility(View.GONE);
             (holder).timeView.setVisibility(View.GONE);
         }

@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.mtp.faredetails.viewmodel
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.mtp.faredetails.model.LineUsageTapType
@@ -161,9 +161,9 @@ class MTPFareListViewModel (model: MTPLinesModel,
                     ,model.transferDiscount
                     ,model.loyaltyDiscount)
             } else {
-                // When b.isLoginType(LoginTypeEnum.CreditDebitAnonymous) is true, location and time are
+                // When MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous) is true, location and time are
                 // passed as empty strings and the same format is kept.
-                if(!b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
+                if(!MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
                     (application.getString(R.string.mtp_acc_fare_details_list_item,
                         title.get(),
                         amountAcc,

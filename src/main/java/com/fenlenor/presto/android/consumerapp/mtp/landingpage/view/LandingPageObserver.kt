@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.mtp.landingpage.view
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
@@ -349,9 +349,9 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
             if (mediaInstanceID.equals(mediaInfo.mediaInfo?.getMediaInstanceId())) {
                 val blockMediaStatus = BaseViewModel.getBlockMediaStatus(mediaInfo)
                 val mtpCardView = activity.binding.layoutBinding.cardBlockedUI
-                // The debt banner shows only when transfer is not eligible and b.hasStatusReason returns true
+                // The debt banner shows only when transfer is not eligible and MergedAppHelpers.hasStatusReason returns true
                 // for MEDIA_IN_DEBT. Otherwise the tile is hidden.
-                if (blockMediaStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO && b.hasStatusReason(
+                if (blockMediaStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO && MergedAppHelpers.hasStatusReason(
                         mediaInfo,
                         BlockingReason.MEDIA_IN_DEBT.name
                     )

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -82,9 +82,9 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
         this.disposables = new CompositeDisposable();
         this.preferences = preferences;
         loading = new MutableLiveData<>();
-        errorVisible = b.setValueAndCreateNext(loading, false);
-        submitting = b.setValueAndCreateNext(errorVisible, false);
-        successState = b.setValueAndCreateNext(submitting, true);
+        errorVisible = MergedAppHelpers.setValueAndCreateNext(loading, false);
+        submitting = MergedAppHelpers.setValueAndCreateNext(errorVisible, false);
+        successState = MergedAppHelpers.setValueAndCreateNext(submitting, true);
         successDetails = new MTPPaymentSuccessLayoutDetails(this);
         successState.setValue(successDetails);
         failureState = new MutableLiveData<>();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -71,7 +71,7 @@ public class MTPUnpaidFareListAdapter extends RecyclerView.Adapter<MTPBaseFareLi
         holder.bindModel((MtpTransactionModel) transactions.get(position));
         // When this check holds for CreditDebitAnonymous, the row's station and time views are
         // hidden.
-        if(b.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
+        if(MergedAppHelpers.isLoginType(LoginTypeEnum.CreditDebitAnonymous)){
             try {
                 holder.stationTextView.setVisibility(View.GONE);
                 holder.timeTextView.setVisibility(View.GONE);

@@ -267,7 +267,7 @@ class PersonalInfoObserver(
                         } catch (e: Exception) {
                             // Any failure while formatting leaves the phone field unset. The
                             // collected length message is passed along with the exception.
-                            com.google.auto.factory.processor.b.logExceptionWithInfo(localDebugMessages, e)
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(localDebugMessages, e)
                         }
                     }
 

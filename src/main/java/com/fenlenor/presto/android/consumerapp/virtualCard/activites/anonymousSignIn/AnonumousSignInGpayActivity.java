@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
@@ -134,7 +134,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(
                     this, RecyclerView.VERTICAL, false);
             binding.dpanRecyclerView.setLayoutManager(mLayoutManager);
-            b.setDefaultItemAnimator(binding.dpanRecyclerView);
+            MergedAppHelpers.setDefaultItemAnimator(binding.dpanRecyclerView);
             binding.dpanRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             binding.dpanRecyclerView.setAdapter(mediaAdapter);
         }
@@ -208,7 +208,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 try {
                                     analytics.putString("wallet_Error_device", apiException.getStatusCode() + ":" + Build.MANUFACTURER + Build.MODEL);
                                 } catch (Exception e) {
-                                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                                 }
                                 analytics.putString("Exception_message", "Code:" + apiException.getStatusCode() + "|| Status:" + apiException.getStatus());
                                 logAnalyticsEvent("AnonymousGoogleActiveWalletIdFailed", "AnonumousSignInGpayActivity", analytics);
@@ -218,7 +218,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 try {
                                     analytics.putString("wallet_Error_device", "NULL_Error_Code:" + Build.MANUFACTURER + Build.MODEL);
                                 } catch (Exception e) {
-                                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                                 }
                                 analytics.putString("Exception_message", "NULL_Error_Code");
                                 logAnalyticsEvent("AnonymousGoogleActiveWalletIdFailed", "AnonumousSignInGpayActivity", analytics);
@@ -236,7 +236,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                         try {
                             analytics.putString("wallet_Error_device", "ActiveWalletId-failure():" + Build.MANUFACTURER + Build.MODEL);
                         } catch (Exception e) {
-                            b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                            MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                         }
                         logAnalyticsEvent("GoogleActiveWalletIdFailed", "error - " + exception.getMessage(), analytics);
                     }
@@ -250,7 +250,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                 });
             }
         } catch (Exception e) {
-            b.logExceptionWithInfo(logs, e);
+            MergedAppHelpers.logExceptionWithInfo(logs, e);
         }
 
     }
@@ -284,7 +284,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                 try {
                     analyticsBundle.putString("wallet_Error_device", "15002:" + Build.MANUFACTURER + Build.MODEL);
                 } catch (Exception e) {
-                    b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                    MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                 }
                 analyticsBundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 logAnalyticsEvent("GoogleActiveWalletIdFailed", "GoogleWalletSaveLinkPresenter", analyticsBundle);

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.fenlenor.presto.android.consumerapp.ObserverDispatcher;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
@@ -173,7 +173,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
                 loadMoneyFragmentTransaction.add(R.id.container, loadMoneyFragment, "CCLoadFundFragment");
                 loadMoneyFragmentTransaction.commit();
             } catch (Exception e) {
-                b.logExceptionMessage(e);
+                MergedAppHelpers.logExceptionMessage(e);
             }
         }else{
             if (getSupportActionBar() != null) {
@@ -224,7 +224,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
     public final void startConfirmation(String cardNumber, String amount, String orderId, EligibleProduct eligibleProduct, String selectedTransitAgency) {
         // Anonymous unless the check against LoginTypeEnum.Registered succeeds.
         int usertype = Customer.TypeEnum.Anonymous.getValue();
-        if (b.isLoginType(LoginTypeEnum.Registered))
+        if (MergedAppHelpers.isLoginType(LoginTypeEnum.Registered))
             usertype = Customer.TypeEnum.Registered.getValue();
         // A null agency keeps the one from the launch intent, or empty if none was passed.
         if (selectedTransitAgency != null) {

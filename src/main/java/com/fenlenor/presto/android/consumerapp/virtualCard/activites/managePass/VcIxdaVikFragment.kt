@@ -175,7 +175,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         viewModel.fetchEligibleProducts(ProductType.NEW_VC)
 
         // isRegistered is always false for a new-card purchase, whatever the login check returns.
-        isRegistered = (com.google.auto.factory.processor.b.isLoginType(
+        isRegistered = (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
             LoginTypeEnum.Registered
         )) && !isNewVcCard
     }
@@ -196,7 +196,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             if (!isNewVcCard) {
                 (activity as AppBaseActivity).setActionBarTitle(getString(R.string.load_pass_title))
                 (activity as AppBaseActivity).setActionBarDescription(getString(R.string.load_pass_title))
-            } else if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            } else if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 (activity as AppBaseActivity).setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card))
                 (activity as AppBaseActivity).setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card))
             } else {
@@ -564,7 +564,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         // once the media product is known.
         val vm = viewModel
         val eligibility = VCCheckProductEligibility()
-        val mediaInput: MediaInput = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC")
+        val mediaInput: MediaInput = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType("CRDNC")
         mediaInput.dpan = vm.mediaInstances?.dpan
         mediaInput.versionNbr = vm.mediaInstances?.versionNbr
         val shoppingCartList = ArrayList<ProductsInChannelShoppingCart>()
@@ -711,11 +711,11 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         }
         val layoutManager = LinearLayoutManager(context)
         passesRecyclerView.setLayoutManager(layoutManager)
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(passesRecyclerView)
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(passesRecyclerView)
         passesRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         val loadPayParentLayoutManager = LinearLayoutManager(context)
         payOptionsRecyclerView.setLayoutManager(loadPayParentLayoutManager)
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(payOptionsRecyclerView)
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(payOptionsRecyclerView)
         payOptionsRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         if (mediaInstances != null) {
             // A custom name takes precedence; the fpan, grouped with spaces, is used only when
@@ -723,7 +723,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             if (mediaInstances.customName != null) {
                 binding.proceedText.text = mediaInstances.customName
             } else {
-                if (mediaInstances.fpan != null && !com.google.auto.factory.processor.b.isLoginType(
+                if (mediaInstances.fpan != null && !com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
                         LoginTypeEnum.Registered
                     )
                 ) {
@@ -758,7 +758,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             totalStepCounter.toString()
         ) + getString(R.string.load_passes_header_label)
 
-        if (!com.google.auto.factory.processor.b.isLoginType(
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(
                 LoginTypeEnum.Registered
             )
         ) {
@@ -834,7 +834,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
                 val totalText: String = try {
                     String.format(Locale.getDefault(), "%.2f", totalPrice.toString().toDouble() / 100.0)
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.logExceptionMessage(e)
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e)
                     "0"
                 }
                 binding.orderHeadingText.text = Util.formatCurrencyPlain(

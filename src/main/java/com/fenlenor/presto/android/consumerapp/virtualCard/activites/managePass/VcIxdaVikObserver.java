@@ -101,7 +101,7 @@ public final class VcIxdaVikObserver implements Observer {
                         // The nickname step is shown only for a user with a non-empty role who
                         // passes the registered-login check. Everyone else goes straight to
                         // completion with an empty nickname.
-                        if (userInfoModelDO != null && userInfoModelDO.getRole() != null && !vcIxdaVikFragment2.userInfo.getRole().isEmpty() && com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                        if (userInfoModelDO != null && userInfoModelDO.getRole() != null && !vcIxdaVikFragment2.userInfo.getRole().isEmpty() && com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                             FragmentActivity fragmentActivity = vcIxdaVikFragment2.fragmentActivity;
                             if (fragmentActivity != null && fragmentActivity instanceof VcPurchaseFlowActivity) {
                                 ((VcPurchaseFlowActivity) fragmentActivity).showNickNameStep(purchaseSyncResponse, vcIxdaVikFragment2.stepCounter + 1);
@@ -411,7 +411,7 @@ public final class VcIxdaVikObserver implements Observer {
                 LoginTypeEnum loginTypeEnum = LoginTypeEnum.Registered;
                 // The account id is attached only after the registered-login check and when the
                 // user has an account id.
-                if (com.google.auto.factory.processor.b.isLoginType(loginTypeEnum)) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(loginTypeEnum)) {
                     UserInfoModelDO userInfoModelDO2 = vcIxdaVikFragment2.userInfo;
                     if (userInfoModelDO2 != null && userInfoModelDO2.getAccount() != null && vcIxdaVikFragment2.userInfo.getAccount().getAccountId() != null) {
                         vcIxdaVikFragment2.purchaseSyncRequest.setAccountId(vcIxdaVikFragment2.userInfo.getAccount().getAccountId());
@@ -426,7 +426,7 @@ public final class VcIxdaVikObserver implements Observer {
                     getTicketRequestModel.setPaymentProfileType("PURCHASE");
                     getTicketRequestModel.setChannelType("SELF_MOBILE_APP");
                     getTicketRequestModel.setMediaType("CRDNC");
-                    if (com.google.auto.factory.processor.b.isLoginType(loginTypeEnum)) {
+                    if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(loginTypeEnum)) {
                         UserInfoModelDO userInfoModelDO5 = vcIxdaVikFragment2.userInfo;
                         if (userInfoModelDO5 != null && userInfoModelDO5.getAccount() != null && vcIxdaVikFragment2.userInfo.getAccount().getAccountId() != null) {
                             getTicketRequestModel.setAccountId(vcIxdaVikFragment2.userInfo.getAccount().getAccountId());

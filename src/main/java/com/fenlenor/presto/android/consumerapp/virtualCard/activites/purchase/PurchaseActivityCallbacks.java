@@ -61,7 +61,7 @@ public final class PurchaseActivityCallbacks implements FragmentResultListener, 
             // A null result or response leaves the screen unchanged.
             if (result != null && result.getResponse() != null) {
                 if (activity.userInfo != null && activity.userInfo.getRole() != null && !activity.userInfo.getRole().isEmpty()
-                        && com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                        && com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                     // For virtual-card functionality, a silent token is fetched and then the
                     // transaction is synced. Otherwise the nickname is shown as step 3. Users
                     // failing the role check go straight to completion as step 4.

@@ -83,7 +83,7 @@ class VcPurchaseCompletionFragment : BaseFragment() {
         nickNameText = binding!!.nickNameText
         // When this check is false, the nickname label and value are hidden and the text is
         // cleared. Otherwise the NickName argument is shown as is, even if it is null.
-        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             nickNameText!!.visibility = View.GONE
             binding!!.introText.visibility = View.GONE
             nickNameText!!.text = ""

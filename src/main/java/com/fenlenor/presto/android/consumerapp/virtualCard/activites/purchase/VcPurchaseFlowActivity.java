@@ -147,7 +147,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         screenName = getClass().getName();
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+            if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                 setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card));
                 setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card));
             } else {
@@ -204,7 +204,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
         // Chooses the first step. When this is false, the email register landing is step 1;
         // otherwise the landing step needs a customer.
-        boolean isSavedLoginTypeRegistered = com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered);
+        boolean isSavedLoginTypeRegistered = com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered);
 
         if (!isSavedLoginTypeRegistered) {
             try {
@@ -222,7 +222,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                 transaction.addToBackStack("VcEmailRegisterLandingFragment");
                 transaction.commit();
             } catch (Exception e) {
-                com.google.auto.factory.processor.b.logExceptionMessage(e);
+                com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
             }
         } else {
             if (userInfo != null && userInfo.getCustomer() != null) {
@@ -284,11 +284,11 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
     }
 
     /**
-     * On the b.isLoginType(LoginTypeEnum.Registered) path the activity is not finished here; a silent policy
+     * On the MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) path the activity is not finished here; a silent policy
      * token is requested instead. Every other path finishes at once.
      */
     public final void exitFlow() {
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             acquireSilentPolicyToken(null, true, "VcPurchaseFlowActivity");
         } else {
             finish();
@@ -350,7 +350,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      * shown.
      */
     public final void saveEmailAddress() {
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered) && userInfo != null && userInfo.getCustomer() != null) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) && userInfo != null && userInfo.getCustomer() != null) {
             purchaseFlowViewModel.loadNotificationPreferences();
         } else {
 
@@ -457,7 +457,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
         // This must run after the ids above are set, because saveEmailAddress and startTokenFlow
         // both read salesOrderUuid and visibleSalesOrderId.
-        if (!com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
+        if (!com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
             saveEmailAddress();
         } else {
 
@@ -482,7 +482,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             transaction.addToBackStack("VcPurchaseCompletionFragment");
             transaction.commit();
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
         }
 
 
@@ -513,7 +513,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             transaction.addToBackStack("VcPurchaseFlowNickNameFragment");
             transaction.commit();
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
         }
 
     }
@@ -539,7 +539,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             transaction.addToBackStack("VcPurchaseFlowLandingFragment");
             transaction.commit();
         } catch (Exception e) {
-            com.google.auto.factory.processor.b.logExceptionMessage(e);
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
         }
 
 
@@ -561,7 +561,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                     bundle.putString("wallet_Error_device", "15002:" + device);
 
                 } catch (Exception e) {
-                    com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e);
                 }
                 bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 bundle.putString("DEVICE_ID", Util.getAndroidId());
@@ -624,7 +624,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                                 LoggerImp.getInstance().e(e.getMessage());
                             }
                         } catch (Exception e) {
-                            com.google.auto.factory.processor.b.logExceptionMessage(e);
+                            com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e);
                         }
                     }
                 }
@@ -682,7 +682,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      * nothing happens. Every other path finishes.
      */
     public final void handleFlowExit() {
-        if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+        if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
             if (b2cClaims != null) {
                 goToLandingPage();
             }

@@ -74,7 +74,7 @@ public final class VcPurchaseFlowLandingClickListener implements View.OnClickLis
                         logger.getClass();
                     }
                 } catch (Exception e2) {
-                    com.google.auto.factory.processor.b.logExceptionMessage(e2);
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e2);
                     return;
                 }
                 return;

@@ -109,7 +109,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(SelectTransitAgencyForVCActivity.this);
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        com.google.auto.factory.processor.b.setDefaultItemAnimator(binding.recyclerView);
+        com.google.auto.factory.processor.MergedAppHelpers.setDefaultItemAnimator(binding.recyclerView);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // The observers can be attached after the fetch starts, because LiveData hands the latest

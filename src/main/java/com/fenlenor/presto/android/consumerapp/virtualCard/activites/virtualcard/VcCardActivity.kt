@@ -138,7 +138,7 @@ class VcCardActivity : AppBaseActivity() {
      */
     val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
                 RedirectionHelper.getInstance().clearPending()
                 LoggerImp.getInstance()
                 val intent = Intent(this@VcCardActivity, LandingPageActivity::class.java)
@@ -364,7 +364,7 @@ class VcCardActivity : AppBaseActivity() {
     fun setupVirtualCardOptions(shouldAPICall: Boolean) {
         // When both conditions hold, the option order comes from the customized dashboard and
         // nothing is shown from here; otherwise a fixed order is used.
-        if (isVirtualCardEnabled && com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+        if (isVirtualCardEnabled && com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
             mTelvaTixVM.getTelvaTix(true)
         } else {
             showVirtualCardOptions(
@@ -1348,7 +1348,7 @@ class VcCardActivity : AppBaseActivity() {
                         "15002:" + Build.MANUFACTURER + Build.MODEL
                     bundle.putString("wallet_Error_device", validationError)
                 } catch (e: java.lang.Exception) {
-                    com.google.auto.factory.processor.b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
                 }
                 bundle.putString("DEVICE_ID", Util.getAndroidId())
                 bundle.putString(

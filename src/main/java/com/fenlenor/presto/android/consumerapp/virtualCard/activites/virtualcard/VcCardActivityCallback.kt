@@ -183,7 +183,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                             }
                         }
                     } catch (e: Exception) {
-                        com.google.auto.factory.processor.b.logExceptionWithInfo(logData, e)
+                        com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(logData, e)
                     }
                     // This runs after the try/catch, so the card becomes unclickable even when an
                     // update above threw.
@@ -531,7 +531,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                                 // If the card's fpan is already in the wallet, the result is
                                 // SHOW_NOTHING. If not, canProvision decides. ACCEPTED gives save.
                                 // The hotlist wait timer gives revoke-in-progress when
-                                // b.isLoginType(LoginTypeEnum.Registered) holds. Any other value gives
+                                // MergedAppHelpers.isLoginType(LoginTypeEnum.Registered) holds. Any other value gives
                                 // revoke only when a provisioned media is ACTIVE and the same
                                 // check holds.
                                 walletCardList.size <= 0 || !walletCardList.contains(cardNumber) -> {
@@ -546,7 +546,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                                                 "REJECTED_PROVISIONED_MEDIA_HOTLIST_WAIT_TIMER",
                                                 ignoreCase = true
                                             ) -> {
-                                                if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                                                if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                                                     "SHOW_REVOKE_IN_PROGRESS"
                                                 } else {
                                                     "SHOW_NOTHING"
@@ -579,7 +579,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                                                 }
 
                                                 if (isActiveStatusCard) {
-                                                    if (com.google.auto.factory.processor.b.isLoginType(LoginTypeEnum.Registered)) {
+                                                    if (com.google.auto.factory.processor.MergedAppHelpers.isLoginType(LoginTypeEnum.Registered)) {
                                                         "SHOW_REVOKE"
                                                     } else {
                                                         "SHOW_NOTHING"

@@ -23,7 +23,7 @@ class VcCardCallbackHandler(
 
     override fun onRefresh() {
         when {
-            com.google.auto.factory.processor.b.isLoginTypeNamed("Registered") -> {
+            com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered") -> {
                 // A new handler with id 3 is passed, so the response reaches onUserInfoRefreshed
                 // instead of being saved.
                 activity.signInSilently(
@@ -34,7 +34,7 @@ class VcCardCallbackHandler(
                     UserInfoCallType.Button_Click
                 )
             }
-            com.google.auto.factory.processor.b.isLoginTypeNamed("VCAnonymous") -> {
+            com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("VCAnonymous") -> {
                 activity.mediaGetDataClass?.userInfo?.let { activity.onUserInfoRefreshed(it) }
             }
             else -> {

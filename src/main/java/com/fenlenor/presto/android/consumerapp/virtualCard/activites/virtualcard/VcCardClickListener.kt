@@ -95,7 +95,7 @@ class VcCardClickListener(
             }
             6 -> {
                 if (AppBaseActivity.isClickAllowed) {
-                    if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+                    if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
                         FirebaseEventLogs.logEvent("TRANSFER_PRESTO_CARD_TO_GOOGLEWALLET","VcCardActivity")
                         activity.logAnalyticsEvent(
                             activity.getString(R.string.transfer_to_google_pay),

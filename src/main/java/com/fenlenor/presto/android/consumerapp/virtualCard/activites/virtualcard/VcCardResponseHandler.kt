@@ -100,7 +100,7 @@ class VcCardResponseHandler(
                         } else {
                             enabledLiveData.postValue(false)
                             if (Utility.isPhysicalCard(responseData.mediaList[0])
-                                && com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")
+                                && com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")
                             ) {
                                 val request = VirtualCardMediaEventRequest()
                                 // Only a stored value equal to "fr", ignoring case, selects FR_CA.

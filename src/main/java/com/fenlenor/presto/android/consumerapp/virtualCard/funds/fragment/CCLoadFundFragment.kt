@@ -665,7 +665,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
         // The cart is fetched only when DC is enabled and products are not initialized. New media
         // sets productsInitialized, so it never fetches here.
         if (AppConfig.config.isDCEnabled && !viewModel.productsInitialized) {
-            if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+            if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
                 viewModel.pendingValue?.let {
                     viewModel.fetchCartProducts(it)
                 }

@@ -349,7 +349,7 @@ class CCLoadFundHandler(
                     fragment.binding.cardDetailsLayout.visibility = View.VISIBLE
                     val selectedMediaInstance = MediaInstanceHelper.getSelectedMediaInstance()
                     selectedMediaInstance?.let { mediaInstance ->
-                        if (mediaInstance.visibleCardNumber != null && !com.google.auto.factory.processor.b.isLoginTypeNamed(
+                        if (mediaInstance.visibleCardNumber != null && !com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed(
                                 "Registered"
                             )
                         ) {
@@ -447,7 +447,7 @@ class CCLoadFundHandler(
                         }
                     }
                 }
-                if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+                if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
                     val accountModel: Account? =
                         MediaInstanceHelper.getAccount()
                     val activePaymentMethods: MutableList<PaymentMethods> =
@@ -715,7 +715,7 @@ class CCLoadFundHandler(
                                 getTicketRequest.paymentProfileType = "PURCHASE"
                                 getTicketRequest.channelType = "SELF_MOBILE_APP"
                                 getTicketRequest.mediaType = "CRDNC"
-                                if (com.google.auto.factory.processor.b.isLoginTypeNamed("Registered") && accountId != null) {
+                                if (com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered") && accountId != null) {
                                     getTicketRequest.accountId = accountId
                                 }
                                 // The same order number is kept on the view model and sent in the
@@ -739,7 +739,7 @@ class CCLoadFundHandler(
                                         totalPriceFromPurchase
                                     )
                                 } catch (e: Exception) {
-                                    com.google.auto.factory.processor.b.logExceptionMessage(e)
+                                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionMessage(e)
                                     "0"
                                 }
                                 val request = AndroidPayService.createPaymentDataRequest(

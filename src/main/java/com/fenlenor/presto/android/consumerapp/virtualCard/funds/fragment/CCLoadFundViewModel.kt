@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
@@ -181,7 +181,7 @@ class CCLoadFundViewModel(
         }
         val vcCheckProductEligibility = VCCheckProductEligibility()
         vcCheckProductEligibility.channelType = "SELF_MOBILE_APP"
-        vcCheckProductEligibility.mediaInput = b.mediaInputOfType("CRDNC").apply {
+        vcCheckProductEligibility.mediaInput = MergedAppHelpers.mediaInputOfType("CRDNC").apply {
             dpan = mediaInstances?.dpan
             versionNbr = mediaInstances?.versionNbr
         }

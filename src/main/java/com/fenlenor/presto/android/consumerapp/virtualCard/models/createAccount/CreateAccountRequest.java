@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Response;
 import com.google.auto.factory.AutoFactory;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenlenor.presto.android.consumerapp.cartridge.BaseRequest;
@@ -63,7 +63,7 @@ public class CreateAccountRequest extends ConsumerAppBaseRequest<CreateAccountRe
 
             // Replaces the CIAM base with the new-customer base when this check on
             // BrandNewCustomer passes.
-            if (b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
+            if (MergedAppHelpers.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
                 uriBuilder = consumerAppEnvironment.buildNewCustomerUri();
             }
 

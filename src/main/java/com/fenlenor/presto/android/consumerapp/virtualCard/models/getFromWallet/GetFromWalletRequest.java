@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.android.volley.Response;
 import com.google.auto.factory.AutoFactory;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenlenor.presto.android.consumerapp.cartridge.BaseRequest;
@@ -55,14 +55,14 @@ public class GetFromWalletRequest extends ConsumerAppBaseRequest<GetFromWalletRe
     @AutoFactory
     public static class Builder {
         /**
-         * The base URI depends on two b.isLoginType checks. If either is true it uses the new-customer base,
+         * The base URI depends on two MergedAppHelpers.isLoginType checks. If either is true it uses the new-customer base,
          * otherwise the CIAM base.
          */
         public GetFromWalletRequest build(final Response.Listener<GetFromWalletResponse> listener, final Response.ErrorListener errorListener, GetFromWalletRequestModel getFromWalletRequestModel) {
 
             ConsumerAppEnvironment environment = ConsumerAppEnvironment.getInstance();
             Uri.Builder baseURI = null;
-            if (b.isLoginType(LoginTypeEnum.BrandNewCustomer) || b.isLoginType(LoginTypeEnum.VCAnonymous)) {
+            if (MergedAppHelpers.isLoginType(LoginTypeEnum.BrandNewCustomer) || MergedAppHelpers.isLoginType(LoginTypeEnum.VCAnonymous)) {
                 baseURI = environment.buildNewCustomerUri();
             } else {
                 baseURI = environment.buildCustomerCiamUri();

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.android.volley.Response;
 import com.google.auto.factory.AutoFactory;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenlenor.presto.android.consumerapp.cartridge.BaseRequest;
@@ -50,14 +50,14 @@ public class GetTicketRequest extends ConsumerAppBaseRequest<GetTicketResponse> 
     @AutoFactory
     public static class Builder {
         /**
-         * The base defaults to CIAM and switches to the new-customer base only when the b.isLoginType check
+         * The base defaults to CIAM and switches to the new-customer base only when the MergedAppHelpers.isLoginType check
          * on BrandNewCustomer is true. Unlike getFromWallet, VCAnonymous is not checked here.
          */
         public GetTicketRequest build(final Response.Listener<GetTicketResponse> listener, final Response.ErrorListener errorListener, GetTicketRequestModel requestModel) {
 
             ConsumerAppEnvironment environment = ConsumerAppEnvironment.getInstance();
             Uri.Builder baseURI = environment.buildCustomerCiamUri();
-            if (b.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
+            if (MergedAppHelpers.isLoginType(LoginTypeEnum.BrandNewCustomer)) {
                 baseURI = environment.buildNewCustomerUri();
             }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Response;
 import com.google.auto.factory.AutoFactory;
-import com.google.auto.factory.processor.b;
+import com.google.auto.factory.processor.MergedAppHelpers;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenlenor.presto.android.consumerapp.cartridge.BaseRequest;
@@ -50,9 +50,9 @@ public class PurchaseSyncRequest extends ConsumerAppBaseRequest<PurchaseSyncResp
         public PurchaseSyncRequest build(@NonNull Response.Listener<PurchaseSyncResponse> listener,
                                          @NonNull Response.ErrorListener errorListener, PurchaseSyncRequestModel model) {
             Uri.Builder builder = ConsumerAppEnvironment.getInstance().buildCustomerCiamUri();
-            // When b.isLoginType holds for BrandNewCustomer, the new-customer base replaces the CIAM one.
+            // When MergedAppHelpers.isLoginType holds for BrandNewCustomer, the new-customer base replaces the CIAM one.
             // The sync path is appended afterwards, so it applies to either base.
-            if(b.isLoginType(LoginTypeEnum.BrandNewCustomer))
+            if(MergedAppHelpers.isLoginType(LoginTypeEnum.BrandNewCustomer))
                 builder = ConsumerAppEnvironment.buildNewCustomerUri();
             builder.appendEncodedPath("media/purchase/product/sync");
 

@@ -492,7 +492,7 @@ class LostCardViewModel(
             bundle.putString("wallet_data", "callGetActiveDpanListFromWallet()")
             Util.openGoogleWallet(context)
         } catch (ex: Exception) {
-            com.google.auto.factory.processor.b.logExceptionWithInfo(walletIds, ex)
+            com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(walletIds, ex)
         }
     }
 
@@ -744,7 +744,7 @@ class LostCardViewModel(
                 if (!TextUtils.isEmpty(instance.mediaType)) {
                     val mediaType = instance.mediaType
                     if (mediaType.equals("CRDNC", true)) {
-                        val mediaInput = com.google.auto.factory.processor.b.mediaInputOfType(mediaType)
+                        val mediaInput = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType(mediaType)
                         // CRDNC inputs are identified by dpan, while OPENP inputs are identified
                         // by mediaInstanceId.
                         mediaInput.dpan = instance.dpan

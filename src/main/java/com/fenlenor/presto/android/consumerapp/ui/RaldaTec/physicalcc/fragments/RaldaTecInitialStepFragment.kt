@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.weldevan.ui.setStepperContent
@@ -90,7 +90,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
             }
 
         } catch (e: Exception) {
-            b.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
+            MergedAppHelpers.logExceptionWithoutInfo(FirebaseLog.getInstance(), e)
         }
         // Extract [RaldaTecActivity] - End
     }
@@ -232,7 +232,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
             s === prestoCardNumberInput.text -> {
                 // When the result equals 17, focus jumps to the verification field. This branch
                 // leaves the clear button's visibility as the previous edit set it.
-                if (b.textLength(prestoCardNumberInput) == 17) {
+                if (MergedAppHelpers.textLength(prestoCardNumberInput) == 17) {
                     pinInput.requestFocus()
                 } else if (prestoCardNumberInput.text.toString().isNotEmpty()) {
                     clearCardNumberButton.visibility = View.VISIBLE
@@ -241,7 +241,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
                 }
             }
             s === pinInput.text -> {
-                if (b.textLength(pinInput) == 3) {
+                if (MergedAppHelpers.textLength(pinInput) == 3) {
 
                 } else if (pinInput.text.toString().isNotEmpty()) {
                     clearCvnButton.visibility = View.VISIBLE
@@ -256,10 +256,10 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
      * Validating  PRESTO card Number field
      */
     private fun validateCardNumber() {
-        val cardNumberLength: Int = b.textLength(prestoCardNumberInput)
+        val cardNumberLength: Int = MergedAppHelpers.textLength(prestoCardNumberInput)
         // A value from 1 to 16 shows the length error in red. Exactly 17 hides the error. Anything
         // else, including an empty field, clears the error and resets the colour.
-        if (b.textLength(prestoCardNumberInput) > 0
+        if (MergedAppHelpers.textLength(prestoCardNumberInput) > 0
             && cardNumberLength < 17
         ) {
             val errorMsg = getStringForResource(R.string.presto_card_length_validation, stringMap)
@@ -267,12 +267,12 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
             cardNumberErrorText.text = errorMsg
             prestoCardNumberInput.setTextColor(resources.getColor(R.color.validation_failed_border_text_color))
             return
-        } else if (b.textLength(prestoCardNumberInput)
+        } else if (MergedAppHelpers.textLength(prestoCardNumberInput)
             > 0 && cardNumberLength == 17
         ) {
             cardNumberErrorLayout.visibility = View.GONE
             return
-        } else if (b.textLength(prestoCardNumberInput)
+        } else if (MergedAppHelpers.textLength(prestoCardNumberInput)
             > 0 && cardNumberLength == 17
         ) {
             if (cardValidator?.validateFieldInline(
@@ -297,10 +297,10 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
 
     //Validating  CVN field
     private fun validateCvn() {
-        val cvnLength: Int = b.textLength(pinInput)
+        val cvnLength: Int = MergedAppHelpers.textLength(pinInput)
         // A value of 1 or 2 shows the verification error. Exactly 3 is then checked against
         // cvnPattern. An empty field clears the error instead of flagging it.
-        if (b.textLength(pinInput) > 0 && cvnLength < 3) {
+        if (MergedAppHelpers.textLength(pinInput) > 0 && cvnLength < 3) {
             val s = getStringForResource(R.string.Invalid_verification_number_Input, stringMap)
             cvnErrorLayout.visibility = View.VISIBLE
             verificationErrorText.text = s
@@ -315,7 +315,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
             cvnErrorLayout.visibility = View.VISIBLE
             pinInput.setTextColor(resources.getColor(R.color.validation_failed_border_text_color))
             return
-        } else if (b.textLength(pinInput) > 0
+        } else if (MergedAppHelpers.textLength(pinInput) > 0
             && cvnLength == 3
         ) {
             if (cardValidator?.validateFieldInline(

@@ -222,7 +222,7 @@ class RaldaTecStepTwoObserver(
                             reconfirmPin = confirmPinNumber.text.toString()
                             cardNickName = createNickName.text.toString()
                             cvn = arguments?.getString("cvn")
-                            var input = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC")
+                            var input = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType("CRDNC")
                             // The card number and CVN are joined with no separator.
                             input.setFpan(prestoCardNumber + cvn)
                             var channelInfo = ChannelInfo()

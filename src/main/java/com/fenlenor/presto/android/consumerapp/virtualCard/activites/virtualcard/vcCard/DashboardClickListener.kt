@@ -63,7 +63,7 @@ class DashboardClickListener(
                         )
                     )
                 } catch (e: Exception) {
-                    com.google.auto.factory.processor.b.logExceptionWithInfo(list, e)
+                    com.google.auto.factory.processor.MergedAppHelpers.logExceptionWithInfo(list, e)
                 }
             }
 

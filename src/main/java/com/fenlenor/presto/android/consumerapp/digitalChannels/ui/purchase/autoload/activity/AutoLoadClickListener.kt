@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.auto
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
@@ -56,7 +56,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                     activity.mBinding.apply {
 
-                        if(b.textLength(etamounttoload) == 0) {
+                        if(MergedAppHelpers.textLength(etamounttoload) == 0) {
 
                             if (balancetoloaderrlayout.visibility == View.VISIBLE) {
 
@@ -79,7 +79,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                             // The amount is checked before the balance, and each failure stops the
                             // flow. If either test fails here, only the error display is
                             // refreshed.
-                            if (b.textLength(etamounttoload) > 6 || activity.validateAmountToLoad() != ErrorValidationEnum.Validated) { //Amount check
+                            if (MergedAppHelpers.textLength(etamounttoload) > 6 || activity.validateAmountToLoad() != ErrorValidationEnum.Validated) { //Amount check
 
                                 // validateAmountToLoad runs a second time here. For
                                 // MaxVcBalanceError the amount field goes back to its normal look
@@ -92,7 +92,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                             } else {
 
-                                if (b.textLength(balancedropstoET) == 0) { //if no balance
+                                if (MergedAppHelpers.textLength(balancedropstoET) == 0) { //if no balance
 
                                     if (amounttoloaderrlayout.visibility == View.VISIBLE) {
 
@@ -110,8 +110,8 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                 } else { //if there is a balance
 
                                     // The balance field goes through the same two tests as the
-                                    // amount: the b.textLength limit of 6 and its own validator.
-                                    if (b.textLength(balancedropstoET) > 6 || activity.validateBalanceDrop() != ErrorValidationEnum.Validated) { //Balance check
+                                    // amount: the MergedAppHelpers.textLength limit of 6 and its own validator.
+                                    if (MergedAppHelpers.textLength(balancedropstoET) > 6 || activity.validateBalanceDrop() != ErrorValidationEnum.Validated) { //Balance check
 
                                         activity.validateAmountField()
 

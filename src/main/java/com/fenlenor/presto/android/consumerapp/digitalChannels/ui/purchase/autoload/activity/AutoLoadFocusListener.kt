@@ -19,11 +19,11 @@ class AutoLoadFocusListener(
         count: Int?,
     ) {
         when (kind) {
-            // The clear button shows only while the field has focus and b.textLength(editText) is above
+            // The clear button shows only while the field has focus and MergedAppHelpers.textLength(editText) is above
             // zero. Otherwise it is GONE, not INVISIBLE.
             0 -> {
                 // Balance clear button
-                if (editText.hasFocus() && com.google.auto.factory.processor.b.textLength(editText) > 0) {
+                if (editText.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(editText) > 0) {
                     activity.mBinding.balancedropNameBtnClear.visibility = View.VISIBLE
                 } else {
                     activity.mBinding.balancedropNameBtnClear.visibility = View.GONE
@@ -31,7 +31,7 @@ class AutoLoadFocusListener(
             }
             else -> {
                 // Amount clear button
-                if (editText.hasFocus() && com.google.auto.factory.processor.b.textLength(editText) > 0) {
+                if (editText.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(editText) > 0) {
                     activity.mBinding.amounttoloadNameBtnClear.visibility = View.VISIBLE
                 } else {
                     activity.mBinding.amounttoloadNameBtnClear.visibility = View.GONE

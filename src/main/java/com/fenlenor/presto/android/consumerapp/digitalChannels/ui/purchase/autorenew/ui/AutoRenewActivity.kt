@@ -429,7 +429,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         selectedInstance?.let {
             // Shows the spaced card number when fpan is set and the extra check allows it;
             // otherwise shows the nickname. Spoken descriptions prefix a label to the same value.
-            if (it.fpan != null && !com.google.auto.factory.processor.b.isLoginTypeNamed("Registered")) {
+            if (it.fpan != null && !com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("Registered")) {
                 binding.tvCardName.text = Util.formatWithSpaces(it.fpan)
                 binding.tvCardName.contentDescription =
                     resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(

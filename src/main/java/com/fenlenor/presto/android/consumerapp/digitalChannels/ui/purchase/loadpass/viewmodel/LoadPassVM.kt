@@ -903,7 +903,7 @@ class LoadPassVM(
                     productsInChannelShoppingCartList.add(product)
 
                 }
-                val mediaInput = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC")
+                val mediaInput = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType("CRDNC")
                 when (purchaseType) {
                     PurchaseType.VirtualCC -> {
                         data_virtualCardProduct?.let {

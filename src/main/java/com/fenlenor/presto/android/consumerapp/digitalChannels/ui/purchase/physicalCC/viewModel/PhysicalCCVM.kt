@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
@@ -354,7 +354,7 @@ class PhysicalCCVM(
         val eligibleProductsRequest = VirtualCardProductEligibilityRequest().apply {
             language = Utility.getLanguageCode(sharePreferences)
             // The dpan is null when no media has been ordered.
-            mediaInput = b.mediaInputOfType(mediaType).apply {
+            mediaInput = MergedAppHelpers.mediaInputOfType(mediaType).apply {
                 setDpan(orderedMedia?.dpan)
             }
         }

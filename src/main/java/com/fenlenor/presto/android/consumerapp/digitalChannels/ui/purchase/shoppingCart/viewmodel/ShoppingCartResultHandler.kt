@@ -373,7 +373,7 @@ class ShoppingCartResultHandler(
                                 }
 
                                 val eligibilityRequest = VCCheckProductEligibility()
-                                val mediaInput = com.google.auto.factory.processor.b.mediaInputOfType("CRDNC")
+                                val mediaInput = com.google.auto.factory.processor.MergedAppHelpers.mediaInputOfType("CRDNC")
                                 // Indexing cartItems[0] is guarded by the isNotEmpty check above.
                                 // The dpan is copied only when the first item's dPan is non-empty.
                                 val firstDpan = cartItems[0].dPan
@@ -628,7 +628,7 @@ class ShoppingCartResultHandler(
                                         checkProductEligibility()
                                     }
                                 }
-                                !com.google.auto.factory.processor.b.isLoginTypeNamed("BrandNewCustomer") -> {
+                                !com.google.auto.factory.processor.MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer") -> {
                                     if (cartItems.isNotEmpty()) {
                                         var hasETicket = false
                                         for (item in cartItems) {

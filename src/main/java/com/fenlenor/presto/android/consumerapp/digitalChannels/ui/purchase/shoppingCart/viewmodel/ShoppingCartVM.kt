@@ -71,7 +71,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncMo
 
 import app.deps.SwitchSupplier
 
-import com.google.auto.factory.processor.b
+import com.google.auto.factory.processor.MergedAppHelpers
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -1353,9 +1353,9 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // The checks run in order, and the first one that holds picks where the cart id comes
         // from. Registered users use the account id, and everyone else uses the dpan of the
         // selected media.
-        if (b.isLoginTypeNamed("BrandNewCustomer"))
+        if (MergedAppHelpers.isLoginTypeNamed("BrandNewCustomer"))
             shoppingCartId = Util.getAndroidId()
-        else if (b.isLoginTypeNamed("VCAnonymous")) {
+        else if (MergedAppHelpers.isLoginTypeNamed("VCAnonymous")) {
             shoppingCartId = MediaInstanceHelper.buildMediaInstances().firstOrNull()?.dpan
                 ?: ""
         } else {

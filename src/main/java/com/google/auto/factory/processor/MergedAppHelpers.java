@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Small pieces of the app's own code that the minified build merged into one class. */
-public final class b {
+public final class MergedAppHelpers {
 
     /** Whether the stored login type is the given one. */
     public static boolean isLoginType(LoginTypeEnum loginType) {
