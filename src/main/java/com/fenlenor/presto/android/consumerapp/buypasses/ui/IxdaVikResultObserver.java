@@ -107,7 +107,7 @@ public final class IxdaVikResultObserver implements Observer {
                             // The adapter holds the same list object, so the in-place sort below
                             // also reorders the adapter's items before it is attached.
                             ixdaVikActivity.payOptionsAdapter.items = miEligiblePaymentConfigurations;
-                            Collections.sort(miEligiblePaymentConfigurations, new androidx.compose.foundation.lazy.layout.a_2(17));
+                            Collections.sort(miEligiblePaymentConfigurations, new androidx.compose.foundation.lazy.layout.ListSortComparator(17));
                             ixdaVikActivity.payOptionsRecycler.setAdapter(ixdaVikActivity.payOptionsAdapter);
                         }
                         // Runs whether or not payment options were shown.

@@ -86,7 +86,7 @@ public class CardDetailsTransaction extends Fragment {
                     binding.layout3.setVisibility(VISIBLE);
 
                     // Order the travel history before filtering it
-                    Collections.sort(travelData, new androidx.compose.foundation.lazy.layout.a_2(10));
+                    Collections.sort(travelData, new androidx.compose.foundation.lazy.layout.ListSortComparator(10));
                     // Sorting mutates the caller's travelData list. Filtering afterwards keeps the
                     // sorted order, because the filter preserves order.
                     ArrayList filteredTravels = filterVisibleTravels(travelData);

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.room.d;
+import androidx.room.MediaEventComparator;
 
 import com.auth0.android.jwt.JWT;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -409,7 +409,7 @@ public class Util {
                 }
             }
         }
-        Collections.sort(activityModelList, new androidx.compose.foundation.lazy.layout.a_2(14));
+        Collections.sort(activityModelList, new androidx.compose.foundation.lazy.layout.ListSortComparator(14));
         return activityModelList;
     }
 
@@ -459,7 +459,7 @@ public class Util {
             }
         }
 
-        CollectionsKt.sortWith(sortedArrayList, new d(7));
+        CollectionsKt.sortWith(sortedArrayList, new MediaEventComparator(7));
 
         // first physical card provisioning event
         Event event = null;
@@ -496,7 +496,7 @@ public class Util {
         // when that provisioning event has a non-empty media fee and the status-log flag is still
         // true.
         if (mediaFee != null && mediaFee.length() != 0 && isAllEventInactive) {
-            CollectionsKt.sortWith(sortedArrayList, new d(8));
+            CollectionsKt.sortWith(sortedArrayList, new MediaEventComparator(8));
         }
 
         return sortedArrayList;
@@ -519,7 +519,7 @@ public class Util {
                     }
                 }
             }
-            Collections.sort(passes, new androidx.compose.foundation.lazy.layout.a_2(12));
+            Collections.sort(passes, new androidx.compose.foundation.lazy.layout.ListSortComparator(12));
         }
         return passes;
     }
@@ -704,7 +704,7 @@ public class Util {
                     }
                 }
             }
-            Collections.sort(passes, new androidx.compose.foundation.lazy.layout.a_2(13));
+            Collections.sort(passes, new androidx.compose.foundation.lazy.layout.ListSortComparator(13));
         }
         return passes;
     }
@@ -792,7 +792,7 @@ public class Util {
                     }
                 }
             }
-            Collections.sort(passes, new androidx.compose.foundation.lazy.layout.a_2(15));
+            Collections.sort(passes, new androidx.compose.foundation.lazy.layout.ListSortComparator(15));
         }
         return passes;
     }

@@ -72,7 +72,7 @@ public final class SelectGoStationObserver implements Observer {
                             // reorders activity.stations.
                             adapter.stops = activity.stations;
                             // Stations are listed in sorted order
-                            Collections.sort(activity.stations, new androidx.compose.foundation.lazy.layout.a_2(16));
+                            Collections.sort(activity.stations, new androidx.compose.foundation.lazy.layout.ListSortComparator(16));
                             adapter.activity = activity;
                             // Carries the current selection into the new adapter so it survives a
                             // reload.

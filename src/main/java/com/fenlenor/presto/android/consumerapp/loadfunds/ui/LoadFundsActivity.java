@@ -848,7 +848,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             // paymentConfigurations and the adapter items are the same list, sorted in place, so
             // selectedPosition indexes both.
             this.payOptionsAdapter.items = eligiblePaymentConfigurations;
-            Collections.sort(eligiblePaymentConfigurations, new androidx.compose.foundation.lazy.layout.a_2(17));
+            Collections.sort(eligiblePaymentConfigurations, new androidx.compose.foundation.lazy.layout.ListSortComparator(17));
             this.payByOptionsRecyclerView.setAdapter(this.payOptionsAdapter);
         }
         this.concessionTypeTextView.setContentDescription(getString(R.string.wcag_txt_22));

@@ -481,7 +481,7 @@ object MTPTrxResponseConverter {
                             mtpLinesModels.add(mtpLinesModel)
                         }
 
-                        Collections.sort(mtpLinesModels, androidx.compose.foundation.lazy.layout.a_2(19))
+                        Collections.sort(mtpLinesModels, androidx.compose.foundation.lazy.layout.ListSortComparator(19))
                     } else {
                         orderLines = 0
                     }
@@ -731,9 +731,9 @@ object MTPTrxResponseConverter {
         }
 
         // The limit of 20 applies after this sort, so which transactions remain depends on the
-        // a_2(18) ordering. Only the main list is trimmed. The unpaid list, the verification list
-        // and the unpaid total still cover every order.
-        Collections.sort(transactions, androidx.compose.foundation.lazy.layout.a_2(18))
+        // ListSortComparator(18) ordering. Only the main list is trimmed. The unpaid list, the
+        // verification list and the unpaid total still cover every order.
+        Collections.sort(transactions, androidx.compose.foundation.lazy.layout.ListSortComparator(18))
 
         // Keep at most 20 transactions
         if (transactions.size > 20) {
@@ -745,7 +745,7 @@ object MTPTrxResponseConverter {
         if (!unpaidTransactions.isEmpty()) {
             Collections.sort(
                 unpaidTransactions,
-                androidx.compose.foundation.lazy.layout.a_2(18)
+                androidx.compose.foundation.lazy.layout.ListSortComparator(18)
             )
         }
 

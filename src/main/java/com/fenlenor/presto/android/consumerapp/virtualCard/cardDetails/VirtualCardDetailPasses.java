@@ -225,7 +225,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                 }
                 // Sorted before de-duplication by product id, so the adapter receives the
                 // de-duplicated list built from the sorted one.
-                Collections.sort(transitPasses, new androidx.compose.foundation.lazy.layout.a_2(22));
+                Collections.sort(transitPasses, new androidx.compose.foundation.lazy.layout.ListSortComparator(22));
                 // An empty merged list still gets the adapter below. It shows the no-pass card,
                 // hides the load button and leaves an empty list.
                 if (transitPasses.size() == 0) {
@@ -325,7 +325,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
 
                         // Only the pass list is sorted; contractSubscriptions keeps the response
                         // order.
-                        Collections.sort(commutePasses, new androidx.compose.foundation.lazy.layout.a_2(21));
+                        Collections.sort(commutePasses, new androidx.compose.foundation.lazy.layout.ListSortComparator(21));
 
 
                         // The adapter is attached only with account, customer and customer id all

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
 
-import androidx.compose.foundation.lazy.layout.a_2
+import androidx.compose.foundation.lazy.layout.ListSortComparator
 import app.deps.SwitchSupplier
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
@@ -300,7 +300,7 @@ class VcCardResponseHandler(
                         mediaGetData.cardList = subscriptions
                         // Sorting after the assignment still affects mediaGetData.passList,
                         // because it holds this same list object. cardList is not reordered.
-                        passList.sortWith(a_2(20))
+                        passList.sortWith(ListSortComparator(20))
 
                         // postValue delivers on the main thread. If several values are posted
                         // before it runs, only the last one is delivered.

@@ -13,23 +13,23 @@ import java.util.Date;
  * 8 moves the physical-card provisioning events (the new-card fee) ahead of the others, which
  * keep their order. It runs only while that card has a fee and has never been active.
  */
-public final class d implements Comparator<Event> {
+public final class MediaEventComparator implements Comparator<Event> {
 
-    private final int n;
+    private final int kind;
 
-    public d(int n) {
-        this.n = n;
+    public MediaEventComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public int compare(Event a, Event b) {
-        switch (n) {
+        switch (kind) {
             case 7:
                 return newestFirst(a.getOriginalDeviceTimestamp(), b.getOriginalDeviceTimestamp());
             case 8:
                 return Boolean.compare(isPhysicalCardProvisioning(b), isPhysicalCardProvisioning(a));
             default:
-                throw new UnsupportedOperationException("comparator " + n + " not worked out from its call site");
+                throw new UnsupportedOperationException("comparator " + kind + " not worked out from its call site");
         }
     }
 

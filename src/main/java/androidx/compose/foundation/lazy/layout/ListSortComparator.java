@@ -19,17 +19,17 @@ import java.util.Date;
  * by their own order (newest first), so the dashboard's first three are the most recent. The other
  * cases (10, 12, 13, 15, 19 to 22) are sort keys their call sites do not show; they fail loudly.
  */
-public final class a_2 implements Comparator<Object> {
+public final class ListSortComparator implements Comparator<Object> {
 
-    private final int n;
+    private final int kind;
 
-    public a_2(int n) {
-        this.n = n;
+    public ListSortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public int compare(Object a, Object b) {
-        switch (n) {
+        switch (kind) {
             case 14:
                 return newestFirst(((ActivityInfoModel) a).getOriginalDeviceTimestamp(),
                         ((ActivityInfoModel) b).getOriginalDeviceTimestamp());
@@ -40,7 +40,7 @@ public final class a_2 implements Comparator<Object> {
             case 18:
                 return ((MtpTransactionModel) a).compareTo((MtpTransactionModel) b);
             default:
-                throw new UnsupportedOperationException("comparator " + n + " not worked out from its call site");
+                throw new UnsupportedOperationException("comparator " + kind + " not worked out from its call site");
         }
     }
 
