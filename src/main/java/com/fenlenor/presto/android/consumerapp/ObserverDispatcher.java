@@ -68,7 +68,7 @@ public final class ObserverDispatcher implements Observer {
                 // The emitted ErrorMap must be non-null.
                 if (errorMap.key == Service.CREATE_SUBSCRIPTION) {
                     activity.handleApiError((DataError) errorMap.value,
-                            new androidx.compose.foundation.text.a_2(10, activity, response));
+                            new androidx.compose.foundation.text.AppCallback(10, activity, response));
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public final class ObserverDispatcher implements Observer {
                 ErrorMap errorMap = (ErrorMap) arg0;
                 if (errorMap.key == Service.CREATE_SUBSCRIPTION) {
                     activity.handleApiError((DataError) errorMap.value,
-                            new androidx.compose.foundation.text.a_2(12, activity, response));
+                            new androidx.compose.foundation.text.AppCallback(12, activity, response));
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public final class ObserverDispatcher implements Observer {
                 // along.
                 if (errorMap.key == Service.UPDATE_SUBSCRIPTION) {
                     activity.handleApiError((DataError) errorMap.value,
-                            new androidx.compose.foundation.text.a_2(11, activity, agreement));
+                            new androidx.compose.foundation.text.AppCallback(11, activity, agreement));
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public final class ObserverDispatcher implements Observer {
                 // Only CREATE_ORDER errors from the pass checkout are handled.
                 if (errorMap.key == Service.CREATE_ORDER) {
                     activity.handleApiError((DataError) errorMap.value,
-                            new androidx.compose.foundation.text.a_2(14, activity, response));
+                            new androidx.compose.foundation.text.AppCallback(14, activity, response));
                 }
                 break;
             }

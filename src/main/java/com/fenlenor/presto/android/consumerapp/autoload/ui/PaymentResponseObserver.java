@@ -130,7 +130,7 @@ public final class PaymentResponseObserver implements Observer {
                     // success goes through CheckoutPaymentCallback. Both run only after the user
                     // info is refreshed with a new token.
                     if (!loadFundsActivity.nfcLoad && loadFundsActivity.buyNowClicked) {
-                        loadFundsActivity.validateAccessToken(new androidx.compose.foundation.text.a_2(24, loadFundsActivity, checkoutResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
+                        loadFundsActivity.validateAccessToken(new androidx.compose.foundation.text.AppCallback(24, loadFundsActivity, checkoutResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                     } else {
                         loadFundsActivity.validateAccessToken(new CheckoutRetryCallback(loadFundsActivity, checkoutResponse, paymentData, this.withPaymentAgreement, paymentType, 1), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                     }
@@ -175,7 +175,7 @@ public final class PaymentResponseObserver implements Observer {
                 // The bank account check comes first, so it wins even when Google Pay was
                 // requested.
                 if (loadFundsActivity.buyNowClicked) {
-                    loadFundsActivity.validateAccessToken(new androidx.compose.foundation.text.a_2(22, loadFundsActivity, orderResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
+                    loadFundsActivity.validateAccessToken(new androidx.compose.foundation.text.AppCallback(22, loadFundsActivity, orderResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                     return;
                 }
                 // Google Pay is charged directly only when it was requested, payment data came
@@ -294,7 +294,7 @@ public final class PaymentResponseObserver implements Observer {
                 // the order id.
                 if (orderResponse.getSuccess() != null && orderResponse.getSuccess().booleanValue() && orderResponse.getOrder() != null && orderResponse.getOrder().getAFMSSalesId() != null) {
                     if (ixdaVikActivity.bankAccountSelected) {
-                        ixdaVikActivity.validateAccessToken(new androidx.compose.foundation.text.a_2(13, ixdaVikActivity, orderResponse), "IxdaVikActivity", UserInfoCallType.Refresh_Token);
+                        ixdaVikActivity.validateAccessToken(new androidx.compose.foundation.text.AppCallback(13, ixdaVikActivity, orderResponse), "IxdaVikActivity", UserInfoCallType.Refresh_Token);
                         return;
                     }
                     if (ixdaVikActivity.androidPayRequested && paymentData != null && withPaymentAgreement) {

@@ -164,7 +164,7 @@ public final class IxdaVikResultObserver implements Observer {
                         ixdaVikActivity2.finish();
                         return;
                     } else {
-                        ixdaVikActivity2.validateAccessToken(new androidx.compose.foundation.text.a_2(16, ixdaVikActivity2, purchaseBaseResponse), "IxdaVikActivity", UserInfoCallType.Refresh_Token);
+                        ixdaVikActivity2.validateAccessToken(new androidx.compose.foundation.text.AppCallback(16, ixdaVikActivity2, purchaseBaseResponse), "IxdaVikActivity", UserInfoCallType.Refresh_Token);
                         return;
                     }
                 } else {

@@ -32,7 +32,7 @@ public final class QueryNfcCardHandler
         // treated as tickets and queried straight away.
         if (cardNumberData.isPrestoCard()) {
             queryNFCActivity.validateAccessToken(
-                    new androidx.compose.foundation.text.a_2(26, queryNFCActivity, cardNumberData),
+                    new androidx.compose.foundation.text.AppCallback(26, queryNFCActivity, cardNumberData),
                     "QueryNFCActivity",
                     UserInfoCallType.Refresh_Token);
         } else {

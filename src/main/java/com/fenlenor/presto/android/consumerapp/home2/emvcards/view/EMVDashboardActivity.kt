@@ -397,7 +397,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             mediaIdentifier.setMediaType(MediaType.OPENP)
             mediaIdentifiers!!.add(mediaIdentifier)
         }
-        validateAccessToken(androidx.compose.foundation.text.a_2(21, this, referenceId), "EMVDashboardActivity", UserInfoCallType.Refresh_Token)
+        validateAccessToken(androidx.compose.foundation.text.AppCallback(21, this, referenceId), "EMVDashboardActivity", UserInfoCallType.Refresh_Token)
         connectionErrorLayout.visibility = View.GONE
     }
 

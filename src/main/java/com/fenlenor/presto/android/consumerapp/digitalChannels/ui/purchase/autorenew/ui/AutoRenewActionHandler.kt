@@ -79,7 +79,7 @@ class AutoRenewActionHandler(
                             ConsumerAppCancellationContractDialog(activity).apply {
                                 // The cancellation callback is handler id 2 of
                                 // AutoRenewActionHandler2.
-                                listener = androidx.compose.foundation.text.a_2(17, this, cancelCallback)
+                                listener = androidx.compose.foundation.text.AppCallback(17, this, cancelCallback)
                                 setMessage(unenrollMsg, false)
                                 // The dialog can only be closed through its own buttons, so the
                                 // flow always reaches the cancel callback or its alternative.

@@ -28,23 +28,23 @@ import kotlin.jvm.functions.Function0;
  * The other cases (13, 15, 16, 22, 24, 25) are retries and follow-ups whose body their call sites
  * do not show; they fail loudly.
  */
-public final class a_2 implements AccessTokenValidityCheckCallBack,
+public final class AppCallback implements AccessTokenValidityCheckCallBack,
         ConsumerAppCancellationContractDialog.ConsumerAppCancellationContractDialogListener,
         UnAuthorizedErrorListener {
 
-    private final int n;
+    private final int kind;
     private final Object target;
     private final Object value;
 
-    public a_2(int n, Object target, Object value) {
-        this.n = n;
+    public AppCallback(int kind, Object target, Object value) {
+        this.kind = kind;
         this.target = target;
         this.value = value;
     }
 
     @Override
     public void onTokenValid() {
-        if (n == 26) {
+        if (kind == 26) {
             QueryNFCActivity activity = (QueryNFCActivity) target;
             CardNumberData card = (CardNumberData) value;
             activity.cardNumberData = card;
@@ -53,13 +53,13 @@ public final class a_2 implements AccessTokenValidityCheckCallBack,
             activity.requestEligibleProducts(card.getCardNumber());
             return;
         }
-        if (n != 21) throw unknown();
+        if (kind != 21) throw unknown();
         ((EMVDashboardActivity) target).loadTransactionHistory((String) value);
     }
 
     @Override
     public void onUnauthorizedError() {
-        switch (n) {
+        switch (kind) {
             case 10: ((SetUpAutoLoadActivity) target).createSubscription((AddPaymentAgreementResponse) value); break;
             case 11: ((AutoRenewActivity) target).updateSubscriptionWithAgreement((PaymentAgreement) value); break;
             case 12: ((AutoRenewActivity) target).createSubscription((AddPaymentAgreementResponse) value); break;
@@ -70,11 +70,11 @@ public final class a_2 implements AccessTokenValidityCheckCallBack,
 
     @Override
     public void onConfirm() {
-        if (n != 17) throw unknown();
+        if (kind != 17) throw unknown();
         ((Function0<?>) value).invoke();
     }
 
     private UnsupportedOperationException unknown() {
-        return new UnsupportedOperationException("case " + n + " not worked out from its call site");
+        return new UnsupportedOperationException("case " + kind + " not worked out from its call site");
     }
 }
