@@ -99,7 +99,7 @@ public final class AutoRenewVCObserver implements Observer {
                 // screen is not left blocked whatever the handler does.
                 autoRenewVCActivity2.dismissProgressDialog();
                 autoRenewVCActivity2.setActionButtonsHidden(true);
-                autoRenewVCActivity2.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.c(12));
+                autoRenewVCActivity2.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.StatelessCallback(12));
                 return;
             case 2:
                 CreateRegisterPaymentMeanResponse createRegisterPaymentMeanResponse = (CreateRegisterPaymentMeanResponse) obj;

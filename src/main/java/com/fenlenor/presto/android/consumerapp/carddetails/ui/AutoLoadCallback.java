@@ -41,7 +41,7 @@ public final class AutoLoadCallback implements AccessTokenValidityCheckCallBack 
                     // once.
                     isReadyToPay.addOnCompleteListener(activity, new TokenRefreshTaskListener(activity, d, isReadyToPay,0));
                     isReadyToPay.addOnFailureListener(activity, new TokenRefreshTaskListener(activity, d, isReadyToPay,1));
-                    isReadyToPay.addOnSuccessListener(activity, new com.google.firebase.remoteconfig.c(13));
+                    isReadyToPay.addOnSuccessListener(activity, new com.google.firebase.remoteconfig.StatelessCallback(13));
                     return;
                 }
                 // With no readiness task, type 2 checks out after the token check with false as

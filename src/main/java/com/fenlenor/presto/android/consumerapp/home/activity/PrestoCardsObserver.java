@@ -148,7 +148,7 @@ public final class PrestoCardsObserver implements Observer {
                         Util.showDialog(prestoCardsActivity, prestoCardsActivity.getString(R.string.default_error), prestoCardsActivity.getString(R.string.default_error_message), prestoCardsActivity.getString(R.string.default_close));
                         return;
                     default:
-                        prestoCardsActivity.handleApiError((DataError) serviceErrorMap.value, new com.google.firebase.remoteconfig.c(18));
+                        prestoCardsActivity.handleApiError((DataError) serviceErrorMap.value, new com.google.firebase.remoteconfig.StatelessCallback(18));
                         return;
                 }
             case 2:
@@ -444,7 +444,7 @@ public final class PrestoCardsObserver implements Observer {
                     builder.show();
                     return;
                 }
-                WalletUtil.showWalletErrorDialog(walletError, prestoCardsActivity, new com.google.firebase.remoteconfig.c(17));
+                WalletUtil.showWalletErrorDialog(walletError, prestoCardsActivity, new com.google.firebase.remoteconfig.StatelessCallback(17));
                 return;
             case 12:
                 // The error payload is not read; only the card UI is refreshed.

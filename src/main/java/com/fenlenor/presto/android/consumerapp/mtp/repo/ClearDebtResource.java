@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.repo;
 
-import com.google.firebase.remoteconfig.c;
+import com.google.firebase.remoteconfig.StatelessCallback;
 import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.model.MTPPaymentResultsUIModel;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
@@ -62,11 +62,11 @@ class ClearDebtResource extends NetworkBoundResource<MTPPaymentResultsUIModel> {
         // initiate the recovery, then request the token debt recovery and combine the results
         Observable tokenDebtRecoveryResponse = manualDebtRecoveryInitiateResponse
                 .flatMap(new RepositoryResponseMapper(this, 0))
-                .flatMap(new MTPResultMapper(this, identifier, salesOrderUuid, 0), new c(20));
+                .flatMap(new MTPResultMapper(this, identifier, salesOrderUuid, 0), new StatelessCallback(20));
 
         // Results go through a map step. The chain is then given schedulers built from the
         // repository's networkIO and mainThread executors.
-        return  new ObservableMap<>(tokenDebtRecoveryResponse, new c(21))
+        return  new ObservableMap<>(tokenDebtRecoveryResponse, new StatelessCallback(21))
                 .subscribeOn(Schedulers.from(owner.executors.networkIO()))
                 .observeOn(Schedulers.from(owner.executors.mainThread()));
     }

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.repo;
 
-import com.google.firebase.remoteconfig.c;
+import com.google.firebase.remoteconfig.StatelessCallback;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPAPIInterface;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
@@ -39,7 +39,7 @@ public class MTPUserRepository {
      * a failed call reaches the subscriber's error handler.
      */
     public final Observable signOut() {
-        return api.revokeToken().map(new c(this, 23))
+        return api.revokeToken().map(new StatelessCallback(this, 23))
                 .subscribeOn(Schedulers.from(executors.networkIO()))
                 .observeOn(Schedulers.from(executors.mainThread()));
     }

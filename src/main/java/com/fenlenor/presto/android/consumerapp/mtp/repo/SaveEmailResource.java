@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.repo;
 
-import com.google.firebase.remoteconfig.c;
+import com.google.firebase.remoteconfig.StatelessCallback;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
@@ -46,7 +46,7 @@ class SaveEmailResource extends NetworkBoundResource<CommonStatusModel> {
         LoggerImp.getInstance();
         // The model goes to sendEmailConfirmation as it is. The response is mapped and then given
         // schedulers built from the networkIO and mainThread executors.
-        return new ObservableMap<>(this.owner.api.sendEmailConfirmation(this.model), new c(this, 24))
+        return new ObservableMap<>(this.owner.api.sendEmailConfirmation(this.model), new StatelessCallback(this, 24))
                 .subscribeOn(Schedulers.from(this.owner.executors.networkIO()))
                 .observeOn(Schedulers.from(this.owner.executors.mainThread()));
 

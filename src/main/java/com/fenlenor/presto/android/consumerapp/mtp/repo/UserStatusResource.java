@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.repo;
 
-import com.google.firebase.remoteconfig.c;
+import com.google.firebase.remoteconfig.StatelessCallback;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
@@ -42,7 +42,7 @@ class UserStatusResource extends NetworkBoundResource<Boolean> {
         LoggerImp.getInstance();
         // The user status response is mapped and then given schedulers built from the networkIO
         // and mainThread executors.
-        return new ObservableMap<>(this.repository.api.fetchUserStatus(), new c(this, 23))
+        return new ObservableMap<>(this.repository.api.fetchUserStatus(), new StatelessCallback(this, 23))
                 .subscribeOn(Schedulers.from(this.repository.executors.networkIO()))
                 .observeOn(Schedulers.from(this.repository.executors.mainThread()));
 

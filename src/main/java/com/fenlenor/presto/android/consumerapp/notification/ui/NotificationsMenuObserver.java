@@ -39,7 +39,7 @@ public final class NotificationsMenuObserver implements Observer {
                         && it != DataError.Network.SERVER_ERROR) {
                     // The cast assumes the map's value is always a DataError.
                     activity.handleApiError((DataError) it,
-                            new com.google.firebase.remoteconfig.c(25));
+                            new com.google.firebase.remoteconfig.StatelessCallback(25));
                 } else {
                     activity.dismissProgressDialog();
                     ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new NotificationsMenuDialogListener());

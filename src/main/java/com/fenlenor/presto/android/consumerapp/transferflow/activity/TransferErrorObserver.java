@@ -53,7 +53,7 @@ public final class TransferErrorObserver implements Observer {
                 transferErrorActivity.dismissProgressDialog();
                 // The progress dialog is closed before the error goes to the base activity's
                 // handler.
-                transferErrorActivity.handleApiError((DataError) failureData.value, new com.google.firebase.remoteconfig.c(28));
+                transferErrorActivity.handleApiError((DataError) failureData.value, new com.google.firebase.remoteconfig.StatelessCallback(28));
                 return;
             default:
                 LoaderStatus it = (LoaderStatus) obj;

@@ -94,7 +94,7 @@ public final class TransferFlowObserver implements Observer {
                 }
                 // Reached by any service key not listed above. PENDING_ORDERS,
                 // ANONYMOUS_MEDIA_GET and EXECUTE_TRANSFER return before this point.
-                transferFlowActivity.handleApiError((DataError) error, new com.google.firebase.remoteconfig.c(29));
+                transferFlowActivity.handleApiError((DataError) error, new com.google.firebase.remoteconfig.StatelessCallback(29));
                 return;
             }
             case 1: {

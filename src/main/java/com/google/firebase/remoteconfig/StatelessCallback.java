@@ -23,23 +23,23 @@ import io.reactivex.functions.Function;
  * 21: turns that pair into the resource MTPPaymentResultsViewModel.handleResource reads.
  * 23, 24: wrap a network response as a successful MTPResource (status 200).
  */
-public final class c implements UnAuthorizedErrorListener, WalletUtil.OnConfirmListener, OnSuccessListener<Object>,
+public final class StatelessCallback implements UnAuthorizedErrorListener, WalletUtil.OnConfirmListener, OnSuccessListener<Object>,
         Function<Object, Object>, BiFunction<Object, Object, Object> {
 
-    private final int n;
+    private final int kind;
 
-    public c(int n) {
-        this.n = n;
+    public StatelessCallback(int kind) {
+        this.kind = kind;
     }
 
     /** The captured resource is not read: the response alone makes the result. */
-    public c(Object owner, int n) {
-        this.n = n;
+    public StatelessCallback(Object owner, int kind) {
+        this.kind = kind;
     }
 
     @Override
     public void onUnauthorizedError() {
-        switch (n) {
+        switch (kind) {
             case 12: case 18: case 25: case 28: case 29:
                 return;
             default:
@@ -49,17 +49,17 @@ public final class c implements UnAuthorizedErrorListener, WalletUtil.OnConfirmL
 
     @Override
     public void onConfirm() {
-        if (n != 17) throw unknown();
+        if (kind != 17) throw unknown();
     }
 
     @Override
     public void onSuccess(Object result) {
-        if (n != 13) throw unknown();
+        if (kind != 13) throw unknown();
     }
 
     @Override
     public Object apply(Object value) {
-        switch (n) {
+        switch (kind) {
             case 21:
                 return toPaymentResult((DebtCombinedResponse) value);
             case 23:
@@ -72,7 +72,7 @@ public final class c implements UnAuthorizedErrorListener, WalletUtil.OnConfirmL
 
     @Override
     public Object apply(Object output, Object result) {
-        if (n != 20) throw unknown();
+        if (kind != 20) throw unknown();
         return new DebtCombinedResponse((TokenDebtRecoveryOutput) output, (ManualDebtRecoveryResultResponse) result);
     }
 
@@ -94,6 +94,6 @@ public final class c implements UnAuthorizedErrorListener, WalletUtil.OnConfirmL
     }
 
     private UnsupportedOperationException unknown() {
-        return new UnsupportedOperationException("case " + n + " not worked out from its call site");
+        return new UnsupportedOperationException("case " + kind + " not worked out from its call site");
     }
 }
