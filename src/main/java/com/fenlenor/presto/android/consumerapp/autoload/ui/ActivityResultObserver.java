@@ -78,7 +78,7 @@ public final class ActivityResultObserver implements Observer {
                 // Errors for other services on the same stream are ignored, so only
                 // AUTO_LOAD_BALANCE failures reach this screen's handler.
                 if (errorMap.key == Service.AUTO_LOAD_BALANCE) {
-                    setUpAutoLoadActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.b(setUpAutoLoadActivity, z, str, 2));
+                    setUpAutoLoadActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(setUpAutoLoadActivity, z, str, 2));
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class ActivityResultObserver implements Observer {
                 // Only ADD_PAYMENT_AGREEMENT failures are handled here; any other key returns
                 // without action.
                 if (errorMap2.key == Service.ADD_PAYMENT_AGREEMENT) {
-                    autoRenewActivity.handleApiError((DataError) errorMap2.value, new com.google.firebase.remoteconfig.internal.b(autoRenewActivity, paymentAgreement, z, 4));
+                    autoRenewActivity.handleApiError((DataError) errorMap2.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(autoRenewActivity, paymentAgreement, z, 4));
                     return;
                 }
                 return;

@@ -80,7 +80,7 @@ public final class MdpDetailsObserver implements Observer {
                 int i3 = AutoRenewActivity.DEFAULT_CODE;
                 // Errors for any other service are ignored here.
                 if (errorMap.key == Service.MDP_DETAILS) {
-                    autoRenewActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.b(autoRenewActivity, str, z, 3));
+                    autoRenewActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(autoRenewActivity, str, z, 3));
                     return;
                 }
                 return;

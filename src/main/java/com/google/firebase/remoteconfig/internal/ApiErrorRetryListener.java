@@ -10,23 +10,23 @@ import com.fenlenor.presto.android.consumerapp.common.model.PaymentAgreement;
  * part of the firebase-config library); each repeats the call that failed, with its arguments:
  * 2 the autoload-with-balance check, 3 the MDP details fetch, 4 adding the payment agreement.
  */
-public final class b implements UnAuthorizedErrorListener {
+public final class ApiErrorRetryListener implements UnAuthorizedErrorListener {
 
     private final Object activity;
     private final Object first;
     private final Object second;
-    private final int n;
+    private final int kind;
 
-    public b(Object activity, Object first, Object second, int n) {
+    public ApiErrorRetryListener(Object activity, Object first, Object second, int kind) {
         this.activity = activity;
         this.first = first;
         this.second = second;
-        this.n = n;
+        this.kind = kind;
     }
 
     @Override
     public void onUnauthorizedError() {
-        switch (n) {
+        switch (kind) {
             case 2:
                 ((SetUpAutoLoadActivity) activity).checkAutoloadAllowed((String) second, (Boolean) first);
                 return;
@@ -37,7 +37,7 @@ public final class b implements UnAuthorizedErrorListener {
                 ((AutoRenewActivity) activity).addPaymentAgreement((PaymentAgreement) first, (Boolean) second);
                 return;
             default:
-                throw new UnsupportedOperationException("case " + n + " not worked out from its call site");
+                throw new UnsupportedOperationException("case " + kind + " not worked out from its call site");
         }
     }
 }
