@@ -77,7 +77,7 @@ import com.fenlenor.presto.android.consumerapp.webchat.screens.closeChat
 import com.squareup.wire.KotlinConstructorBuilder
 import com.squareup.wire.Message
 import mediaevents.MediaInputCallback
-import androidx.room.coroutines.c
+import androidx.room.coroutines.ScreenAction
 import io.ktor.http.Url
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
@@ -577,7 +577,7 @@ class AgreementCallback(
                     MediaInputCallback(
                         input
                     ),
-                    c(viewModel, 20)
+                    ScreenAction(viewModel, 20)
                 )
             }
 

@@ -162,7 +162,7 @@ class ScreenContentLambda2(
                 // search goes to the result screen and a question opens its web page.
                 FAQQuestionsScreen(
                     viewModel,
-                    remember(activity) { androidx.room.coroutines.c(activity, 12) },
+                    remember(activity) { androidx.room.coroutines.ScreenAction(activity, 12) },
                     remember(navController) { FAQNavigationActions(navController, 0) } as () -> Unit,
                     remember(navController) { { url: String -> navController.navigate(Screens.FAQWebViewScreen(url)) } },
                 )

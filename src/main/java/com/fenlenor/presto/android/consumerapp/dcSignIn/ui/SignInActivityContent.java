@@ -47,7 +47,7 @@ public final class SignInActivityContent implements Function2<Composer, Integer,
                     // A new callback is built only when z(...) reports a change or x() returned
                     // Composer.Companion.getEmpty(). Otherwise the earlier object from x() is passed on.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.room.coroutines.c(signInActivity, 8);
+                        remembered = new androidx.room.coroutines.ScreenAction(signInActivity, 8);
                         composer2.updateRememberedValue(remembered);
                     }
                     GuestSignInScreenKt.GuestSignInOptions(null, (Function0<Unit>) remembered, null, composer2, 384, 1);

@@ -192,7 +192,7 @@ class MTPHomeActivity : MTPBaseActivity() {
                         Util.formatUtcToTime(transferWindowDetails.expiryTime),
                         Pair(timeProgress.first * 100f, null),
                         transferWindowDetails.transitAgencyDrawable,
-                        androidx.room.coroutines.c(this, 13),
+                        androidx.room.coroutines.ScreenAction(this, 13),
                         transferWindowDetails.transitAgencyName,
                         expiryTimeLabel
                     )

@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function0;
  * the window, as the EMV dashboard's tap does. The other cases (16, 20) do not show their body at
  * their call sites; they fail loudly.
  */
-public final class c implements Function0<Unit> {
+public final class ScreenAction implements Function0<Unit> {
 
     private final Object target;
-    private final int n;
+    private final int kind;
 
-    public c(Object target, int n) {
+    public ScreenAction(Object target, int kind) {
         this.target = target;
-        this.n = n;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke() {
-        switch (n) {
+        switch (kind) {
             case 8: {
                 MTPSignInActivity activity = (MTPSignInActivity) target;
                 activity.startActivity(new Intent(activity, RegisterActivity.class));
@@ -44,7 +44,7 @@ public final class c implements Function0<Unit> {
                 ((MTPHomeActivity) target).updateTransferWindow();
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("case " + n + " not worked out from its call site");
+                throw new UnsupportedOperationException("case " + kind + " not worked out from its call site");
         }
     }
 }
