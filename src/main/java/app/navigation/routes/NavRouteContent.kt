@@ -54,7 +54,7 @@ class NavRouteContent(
                 val changed = composer.changedInstance(accountSettingsActivity)
                 var callback = composer.rememberedValue()
                 if (changed || callback === Composer.Empty) {
-                    callback = okhttp3.internal.http2.c(accountSettingsActivity, 7)
+                    callback = okhttp3.internal.http2.HostAction(accountSettingsActivity, 7)
                     composer.updateRememberedValue(callback)
                 }
                 AccountSettingsScreenKt.AccountSettingsScreenEntry(

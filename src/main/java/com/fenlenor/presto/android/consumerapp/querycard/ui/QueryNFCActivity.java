@@ -128,7 +128,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     // The loader is shown before the call is subscribed, so it covers the whole request.
     vm.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
     vm.collectApiCall(vm.getRemoteDataSource().getAtsDataSource().getMediaDetailsViaNFCQuery(getMobileAppEligibleProducts),
-        new ViewModelCallback(vm, 1), new ViewModelCallback(vm, 2), new okhttp3.internal.http2.c(vm, 5));
+        new ViewModelCallback(vm, 1), new ViewModelCallback(vm, 2), new okhttp3.internal.http2.HostAction(vm, 5));
   }
 
 

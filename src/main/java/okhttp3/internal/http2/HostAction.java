@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * 5 completes a QueryCardVM call by hiding the loader the caller showed, 7 is the account
  * settings screen's back action and finishes the activity.
  */
-public final class c implements Function0<Unit> {
+public final class HostAction implements Function0<Unit> {
     public final Object host;
     public final int kind;
 
-    public c(Object host, int kind) {
+    public HostAction(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
