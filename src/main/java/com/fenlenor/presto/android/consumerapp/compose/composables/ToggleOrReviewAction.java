@@ -34,7 +34,7 @@ public final class ToggleOrReviewAction implements Function0<Unit> {
                 final Activity activity = (Activity)this.target;
                 // The same Activity is passed both to requestReview and into the callback object,
                 // along with the captured flag.
-                InAppReviewHelper.requestReview(activity, new com.airbnb.lottie.e(2, activity, this.flag));
+                InAppReviewHelper.requestReview(activity, new com.airbnb.lottie.ActivityRunnable(2, activity, this.flag));
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import com.airbnb.lottie.e
+import com.airbnb.lottie.ActivityRunnable
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
@@ -102,7 +102,7 @@ class UnlinkActivityObserver(
                 activity.negativeBalanceLayout!!.visibility = View.GONE
             }
             // The posted task runs 300 ms later on the looper of the calling thread.
-            Handler().postDelayed(e(activity, false), 300)
+            Handler().postDelayed(ActivityRunnable(activity, false), 300)
             activity.binding.btnUnlinkCard.visibility = View.GONE
         }else if (it.status.equals("REJECTED_ACCOUNT_CONTRACT_EXISTS", ignoreCase = true)){
 
@@ -113,7 +113,7 @@ class UnlinkActivityObserver(
             activity.errorInfoText.contentDescription = getStringForResource(R.string.errorInfoTxtActiveContracts,activity.contents)
 
             activity.negativeBalanceLayout!!.visibility= View.VISIBLE
-            Handler().postDelayed(e(activity, false), 300)
+            Handler().postDelayed(ActivityRunnable(activity, false), 300)
             activity.binding.btnUnlinkCard.visibility = View.GONE
 
             activity.viewDetailsButton.setOnClickListener(

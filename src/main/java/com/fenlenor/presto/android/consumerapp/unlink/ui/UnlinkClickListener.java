@@ -164,7 +164,7 @@ public final class UnlinkClickListener implements View.OnClickListener {
                     if (unlinkActivity.savedTap) {
                         unlinkActivity.gpayErrorLayout.setVisibility(View.VISIBLE);
                         unlinkActivity.primaryButton.setVisibility(View.GONE);
-                        new Handler().postDelayed(new com.airbnb.lottie.e(unlinkActivity, true), 300L);
+                        new Handler().postDelayed(new com.airbnb.lottie.ActivityRunnable(unlinkActivity, true), 300L);
                     } else {
                         // Without savedTap, the unlink request goes straight to the view model.
                         unlinkActivity.viewModel.unlinkCard();
