@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.chip.a_2;
+import com.google.android.material.chip.LanguageSwitchListener;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.CallbackDispatcher;
@@ -106,7 +106,7 @@ public class MTPSettingsActivity extends MTPBaseActivity {
         }
         // The listener is attached after setChecked, so setting the initial state does not trigger
         // it.
-        binding.languageSwitch.setOnCheckedChangeListener(new a_2(this, 2));
+        binding.languageSwitch.setOnCheckedChangeListener(new LanguageSwitchListener(this, 2));
         MTPSettingsLayoutTxt layoutText = viewModel.layoutText;
         // The view model can outlive the activity across configuration changes, so the text is
         // reloaded for each new activity.

@@ -10,11 +10,11 @@ import com.fenlenor.presto.android.consumerapp.mtp.settings.MTPSettingsLayoutTxt
  * settings language switch: checked stores French, unchecked English, and the screen's text is
  * loaded again in that language.
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class LanguageSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final MTPSettingsActivity activity;
 
-    public a_2(MTPSettingsActivity activity, int kind) {
+    public LanguageSwitchListener(MTPSettingsActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
