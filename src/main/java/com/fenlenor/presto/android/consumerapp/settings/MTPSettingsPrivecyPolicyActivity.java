@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.runtime.livedata.a_2;
+import androidx.compose.runtime.livedata.ScreenContentObserver;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -118,7 +118,7 @@ public class MTPSettingsPrivecyPolicyActivity extends AppBaseActivity implements
         // The fetch starts before the observer is attached. LiveData delivers its latest value
         // when the observer becomes active, so an early result is still received.
         this.strapiViewModel.fetchDynamicContents("PolicyLandingScreen");
-        this.strapiViewModel.contents.observe(this, new a_2(this, 6));
+        this.strapiViewModel.contents.observe(this, new ScreenContentObserver(this, 6));
         // Set during onCreate, before any click or menu handler reads it for analytics.
         screenName = getString(R.string.policies);
         this.versionTextView.setPaintFlags(this.versionTextView.getPaintFlags());

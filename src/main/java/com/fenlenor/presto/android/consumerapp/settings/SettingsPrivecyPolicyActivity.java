@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.runtime.livedata.a_2;
+import androidx.compose.runtime.livedata.ScreenContentObserver;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -126,7 +126,7 @@ public class SettingsPrivecyPolicyActivity extends AppBaseActivity implements Vi
         // The fetch starts before the observer is attached. LiveData delivers its latest value
         // when the observer becomes active, so an early result is still received.
         this.strapiViewModel.fetchDynamicContents("PolicyLandingScreen");
-        this.strapiViewModel.contents.observe(this, new a_2(this, 7));
+        this.strapiViewModel.contents.observe(this, new ScreenContentObserver(this, 7));
         // Set during onCreate, before any click or menu handler reads it for analytics.
         screenName = getString(R.string.policies);
         if (getSupportActionBar() != null) {

@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.revoke.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.runtime.livedata.a_2;
+import androidx.compose.runtime.livedata.ScreenContentObserver;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -60,7 +60,7 @@ public class RevokeCardSuccessActivity extends AppBaseActivity {
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_card_success_screen));
 
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
-        strapiViewModel.contents.observe(this, new a_2(this, 2));
+        strapiViewModel.contents.observe(this, new ScreenContentObserver(this, 2));
     }
 
 }

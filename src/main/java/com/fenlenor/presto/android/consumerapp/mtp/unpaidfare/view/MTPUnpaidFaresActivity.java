@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.runtime.livedata.a_2;
+import androidx.compose.runtime.livedata.ScreenContentObserver;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -136,9 +136,9 @@ public class MTPUnpaidFaresActivity extends MTPBaseActivity {
 
         // The text for this screen is looked up by its key, and each set of contents delivered
         // becomes the screen's content map; with it come the labels and the rows passed in the
-        // intent (a_2 branch 4).
+        // intent (ScreenContentObserver branch 4).
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpFareunpaidScreen));
         strapiViewModel.contents.observe(this, contents -> claimsMap = contents);
-        strapiViewModel.contents.observe(this, new a_2(this, 4));
+        strapiViewModel.contents.observe(this, new ScreenContentObserver(this, 4));
     }
 }

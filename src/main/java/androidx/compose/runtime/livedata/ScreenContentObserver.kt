@@ -26,19 +26,20 @@ import com.fenlenor.presto.android.consumerapp.settings.MTPSettingsPrivecyPolicy
 import com.fenlenor.presto.android.consumerapp.settings.SettingsPrivecyPolicyActivity
 
 /**
- * One Observer class serves several screens. The value of a picks the branch, and each branch
- * casts b_2 and value to that screen's types. Branches 1–4, 6 and 7 expect a Map<String, String>.
- * Branch 5 and the fallback expect a TicketDisplayBundle. Any a outside 0..7 lands in the
- * VisualValidationFragment branch, so a mismatched b_2 or value fails with ClassCastException.
+ * One Observer class serves several screens. The value of kind picks the branch, and each
+ * branch casts host and value to that screen's types. Branches 1–4, 6 and 7 expect a
+ * Map<String, String>. Branch 5 and the fallback expect a TicketDisplayBundle. Any kind outside
+ * 0..7 lands in the VisualValidationFragment branch, so a mismatched host or value fails with
+ * ClassCastException.
  */
-class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
+class ScreenContentObserver(@JvmField val host: Any, @JvmField val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        when (a) {
+        when (kind) {
             0 -> {
-                (b_2 as MutableState<Any?>).value = value
+                (host as MutableState<Any?>).value = value
             }
             1 -> {
-                val confirmationActivity = b_2 as ConfirmationForVCActivity
+                val confirmationActivity = host as ConfirmationForVCActivity
                 val map = value as Map<String, String>
                 val binding = confirmationActivity.binding
                 val mediaInstance = confirmationActivity.mediaInstances
@@ -306,7 +307,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 return
             }
             2 -> {
-                val revokeCardSuccessActivity = b_2 as RevokeCardSuccessActivity
+                val revokeCardSuccessActivity = host as RevokeCardSuccessActivity
                 val map2 = value as Map<String, String>
                 val DEFAULT_VALUE2 = RevokeCardSuccessActivity.DEFAULT_VALUE
                 val binding2 = revokeCardSuccessActivity.binding
@@ -342,7 +343,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 return
             }
             3 -> {
-                val mTPFareDetailsActivity = b_2 as MTPFareDetailsActivity
+                val mTPFareDetailsActivity = host as MTPFareDetailsActivity
                 val map3 = value as Map<String, String>
                 // contentMap and the labels here live on the view model, not on a view binding.
                 val binding3 = mTPFareDetailsActivity.viewModel
@@ -368,7 +369,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 return
             }
             4 -> {
-                val mTPUnpaidFaresActivity = b_2 as MTPUnpaidFaresActivity
+                val mTPUnpaidFaresActivity = host as MTPUnpaidFaresActivity
                 val map4 = value as Map<String, String>
                 val binding4 = mTPUnpaidFaresActivity.binding
                 loadImageIntoView(R.drawable.ic_app_back, binding4.imgBack)
@@ -397,11 +398,11 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
             }
             5 -> {
                 // The fragment draws the bundle's primary barcode itself.
-                (b_2 as UniversalTicketBarcodeFragment).showBarcode(value as TicketDisplayBundle)
+                (host as UniversalTicketBarcodeFragment).showBarcode(value as TicketDisplayBundle)
                 return
             }
             6 -> {
-                val mTPSettingsPrivecyPolicyActivity = b_2 as MTPSettingsPrivecyPolicyActivity
+                val mTPSettingsPrivecyPolicyActivity = host as MTPSettingsPrivecyPolicyActivity
                 val map5 = value as Map<String, String>
                 val binding5 = mTPSettingsPrivecyPolicyActivity.binding
                 mTPSettingsPrivecyPolicyActivity.contentMap = map5
@@ -412,7 +413,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 return
             }
             7 -> {
-                val settingsPrivecyPolicyActivity = b_2 as SettingsPrivecyPolicyActivity
+                val settingsPrivecyPolicyActivity = host as SettingsPrivecyPolicyActivity
                 val map6 = value as Map<String, String>
                 val binding6 = settingsPrivecyPolicyActivity.binding
                 settingsPrivecyPolicyActivity.contentMap = map6
@@ -422,7 +423,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 binding6.openLibTextView.text = getStringForResource(R.string.open_source_libraries, settingsPrivecyPolicyActivity.contentMap)
                 return
             }
-            else -> (b_2 as VisualValidationFragment).showValidation(value as TicketDisplayBundle)
+            else -> (host as VisualValidationFragment).showValidation(value as TicketDisplayBundle)
         }
     }
 }
