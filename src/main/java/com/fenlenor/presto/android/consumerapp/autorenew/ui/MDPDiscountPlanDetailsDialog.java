@@ -89,7 +89,7 @@ public class MDPDiscountPlanDetailsDialog extends Dialog implements View.OnClick
 
         // Back handling: the back-invoked dispatcher on API 33+, a key listener below that
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            androidx.core.text.util.a_2.u(getOnBackInvokedDispatcher(), new MDPDiscountPlanBackCallback(this));
+            androidx.core.text.util.NewerApiCalls.registerOnBackInvokedCallback(getOnBackInvokedDispatcher(), new MDPDiscountPlanBackCallback(this));
         } else {
             setOnKeyListener(new MDPDiscountPlanKeyListener(this));
         }
