@@ -107,10 +107,10 @@ public final class CustomMessage extends Message<CustomMessage, CustomMessage.Bu
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (capability != null) {
-      a_2.i(builder, ", capability=", capability);
+      a_2.appendSanitized(builder, ", capability=", capability);
     }
     if (type != null) {
-      a_2.i(builder, ", type=", type);
+      a_2.appendSanitized(builder, ", type=", type);
     }
     if (data != null) {
       builder.append(", data=").append(data);

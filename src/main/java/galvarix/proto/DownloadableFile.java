@@ -114,7 +114,7 @@ public final class DownloadableFile extends Message<DownloadableFile, Downloadab
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (downloadUrl != null) {
-      a_2.i(builder, ", download_url=", downloadUrl);
+      a_2.appendSanitized(builder, ", download_url=", downloadUrl);
     }
     if (contentHash != null) {
       builder.append(", content_hash=").append(contentHash);

@@ -87,7 +87,7 @@ public final class GalvaRixConnectionSettings extends Message<GalvaRixConnection
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (destination_endpoint != null) a_2.i(builder, ", destination_endpoint=", destination_endpoint);
+    if (destination_endpoint != null) a_2.appendSanitized(builder, ", destination_endpoint=", destination_endpoint);
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
     builder.append(", heartbeat_interval_seconds=").append(heartbeat_interval_seconds);

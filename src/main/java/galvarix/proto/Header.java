@@ -88,11 +88,11 @@ public final class Header extends Message<Header, Header.Builder> {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         if (this.key != null) {
-            a_2.i(builder, ", key=", this.key);
+            a_2.appendSanitized(builder, ", key=", this.key);
         }
 
         if (this.value != null) {
-            a_2.i(builder, ", value=", this.value);
+            a_2.appendSanitized(builder, ", value=", this.value);
         }
 
         return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "Header{", '}');

@@ -39,7 +39,7 @@ public final class KeyValue extends Message<KeyValue, KeyValue.Builder> {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         if (this.key != null) {
-            a_2.i(builder, ", key=", this.key);
+            a_2.appendSanitized(builder, ", key=", this.key);
         }
 
         if (this.value != null) {

@@ -89,7 +89,7 @@ public final class OtherConnectionSettings extends Message<OtherConnectionSettin
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (destination_endpoint != null) a_2.i(builder, ", destination_endpoint=", destination_endpoint);
+    if (destination_endpoint != null) a_2.appendSanitized(builder, ", destination_endpoint=", destination_endpoint);
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
     if (!other_settings.isEmpty()) builder.append(", other_settings=").append(other_settings);

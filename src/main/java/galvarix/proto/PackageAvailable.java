@@ -106,7 +106,7 @@ public final class PackageAvailable extends Message<PackageAvailable, PackageAva
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (type != null) builder.append(", type=").append(type);
-    if (version != null) a_2.i(builder, ", version=", version);
+    if (version != null) a_2.appendSanitized(builder, ", version=", version);
     if (file != null) builder.append(", file=").append(file);
     if (hash != null) builder.append(", hash=").append(hash);
     return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageAvailable{", '}');

@@ -192,13 +192,13 @@ public final class PackageStatus extends Message<PackageStatus, PackageStatus.Bu
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (name != null) a_2.i(builder, ", name=", name);
-    if (agent_has_version != null) a_2.i(builder, ", agent_has_version=", agent_has_version);
+    if (name != null) a_2.appendSanitized(builder, ", name=", name);
+    if (agent_has_version != null) a_2.appendSanitized(builder, ", agent_has_version=", agent_has_version);
     if (agent_has_hash != null) builder.append(", agent_has_hash=").append(agent_has_hash);
-    if (server_offered_version != null) a_2.i(builder, ", server_offered_version=", server_offered_version);
+    if (server_offered_version != null) a_2.appendSanitized(builder, ", server_offered_version=", server_offered_version);
     if (server_offered_hash != null) builder.append(", server_offered_hash=").append(server_offered_hash);
     if (status != null) builder.append(", status=").append(status);
-    if (error_message != null) a_2.i(builder, ", error_message=", error_message);
+    if (error_message != null) a_2.appendSanitized(builder, ", error_message=", error_message);
     if (download_details != null) builder.append(", download_details=").append(download_details);
     return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageStatus{", '}');
   }

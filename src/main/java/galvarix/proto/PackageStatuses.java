@@ -112,7 +112,7 @@ public final class PackageStatuses extends Message<PackageStatuses, PackageStatu
     StringBuilder builder = new StringBuilder();
     if (!packages.isEmpty()) builder.append(", packages=").append(packages);
     if (server_provided_all_packages_hash != null) builder.append(", server_provided_all_packages_hash=").append(server_provided_all_packages_hash);
-    if (error_message != null) a_2.i(builder, ", error_message=", error_message);
+    if (error_message != null) a_2.appendSanitized(builder, ", error_message=", error_message);
     return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageStatuses{", '}');
   }
 

@@ -105,7 +105,7 @@ public final class ServerErrorResponse extends Message<ServerErrorResponse, Serv
       builder.append(", type=").append(type);
     }
     if (errorMessage != null) {
-      a_2.i(builder, ", error_message=", errorMessage);
+      a_2.appendSanitized(builder, ", error_message=", errorMessage);
     }
     if (retryInfo != null) {
       builder.append(", retry_info=").append(retryInfo);

@@ -95,7 +95,7 @@ public final class TelemetryConnectionSettings extends Message<TelemetryConnecti
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (destination_endpoint != null) a_2.i(builder, ", destination_endpoint=", destination_endpoint);
+    if (destination_endpoint != null) a_2.appendSanitized(builder, ", destination_endpoint=", destination_endpoint);
     if (headers != null) builder.append(", headers=").append(headers);
     if (certificate != null) builder.append(", certificate=").append(certificate);
     return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "TelemetryConnectionSettings{", '}');

@@ -48,13 +48,13 @@ public abstract class a_2 implements ProtocolVersionParser.Factory {
         return sb.toString();
     }
 
-    public static void h(StringBuilder sb, int offsetFromEnd, char c) {
+    public static void setCharFromEnd(StringBuilder sb, int offsetFromEnd, char c) {
         // An offsetFromEnd of 1 replaces the last character. The value must be from 1 to length,
         // or StringIndexOutOfBoundsException is thrown.
         sb.setCharAt(sb.length() - offsetFromEnd, c);
     }
 
-    public static void i(StringBuilder sb, String str, String value) {
+    public static void appendSanitized(StringBuilder sb, String str, String value) {
         sb.append(str).append(Internal.sanitize(value));
     }
 

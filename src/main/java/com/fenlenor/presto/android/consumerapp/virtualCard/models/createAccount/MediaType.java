@@ -27,7 +27,7 @@ public class MediaType implements Parcelable {
         builder.append('[');
         // Replace a trailing separator with the closing bracket
         if (builder.charAt(builder.length() - 1) == ',') {
-            a_2.h(builder, 1, ']');
+            a_2.setCharFromEnd(builder, 1, ']');
         } else {
             builder.append(']');
         }

@@ -94,7 +94,7 @@ public class DeviceApplication implements Parcelable {
         // A null field prints as <null>. At this point the builder always ends with a comma.
         StringBuilder sb = new StringBuilder().append(DeviceApplication.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append("[deviceOSType=").append(deviceOSType == null ? "<null>" : deviceOSType).append(",appPackageName=").append(appPackageName == null ? "<null>" : appPackageName).append(",appName=").append(appName == null ? "<null>" : appName).append(',');
         if (sb.charAt(sb.length() - 1) == ',') {
-            a_2.h(sb, 1, ']');
+            a_2.setCharFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

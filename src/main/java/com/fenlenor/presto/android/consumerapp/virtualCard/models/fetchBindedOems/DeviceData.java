@@ -80,7 +80,7 @@ public class DeviceData implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder().append(DeviceData.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append("[deviceModelName=").append(deviceModelName == null ? "<null>" : deviceModelName).append(",osVersion=").append(osVersion == null ? "<null>" : osVersion).append(',');
         if (sb.charAt(sb.length() - 1) == ',') {
-            a_2.h(sb, 1, ']');
+            a_2.setCharFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

@@ -77,7 +77,7 @@ public class FetchBindedOemsRequestModel implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder().append(FetchBindedOemsRequestModel.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append("[deviceData=").append(this.deviceData == null ? "<null>" : this.deviceData).append(',');
         if (sb.charAt(sb.length() - 1) == ',') {
-            a_2.h(sb, 1, ']');
+            a_2.setCharFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

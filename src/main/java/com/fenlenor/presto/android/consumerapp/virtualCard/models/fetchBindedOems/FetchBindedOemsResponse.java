@@ -91,7 +91,7 @@ public class FetchBindedOemsResponse implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder().append(FetchBindedOemsResponse.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append("[oemMetadata=").append(this.oemMetadata == null ? "<null>" : this.oemMetadata).append(',');
         if (sb.charAt(sb.length() - 1) == ',') {
-            a_2.h(sb, 1, ']');
+            a_2.setCharFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

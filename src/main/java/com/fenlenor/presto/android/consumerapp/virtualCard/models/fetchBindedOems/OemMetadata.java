@@ -126,7 +126,7 @@ public class OemMetadata implements Parcelable {
         // Nested objects and the list print through their own toString.
         StringBuilder sb = new StringBuilder().append(OemMetadata.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append("[oemId=").append(oemId == null ? "<null>" : oemId).append(",oemName=").append(oemName == null ? "<null>" : oemName).append(",deviceApplications=").append(deviceApplications == null ? "<null>" : deviceApplications).append(",installURI=").append(installURI == null ? "<null>" : installURI).append(",webServerURI=").append(webServerURI == null ? "<null>" : webServerURI).append(',');
         if (sb.charAt(sb.length() - 1) == ',') {
-            a_2.h(sb, 1, ']');
+            a_2.setCharFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }

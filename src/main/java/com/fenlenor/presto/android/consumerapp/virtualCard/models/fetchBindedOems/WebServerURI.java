@@ -77,7 +77,7 @@ public class WebServerURI implements Parcelable {
         // Both values print in full, with null shown as <null>.
         StringBuilder sb = new StringBuilder().append(WebServerURI.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append("[checkEligibility=").append(checkEligibility == null ? "<null>" : checkEligibility).append(",linkingToken=").append(linkingToken == null ? "<null>" : linkingToken).append(',');
         if (sb.charAt(sb.length() - 1) == ',') {
-            a_2.h(sb, 1, ']');
+            a_2.setCharFromEnd(sb, 1, ']');
         } else {
             sb.append(']');
         }
