@@ -1,6 +1,6 @@
 package galvarix.proto;
 
-import androidx.compose.foundation.text.selection.a_2;
+import androidx.compose.foundation.text.selection.SharedHelpers;
 
 import com.google.auto.factory.processor.MergedAppHelpers;
 import com.squareup.wire.FieldEncoding;
@@ -75,7 +75,7 @@ public final class PackageDownloadDetails extends Message<PackageDownloadDetails
   @Override
   public String toString() {
     // Unlike messages with object fields, both values are always printed, zeros included.
-    StringBuilder builder = a_2.t(", download_percent=");
+    StringBuilder builder = SharedHelpers.newBuilder(", download_percent=");
     builder.append(downloadPercent);
     builder.append(", download_bytes_per_second=").append(downloadBytesPerSecond);
     return MergedAppHelpers.replaceAndAppend(builder, 0, 2, "PackageDownloadDetails{", '}');

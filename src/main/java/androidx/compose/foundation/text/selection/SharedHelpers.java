@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Small pieces of the app's own code that the minified build merged into one class. */
-public final class a_2 {
+public final class SharedHelpers {
 
-    public static Bundle c(String firstKey, String firstValue, String secondKey, String secondValue) {
+    public static Bundle bundleOf(String firstKey, String firstValue, String secondKey, String secondValue) {
         Bundle bundle = new Bundle();
         bundle.putString(firstKey, firstValue);
         bundle.putString(secondKey, secondValue);
@@ -17,16 +17,16 @@ public final class a_2 {
     }
 
     /** Draws a layout node's content, then closes the node. */
-    public static void z(int changed, Composer composer, Function2<Composer, Integer, ?> content) {
+    public static void drawContentAndEndNode(int changed, Composer composer, Function2<Composer, Integer, ?> content) {
         content.invoke(composer, Integer.valueOf(changed));
         composer.endNode();
     }
 
-    public static String p(StringBuilder sb, String suffix, Object value) {
+    public static String appendAndBuild(StringBuilder sb, String suffix, Object value) {
         return sb.append(value).append(suffix).toString();
     }
 
-    public static StringBuilder t(String text) {
+    public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
 }

@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // before mapBindings, so a view inflated from another layout is never partly bound,
             // and its tag is reported in the exception text.
             if (!"layout/layout_refund_status_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_refund_status is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 202:
             if (!"layout/layout_register_card_three_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_register_card_three is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutRegisterCardThreeBindingImpl(component, view);
           case 203: {
             if (!"layout/layout_register_step_one_error_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_register_step_one_error is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 204: {
             if (!"layout/layout_renew_product_list_item_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_renew_product_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -656,49 +656,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 205:
             if (!"layout/layout_revoke_card_anonymouss_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_revoke_card_anonymouss is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutRevokeCardAnonymoussBindingImpl(component, view);
           case 206:
             if (!"layout/layout_revoke_card_fail_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_revoke_card_fail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutRevokeCardFailBindingImpl(component, view);
           case 207:
             if (!"layout/layout_revoke_card_registered_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_revoke_card_registered is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutRevokeCardRegisteredBindingImpl(component, view);
           case 208:
             if (!"layout/layout_revoke_card_success_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_revoke_card_success is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutRevokeCardSuccessBindingImpl(component, view);
           case 209:
             if (!"layout/layout_subscription_error_message_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_subscription_error_message is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutSubscriptionErrorMessageBindingImpl(component, view);
           case 210:
             if (!"layout/layout_success_confirmation_dialog_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_success_confirmation_dialog is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutSuccessConfirmationDialogBindingImpl(component, view);
           case 211: {
             if (!"layout/layout_transfer_presto_card_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_transfer_presto_card is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 212: {
             if (!"layout/layout_transit_agency_list_item_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_transit_agency_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 213: {
             if (!"layout/layout_trx_list_item_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_trx_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 214: {
             if (!"layout/layout_trx_recent_activty_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_trx_recent_activty is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -730,49 +730,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 215:
             if (!"layout/layout_unlink_card_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_unlink_card is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutUnlinkCardBindingImpl(component, view);
           case 216:
             if (!"layout/layout_unlink_card_fail_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_unlink_card_fail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutUnlinkCardFailBindingImpl(component, view);
           case 217:
             if (!"layout/layout_unlink_card_success_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_unlink_card_success is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutUnlinkCardSuccessBindingImpl(component, view);
           case 218:
             if (!"layout/layout_unpaid_details_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_unpaid_details is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutUnpaidDetailsBindingImpl(component, view);
           case 219:
             if (!"layout/layout_unregister_op_failure_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_unregister_op_failure is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutUnregisterOpFailureBindingImpl(component, view);
           case 220:
             if (!"layout/layout_unregister_op_success_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_unregister_op_success is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new LayoutUnregisterOpSuccessBindingImpl(component, view);
           case 221: {
             if (!"layout/layout_vc_card_options_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for layout_vc_card_options is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -780,28 +780,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 222:
             if (!"layout/mtp_fare_list_item_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for mtp_fare_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new MtpFareListItemBindingImpl(component, view);
           case 223:
             if (!"layout/mtp_landingpage_layout_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for mtp_landingpage_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new MtpLandingpageLayoutBindingImpl(component, view);
           case 224:
             if (!"layout/mtp_settings_navigation_layout_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for mtp_settings_navigation_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new MtpSettingsNavigationLayoutBindingImpl(component, view);
           case 225: {
             if (!"layout/mtp_unpaid_fare_list_item_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for mtp_unpaid_fare_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 226: {
             if (!"layout/notification_activity_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for notification_activity is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 227: {
             if (!"layout/privacy_policy_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for privacy_policy is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -825,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 228: {
             if (!"layout/profile_info_done_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for profile_info_done is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 229: {
             if (!"layout/settings_navigation_layout_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for settings_navigation_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 230: {
             if (!"layout/tab_contactless_activity_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for tab_contactless_activity is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 231: {
             if (!"layout/verify_email_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for verify_email is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -857,14 +857,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 232:
             if (!"layout/virtual_card_detail_info_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for virtual_card_detail_info is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             return new VirtualCardDetailInfoBindingImpl(component, view);
           case 233: {
             if (!"layout/virtual_card_detail_transactions_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for virtual_card_detail_transactions is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 234: {
             if (!"layout/virtual_card_details_passes_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for virtual_card_details_passes is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 235: {
             if (!"layout/voucher_detail_list_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for voucher_detail_list is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 236: {
             if (!"layout/voucher_pass_list_item_0".equals(tag)) {
-              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                   "The tag for voucher_pass_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_notifications_options_list_0".equals(tag)) {
           // The received tag is put into the message, so a view inflated from a different layout
           // than the index names can be identified from the exception alone.
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_notifications_options_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1274,147 +1274,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityNotificationsOptionsListBindingImpl(component, view);
       case 52:
         if (!"layout/activity_open_source_libraries_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_open_source_libraries is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityOpenSourceLibrariesBindingImpl(component, view);
       case 53:
         if (!"layout/activity_payment_details_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_payment_details is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPaymentDetailsBindingImpl(component, view);
       case 54:
         if (!"layout/activity_payment_page_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_payment_page is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPaymentPageBindingImpl(component, view);
       case 55:
         if (!"layout/activity_personal_info_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_personal_info is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPersonalInfoBindingImpl(component, view);
       case 56:
         if (!"layout/activity_phy_cc_query_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_phy_cc_query is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPhyCcQueryBindingImpl(component, view);
       case 57:
         if (!"layout/activity_physical_card_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_physical_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPhysicalCardBindingImpl(component, view);
       case 58:
         if (!"layout/activity_presto_cards_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_presto_cards is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPrestoCardsBindingImpl(component, view);
       case 59:
         if (!"layout/activity_privacy_policy_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_privacy_policy is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityPrivacyPolicyBindingImpl(component, view);
       case 60:
         if (!"layout/activity_query_card2_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_query_card2 is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityQueryCard2BindingImpl(component, view);
       case 61:
         if (!"layout/activity_querynfc_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_querynfc is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityQuerynfcBindingImpl(component, view);
       case 62:
         if (!"layout/activity_redeem_voucher_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_redeem_voucher is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityRedeemVoucherBindingImpl(component, view);
       case 63:
         if (!"layout/activity_saved_payment_mean_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_saved_payment_mean is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySavedPaymentMeanBindingImpl(component, view);
       case 64:
         if (!"layout/activity_select_agency_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_select_agency is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySelectAgencyBindingImpl(component, view);
       case 65:
         if (!"layout/activity_select_go_station_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_select_go_station is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySelectGoStationBindingImpl(component, view);
       case 66:
         if (!"layout/activity_select_transit_agency_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_select_transit_agency is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySelectTransitAgencyBindingImpl(component, view);
       case 67:
         if (!"layout/activity_set_go_default_home_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_set_go_default_home is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySetGoDefaultHomeBindingImpl(component, view);
       case 68:
         if (!"layout/activity_set_go_default_success_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_set_go_default_success is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySetGoDefaultSuccessBindingImpl(component, view);
       case 69:
         if (!"layout/activity_set_go_trip_hold_card_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_set_go_trip_hold_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySetGoTripHoldCardBindingImpl(component, view);
       case 70:
         if (!"layout/activity_set_go_trip_new_box_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_set_go_trip_new_box is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySetGoTripNewBoxBindingImpl(component, view);
       case 71:
         if (!"layout/activity_set_go_trip_remove_success_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_set_go_trip_remove_success is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivitySetGoTripRemoveSuccessBindingImpl(component, view);
       case 72:
         if (!"layout/activity_set_go_trip_success_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_set_go_trip_success is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 73:
         {
           if (!"layout/activity_set_go_trip_success_new_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_set_go_trip_success_new is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 74:
         {
           if (!"layout/activity_setting_faq_list_item_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_setting_faq_list_item is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 75:
         if (!"layout/activity_setting_faq_page_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_setting_faq_page is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1447,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 76:
         {
           if (!"layout/activity_signin_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_signin is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1455,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 77:
         if (!"layout/activity_signin_withouttxt_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_signin_withouttxt is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 78:
         {
           if (!"layout/activity_splash_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_splash is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 79:
         if (!"layout/activity_terms_conditions_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_terms_conditions is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 80:
         {
           if (!"layout/activity_ticket_details_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_ticket_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1487,21 +1487,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 81:
         if (!"layout/activity_tranfer_error_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_tranfer_error is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityTranferErrorBindingImpl(component, view);
       case 82:
         if (!"layout/activity_tranfer_flow_walkthrough_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_tranfer_flow_walkthrough is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityTranferFlowWalkthroughBindingImpl(component, view);
       case 83:
         if (!"layout/activity_transfer_flow_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_transfer_flow is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 84:
         {
           if (!"layout/activity_unlock_card_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_unlock_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1518,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 85:
         {
           if (!"layout/activity_vc_auto_renew_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_vc_auto_renew is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1527,7 +1527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 86:
         {
           if (!"layout/activity_vc_card_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_vc_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 87:
         {
           if (!"layout/activity_vc_load_passes_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_vc_load_passes is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 88:
         {
           if (!"layout/activity_vc_register_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for activity_vc_register is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1553,14 +1553,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 89:
         if (!"layout/activity_verify_my_card_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_verify_my_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ActivityVerifyMyCardBindingImpl(component, view);
       case 90:
         if (!"layout/activity_virtual_card_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for activity_virtual_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1568,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 91:
         {
           if (!"layout/bottom_set_default_single_button_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for bottom_set_default_single_button is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1577,7 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 92:
         {
           if (!"layout/bottom_set_default_two_button_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for bottom_set_default_two_button is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1585,7 +1585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 93:
         if (!"layout/card_details_funds_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for card_details_funds is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1593,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 94:
         {
           if (!"layout/card_details_funds_vc_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for card_details_funds_vc is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1602,7 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 95:
         {
           if (!"layout/card_details_info_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for card_details_info is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1611,7 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 96:
         {
           if (!"layout/card_details_passes_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for card_details_passes is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1620,7 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 97:
         {
           if (!"layout/card_details_transactions_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for card_details_transactions is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1629,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 98:
         {
           if (!"layout/confirmation_rv_list_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for confirmation_rv_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1638,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 99:
         {
           if (!"layout/dialog_gpaytransfer_confirmation_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for dialog_gpaytransfer_confirmation is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1647,7 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 100:
         {
           if (!"layout/dialog_layout_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for dialog_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1676,7 +1676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_select_language_0".equals(tag)) {
           // The received tag is passed along with fixed text; only the layout name in that text
           // differs between cases.
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for dialog_select_language is invalid. Received: ");
           // The check runs before mapBindings and before any setTag call, so a rejected view keeps
           // all of its tags and no binding object is created.
@@ -1687,126 +1687,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogSelectLanguageBindingImpl(component, view);
       case 102:
         if (!"layout/dialog_show_error_layout_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for dialog_show_error_layout is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new DialogShowErrorLayoutBindingImpl(component, view);
       case 103:
         if (!"layout/dialog_show_lum_layout_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for dialog_show_lum_layout is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new DialogShowLumLayoutBindingImpl(component, view);
       case 104:
         if (!"layout/fragment_add_card_success_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_add_card_success is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentAddCardSuccessBindingImpl(component, view);
       case 105:
         if (!"layout/fragment_address_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_address is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentAddressBindingImpl(component, view);
       case 106:
         if (!"layout/fragment_anonymous_register_confirm_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_anonymous_register_confirm is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentRaldaTecConfirmBindingImpl(component, view);
       case 107:
         if (!"layout/fragment_anonymous_register_step_one_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_anonymous_register_step_one is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentRaldaTecStepOneBindingImpl(component, view);
       case 108:
         if (!"layout/fragment_anonymous_register_step_two_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_anonymous_register_step_two is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentRaldaTecStepTwoBindingImpl(component, view);
       case 109:
         if (!"layout/fragment_casl_popup_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_casl_popup is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentCaslPopupBindingImpl(component, view);
       case 110:
         if (!"layout/fragment_creation_account_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_creation_account is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentCreationAccountBindingImpl(component, view);
       case 111:
         if (!"layout/fragment_email_id_verification_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_email_id_verification is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentEmailIdVerificationBindingImpl(component, view);
       case 112:
         if (!"layout/fragment_email_idfragment_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_email_idfragment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentEmailIdfragmentBindingImpl(component, view);
       case 113:
         if (!"layout/fragment_moneris_payment_gateway_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_moneris_payment_gateway is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentMonerisPaymentGatewayBindingImpl(component, view);
       case 114:
         if (!"layout/fragment_mtp_card_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_mtp_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentMtpCardBindingImpl(component, view);
       case 115:
         if (!"layout/fragment_mtp_info_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_mtp_info is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentMtpInfoBindingImpl(component, view);
       case 116:
         if (!"layout/fragment_mtp_onboarding_login_one_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_mtp_onboarding_login_one is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentMtpOnboardingLoginOneBindingImpl(component, view);
       case 117:
         if (!"layout/fragment_mtp_onboarding_login_three_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_mtp_onboarding_login_three is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentMtpOnboardingLoginThreeBindingImpl(component, view);
       case 118:
         if (!"layout/fragment_mtp_onboarding_login_two_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_mtp_onboarding_login_two is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentMtpOnboardingLoginTwoBindingImpl(component, view);
       case 119:
         if (!"layout/fragment_pass_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_pass is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1816,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 120:
         {
           if (!"layout/fragment_purchase_tutorial_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_purchase_tutorial is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1824,28 +1824,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 121:
         if (!"layout/fragment_transfer_flow_walkthrough_one_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_transfer_flow_walkthrough_one is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentTransferFlowWalkthroughOneBindingImpl(component, view);
       case 122:
         if (!"layout/fragment_transfer_flow_walkthrough_three_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_transfer_flow_walkthrough_three is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentTransferFlowWalkthroughThreeBindingImpl(component, view);
       case 123:
         if (!"layout/fragment_transfer_flow_walkthrough_two_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_transfer_flow_walkthrough_two is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentTransferFlowWalkthroughTwoBindingImpl(component, view);
       case 124:
         if (!"layout/fragment_transfer_info_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_transfer_info is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 125:
         {
           if (!"layout/fragment_transfer_to_googlepay2_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_transfer_to_googlepay2 is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1861,7 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 126:
         if (!"layout/fragment_update_password_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_update_password is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1869,7 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 127:
         {
           if (!"layout/fragment_update_security_answer_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_update_security_answer is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1878,7 +1878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 128:
         {
           if (!"layout/fragment_user_details_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_user_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 129:
         {
           if (!"layout/fragment_vc_load_fund_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_vc_load_fund is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1895,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 130:
         if (!"layout/fragment_vc_purchase_completion_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_vc_purchase_completion is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 131:
         {
           if (!"layout/fragment_vc_purchase_flow_landing_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_vc_purchase_flow_landing is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1912,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 132:
         {
           if (!"layout/fragment_vc_purchase_flow_nick_name_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_vc_purchase_flow_nick_name is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 133:
         {
           if (!"layout/fragment_vc_register_fragmnet_two_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_vc_register_fragmnet_two is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1930,7 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 134:
         {
           if (!"layout/fragment_vc_register_step_one_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_vc_register_step_one is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1939,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 135:
         {
           if (!"layout/fragment_vc_register_three_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_vc_register_three is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 136:
         if (!"layout/fragment_voucher_code_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_voucher_code is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 137:
         {
           if (!"layout/fragment_voucher_confirmation_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for fragment_voucher_confirmation is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1963,14 +1963,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 138:
         if (!"layout/fragment_voucher_detail_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_voucher_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FragmentVoucherDetailBindingImpl(component, view);
       case 139:
         if (!"layout/fragment_voucher_payment_0".equals(tag)) {
-          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+          String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
               "The tag for fragment_voucher_payment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -1978,7 +1978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 140:
         {
           if (!"layout/go_trip_blocked_card_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for go_trip_blocked_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1987,7 +1987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 141:
         {
           if (!"layout/go_trip_card_status_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for go_trip_card_status is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -1996,7 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 142:
         {
           if (!"layout/go_trip_default_trip_selected_view_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for go_trip_default_trip_selected_view is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2005,7 +2005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 143:
         {
           if (!"layout/go_trip_info_card_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for go_trip_info_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 144:
         {
           if (!"layout/go_trip_select_station_view_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for go_trip_select_station_view is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2023,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 145:
         {
           if (!"layout/item_row_dpan_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for item_row_dpan is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2032,7 +2032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 146:
         {
           if (!"layout/layout_active_on_another_device_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for layout_active_on_another_device is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 147:
         {
           if (!"layout/layout_add_card_to_wallet_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for layout_add_card_to_wallet is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2050,7 +2050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 148:
         {
           if (!"layout/layout_add_new_card_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for layout_add_new_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2059,7 +2059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 149:
         {
           if (!"layout/layout_anonymous_email_register_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for layout_anonymous_email_register is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2068,7 +2068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 150:
         {
           if (!"layout/layout_auto_renew_pause_details_0".equals(tag)) {
-            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+            String message = androidx.datastore.preferences.protobuf.SharedHelpers.withPrefix(tag,
                 "The tag for layout_auto_renew_pause_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }

@@ -1,6 +1,6 @@
 package com.belsavik.talrovo.sdk.jobs.abt;
 
-import androidx.datastore.preferences.protobuf.a_2;
+import androidx.datastore.preferences.protobuf.SharedHelpers;
 
 import com.belsavik.talrovo.sdk.error.account.AccountError;
 import com.belsavik.talrovo.sdk.error.json.JsonError;
@@ -106,7 +106,7 @@ public class GetTokenHistoryUseCase {
                     AccountError.CODE_NOT_LOGGED_IN,
                     "There is no user logged in.");
         }
-        final String url = a_2.r("/account/", loginStatus.getUserAccount().getAccountId(), "/token/", tokenId, "/history");
+        final String url = SharedHelpers.concat("/account/", loginStatus.getUserAccount().getAccountId(), "/token/", tokenId, "/history");
 
         // Paging and time filters travel as request headers. "size" is always sent, and the others
         // are left out when null.

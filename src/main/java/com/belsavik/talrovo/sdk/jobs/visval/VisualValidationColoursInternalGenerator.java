@@ -1,6 +1,6 @@
 package com.belsavik.talrovo.sdk.jobs.visval;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedHelpers;
 
 import com.belsavik.encryptme.EncryptME;
 import com.belsavik.encryptme.EncryptMEFactory;
@@ -194,14 +194,14 @@ public class VisualValidationColoursInternalGenerator {
         // order, so the layout is preserved.
         b = (colour >> 16) & 0xFF;
 
-        r += (a_2.d((nextColour) & 0xFF, r, mix, FP_HALF) >> FP_PRECISION);
+        r += (SharedHelpers.blendChannelStep((nextColour) & 0xFF, r, mix, FP_HALF) >> FP_PRECISION);
         // Masking keeps each channel to 8 bits so it cannot spill into the next one.
         r &= 0xFF;
 
-        g += (a_2.d((nextColour >> 8) & 0xFF, g, mix, FP_HALF) >> FP_PRECISION);
+        g += (SharedHelpers.blendChannelStep((nextColour >> 8) & 0xFF, g, mix, FP_HALF) >> FP_PRECISION);
         g &= 0xFF;
 
-        b += (a_2.d((nextColour >> 16) & 0xFF, b, mix, FP_HALF) >> FP_PRECISION);
+        b += (SharedHelpers.blendChannelStep((nextColour >> 16) & 0xFF, b, mix, FP_HALF) >> FP_PRECISION);
         b &= 0xFF;
 
         return (b << 16) | (g << 8) | r;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.i;
+import androidx.compose.ui.platform.StringConcat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -140,7 +140,7 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
             }
             // This runs whether or not passDetails is null; with no details the amount passed in
             // is null.
-            accumulatedDiscountText = i.b("$", passDetailsAccumulatedDiscount);
+            accumulatedDiscountText = StringConcat.concat("$", passDetailsAccumulatedDiscount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The discount view shows accumulatedDiscountText, not the raw amount from the

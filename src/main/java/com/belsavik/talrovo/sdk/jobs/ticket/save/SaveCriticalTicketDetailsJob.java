@@ -1,6 +1,6 @@
 package com.belsavik.talrovo.sdk.jobs.ticket.save;
 
-import androidx.compose.ui.platform.i;
+import androidx.compose.ui.platform.StringConcat;
 
 import com.belsavik.talrovo.sdk.converters.JsonConverter;
 import com.belsavik.talrovo.sdk.error.Error;
@@ -64,7 +64,7 @@ public class SaveCriticalTicketDetailsJob {
             final Error error = new JsonError(e.getMessage());
             return createSaveFailure(error);
         }
-        final String storageKey = i.b("t-", ticketId);
+        final String storageKey = StringConcat.concat("t-", ticketId);
         final Result<Void> result = credentialStorage.storeCredential(storageKey, data);
         // A storage error is wrapped rather than returned as it is, so the outer code stays the
         // backup-data one.

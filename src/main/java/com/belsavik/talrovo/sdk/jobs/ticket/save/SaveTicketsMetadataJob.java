@@ -1,6 +1,6 @@
 package com.belsavik.talrovo.sdk.jobs.ticket.save;
 
-import androidx.compose.ui.platform.i;
+import androidx.compose.ui.platform.StringConcat;
 
 import com.belsavik.talrovo.sdk.converters.JsonConverter;
 import com.belsavik.talrovo.sdk.error.Error;
@@ -70,7 +70,7 @@ public class SaveTicketsMetadataJob {
         } catch (final JSONException e) {
             // Serialisation failed before writeFile ran, so the file was not touched.
             final Error error =
-                    new JsonError(i.b("Failed saving tickets metadata: ", e.getMessage()));
+                    new JsonError(StringConcat.concat("Failed saving tickets metadata: ", e.getMessage()));
             return createSaveFailure(error);
         }
     }

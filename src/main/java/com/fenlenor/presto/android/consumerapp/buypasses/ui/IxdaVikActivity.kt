@@ -374,7 +374,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                 }
 
                 if (logGPayState) {
-                    val bundle = androidx.compose.foundation.text.selection.a_2.c(
+                    val bundle = androidx.compose.foundation.text.selection.SharedHelpers.bundleOf(
                         "status", statusMessage, "payType", "GPay"
                     )
                     logAnalyticsEvent(
@@ -393,7 +393,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
      */
     fun logPayError(errorMessage: String?) {
         logMonerisEvent(
-            androidx.compose.foundation.text.selection.a_2.c("ApiCode", "P", "Error", errorMessage),
+            androidx.compose.foundation.text.selection.SharedHelpers.bundleOf("ApiCode", "P", "Error", errorMessage),
             screenName + "_GPay"
         )
     }

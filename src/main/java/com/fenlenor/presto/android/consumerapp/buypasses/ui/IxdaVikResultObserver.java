@@ -183,7 +183,7 @@ public final class IxdaVikResultObserver implements Observer {
                 Service service = (Service) errorMap.key;
                 Objects.requireNonNull(service);
                 if (service == Service.PURCHASE) {
-                    Bundle bundle = androidx.compose.foundation.text.selection.a_2.c("Error", "onError", "ApiCode", "P");
+                    Bundle bundle = androidx.compose.foundation.text.selection.SharedHelpers.bundleOf("Error", "onError", "ApiCode", "P");
                     bundle.putString("Error", "onError");
                     bundle.putString("ApiCode", "P");
                     String str = ixdaVikActivity3.screenName;

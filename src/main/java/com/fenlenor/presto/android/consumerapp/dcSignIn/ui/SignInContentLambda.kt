@@ -141,13 +141,13 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     // The hash is written whenever f() is true. Otherwise it is written only when
                     // x() returns something other than the hash read earlier.
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     // 0xe keeps bits 1 to 3 and drops bits 0 and 4. For example, 20 & 0xe = 4, so
                     // the lambda receives only the bits set from the z(function) check or from the
                     // caller.
-                    androidx.compose.foundation.text.selection.a_2.z(intValue and 0xe, composer, function)
+                    androidx.compose.foundation.text.selection.SharedHelpers.drawContentAndEndNode(intValue and 0xe, composer, function)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -181,10 +181,10 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
                     val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
-                    androidx.compose.foundation.text.selection.a_2.z(intValue and 0xe, composer, function)
+                    androidx.compose.foundation.text.selection.SharedHelpers.drawContentAndEndNode(intValue and 0xe, composer, function)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -241,10 +241,10 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
                     val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
-                    androidx.compose.foundation.text.selection.a_2.z(intValue and 0xe, composer, function)
+                    androidx.compose.foundation.text.selection.SharedHelpers.drawContentAndEndNode(intValue and 0xe, composer, function)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -318,7 +318,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
                     val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
@@ -360,7 +360,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
                     val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
@@ -401,7 +401,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
                     val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
@@ -442,7 +442,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
                     val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
+                        android.support.v4.media.SharedHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash)
                     }
                     Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(

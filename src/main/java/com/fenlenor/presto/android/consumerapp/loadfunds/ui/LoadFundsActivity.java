@@ -417,7 +417,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
      * Logged under the screen name with a "_GPay" suffix.
      */
     public final void logGooglePayError(String errorMessage) {
-        logMonerisEvent(androidx.compose.foundation.text.selection.a_2.c("ApiCode", "P", "Error", errorMessage), this.screenName + "_GPay");
+        logMonerisEvent(androidx.compose.foundation.text.selection.SharedHelpers.bundleOf("ApiCode", "P", "Error", errorMessage), this.screenName + "_GPay");
     }
 
     /**
@@ -505,7 +505,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
             logAnalyticsEvent("Payment_Declined", getString(R.string.load_funds), new Bundle());
         }
         if (!skipStateLog) {
-            Bundle bundle = androidx.compose.foundation.text.selection.a_2.c("status", statusMessage, "payType", "GPay");
+            Bundle bundle = androidx.compose.foundation.text.selection.SharedHelpers.bundleOf("status", statusMessage, "payType", "GPay");
             logAnalyticsEvent(getString(R.string.LoadFund_GPState), getString(R.string.load_funds), bundle);
         }
     }

@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.mtp.analytics;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.a_2;
+import androidx.datastore.preferences.protobuf.SharedHelpers;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
@@ -19,7 +19,7 @@ public class MTPFirebaseAnalytics implements MTPAnalyticsManager {
 
     @Override
     public final void logEvent(String eventName) {
-        Bundle bundle = a_2.e(eventName, "");
+        Bundle bundle = SharedHelpers.newBundle(eventName, "");
         // Every event carries the Android ID under DEVICE_ID, which replaces any value already
         // stored under that key in the bundle.
         bundle.putString("DEVICE_ID", Util.getAndroidId());

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.collection.ArrayMap;
-import androidx.compose.ui.platform.i;
+import androidx.compose.ui.platform.StringConcat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -404,7 +404,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             binding.fareTypeCard.ivFareTypeIcon.setContentDescription("Fare card");
             // The label comes from the display texts under a key built by i.b from "CONCESSION0_"
             // and the id. A missing key shows the "--" placeholder.
-            String fareTypeLabel = mediaResponse.getdisplaytxt().get(i.b("CONCESSION0_", concessionMediaGet.getId()));
+            String fareTypeLabel = mediaResponse.getdisplaytxt().get(StringConcat.concat("CONCESSION0_", concessionMediaGet.getId()));
             binding.fareTypeCard.tvFareType.setText(fareTypeLabel != null ? fareTypeLabel : "--");
         } else {
             // With no concession, placeholders are shown and concessionName is "".

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.unlink.model;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,6 +47,6 @@ public class MediaKey implements Serializable {
     @Override
     public final String toString() {
         // fpan is left out of this text.
-        return a_2.t(new StringBuilder("mediaKey{mediaType='").append(mediaType).append("'\ndpan='").append(dpan).append("'\nversionNbr='"), versionNbr, "'\n}");
+        return SharedHelpers.appendAndBuild(new StringBuilder("mediaKey{mediaType='").append(mediaType).append("'\ndpan='").append(dpan).append("'\nversionNbr='"), versionNbr, "'\n}");
     }
 }

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.updateinfo.model;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +22,7 @@ public class TupleSecurityQuestionStringRequest implements Serializable {
 
     @Override
     public final String toString() {
-        return a_2.t(new StringBuilder("class TupleSecurityQuestionString {\n  mItem1: ").append(this.mItem1).append("\n  mItem2: "), this.mItem2, "\n}\n");
+        return SharedHelpers.appendAndBuild(new StringBuilder("class TupleSecurityQuestionString {\n  mItem1: ").append(this.mItem1).append("\n  mItem2: "), this.mItem2, "\n}\n");
     }
 
     public final void setItem1(String str) {

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.updateinfo.model;
 
-import androidx.datastore.preferences.protobuf.a_2;
+import androidx.datastore.preferences.protobuf.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -65,7 +65,7 @@ public class UpdateAccountDetailsEnhancedRequestModelV3 implements Serializable 
 
     @Override
     public final String toString() {
-        return a_2.u(new StringBuilder("class UpdateAccountDetailsEnhancedRequestModelV3 {\n  customerId: ").append(this.customerId).append("\n  userName: ").append(this.userName).append("\n  loginEmail: ").append(this.loginEmail).append("\n  password: ").append(this.password).append("\n  newPassword: ").append(this.newPassword).append("\n  securityQAList: "), this.securityQAList, "\n}\n");
+        return SharedHelpers.appendAndBuild(new StringBuilder("class UpdateAccountDetailsEnhancedRequestModelV3 {\n  customerId: ").append(this.customerId).append("\n  userName: ").append(this.userName).append("\n  loginEmail: ").append(this.loginEmail).append("\n  password: ").append(this.password).append("\n  newPassword: ").append(this.newPassword).append("\n  securityQAList: "), this.securityQAList, "\n}\n");
     }
 
     public final void setLoginEmail(String str) {

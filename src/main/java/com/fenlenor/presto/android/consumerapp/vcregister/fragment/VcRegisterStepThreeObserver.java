@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.vcregister.fragment;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.ui.platform.i;
+import androidx.compose.ui.platform.StringConcat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -125,7 +125,7 @@ public final class VcRegisterStepThreeObserver implements Observer {
                         for (String next : getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaProfile().getResultConcession().keySet()) {
                             ConcessionMediaGet concessionMediaGet = getVirtualCardMediaGetResponse.getMediaList().get(0).getMediaProfile().getResultConcession().get(next);
                             Objects.requireNonNull(concessionMediaGet);
-                            vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.i.b("", getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
+                            vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.StringConcat.concat("", getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
                         }
                     }
                     String str2 = vcRegisterStepThreeFragment.dpanKey;

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui.model;
 
-import androidx.datastore.preferences.protobuf.a_2;
+import androidx.datastore.preferences.protobuf.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple;
@@ -98,6 +98,6 @@ public class GetSubscriptionForMediaRequestModel {
         sb.append(this.cookies);
         sb.append("\n");
         sb.append("  role: ");
-        return a_2.t(sb, this.role, "\n}\n");
+        return SharedHelpers.appendAndBuild(sb, this.role, "\n}\n");
     }
 }

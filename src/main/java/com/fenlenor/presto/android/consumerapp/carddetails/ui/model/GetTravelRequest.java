@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui.model;
 
-import androidx.compose.foundation.text.selection.a_2;
+import androidx.compose.foundation.text.selection.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenlenor.presto.android.consumerapp.common.model.FareManagementWebApiModelsAccessTokenSubjectContext;
@@ -259,6 +259,6 @@ public class GetTravelRequest {
         sb.append(this.cookies);
         sb.append("\n");
         sb.append("  role: ");
-        return a_2.p(sb, "\n}\n", this.role);
+        return SharedHelpers.appendAndBuild(sb, "\n}\n", this.role);
     }
 }

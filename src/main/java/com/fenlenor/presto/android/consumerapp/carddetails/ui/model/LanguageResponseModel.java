@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui.model;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -37,6 +37,6 @@ public class LanguageResponseModel {
         StringBuilder sb = new StringBuilder();
         sb.append("class CreateContactlessCardResponse {\n");
         sb.append("  status: ");
-        return a_2.t(sb, this.status, "\n}\n");
+        return SharedHelpers.appendAndBuild(sb, this.status, "\n}\n");
     }
 }

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui.model;
 
-import androidx.datastore.preferences.protobuf.a_2;
+import androidx.datastore.preferences.protobuf.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenlenor.presto.android.consumerapp.common.model.OrderLine;
@@ -95,6 +95,6 @@ public class PendingProductInMediaModel implements Serializable {
         sb.append(this.success);
         sb.append("\n");
         sb.append("  cookies: ");
-        return a_2.v(sb, this.cookies, "\n}\n");
+        return SharedHelpers.appendAndBuild(sb, this.cookies, "\n}\n");
     }
 }

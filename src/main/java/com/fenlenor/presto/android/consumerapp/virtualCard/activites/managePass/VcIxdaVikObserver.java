@@ -175,7 +175,7 @@ public final class VcIxdaVikObserver implements Observer {
                         if (!(coreProductInfo == null || coreProductInfo.getServiceProvidersAllowedToSell() == null || coreProductInfo.getServiceProvidersAllowedToSell().isEmpty())) {
                             Iterator<Integer> it = coreProductInfo.getServiceProvidersAllowedToSell().iterator();
                             while (it.hasNext()) {
-                                String serviceProviderKey = vcIxdaVikFragment2.pendingText = android.support.v4.media.a_2.l(it.next().intValue(), "SERVICEPROVIDERNAMES0_");
+                                String serviceProviderKey = vcIxdaVikFragment2.pendingText = android.support.v4.media.SharedHelpers.withPrefix(it.next().intValue(), "SERVICEPROVIDERNAMES0_");
                                 // A product is kept only when the provider's display text contains
                                 // the selected display text. This is a substring test, not
                                 // equality. The key looked up is the value just stored in
