@@ -74,36 +74,36 @@ import org.json.JSONObject
 import retrofit2.Response
 
 /**
- * Several single-argument callbacks merged into one class; [a] selects the body that runs against [b].
+ * Several single-argument callbacks merged into one class; [kind] selects the body that runs against [receiver].
  */
-class a_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int,
+class MultiCaseLambda(
+    @JvmField val receiver: Any?,
+    @JvmField val kind: Int,
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
   /**
-   * Each branch casts b and p1 to the types its index expects, and a wrong pairing throws
+   * Each branch casts receiver and p1 to the types its index expects, and a wrong pairing throws
    * ClassCastException. Any index without its own branch (0 to 4, 8, 9, 23, negative or above 28)
-   * falls through to the last branch and treats b as a DisposableHandle.
+   * falls through to the last branch and treats receiver as a DisposableHandle.
    */
   override operator fun invoke(p1: Any?): Any? {
-    return when (a) {
+    return when (kind) {
     // Cases 0 to 4, 8, 9 and 23 were copies of lambdas that coil's DiskLruCache, the SDK's ticket
     // fragments and ktor's HttpClientConfig build themselves from their own private state; they stand
     // twice, nothing calls them here, and they fall to the else branch.
     5 -> {
-      (b as MainTicketFragment).renderTicket(p1 as TicketDisplayBundle)
+      (receiver as MainTicketFragment).renderTicket(p1 as TicketDisplayBundle)
       Unit
     }
     6 -> {
-      (b as ActionsDialogFragment).renderActions(p1 as TicketDisplayBundle)
+      (receiver as ActionsDialogFragment).renderActions(p1 as TicketDisplayBundle)
       Unit
     }
     7 -> {
-      (b as ActivationDisclaimerDialogFragment).applyConfiguration(p1 as TicketDisplayBundle)
+      (receiver as ActivationDisclaimerDialogFragment).applyConfiguration(p1 as TicketDisplayBundle)
       Unit
     }
     10 -> {
-      val state = b as DragDropState
+      val state = receiver as DragDropState
       val position = p1 as Offset
       var touchedItem: LazyListItemInfo? = null
       // Picks the first visible item whose span from offset to offset + size contains the pointer
@@ -130,7 +130,7 @@ class a_2(
       Unit
     }
     11 -> {
-      val model = b as SignInViewModel
+      val model = receiver as SignInViewModel
       val cardId = p1 as String
       val cardIdState = model.mutableCardId
       val cards = model.mutableAccessTokenState.value as List<GetCardsFromWalletObject>?
@@ -140,7 +140,7 @@ class a_2(
       Unit
     }
     12 -> {
-      val activity = b as LostCardActivity
+      val activity = receiver as LostCardActivity
       val details = p1 as ThreeDSChallengeDetails?
       // The challenge screen opens only when both the URL and the challenge data are non-empty
       // (LostCardActivity.handleThreeDS); the lost-card flow has no Google 3DS transaction id.
@@ -148,7 +148,7 @@ class a_2(
       Unit
     }
     13 -> {
-      val activity = b as SelectTransitAgencyActivity
+      val activity = receiver as SelectTransitAgencyActivity
       val state = p1 as SelectTAUIState
       state.toString()
       // Error and Loading states do nothing here. Success builds the list, and any other subtype
@@ -168,13 +168,13 @@ class a_2(
       Unit
     }
     14 -> {
-      val model = b as CardModel
+      val model = receiver as CardModel
       val receiver = p1 as SemanticsPropertyReceiver
       receiver.contentDescription = model.talkbackText
       Unit
     }
     15 -> {
-      val hub = b as NotificationHub
+      val hub = receiver as NotificationHub
       val response = p1 as Response<*>
       response.toString()
       try {
@@ -200,41 +200,41 @@ class a_2(
       Unit
     }
     16 -> {
-      val text = b as AnnotatedString
+      val text = receiver as AnnotatedString
       val receiver = p1 as SemanticsPropertyReceiver
       // HTML tags are stripped before the text is used as accessibility content.
       receiver.contentDescription = text.text.stripHtml()
       Unit
     }
     17 -> {
-      val ref = b as Ref.ObjectRef<*>
+      val ref = receiver as Ref.ObjectRef<*>
       val value = p1 as String
       (ref.element as MutableState<String>).value = value
       Unit
     }
     // This branch and the next three return the value they look up rather than Unit.
     18 -> {
-      val field = b as WireField
+      val field = receiver as WireField
       val builder = p1 as Message.Builder<*, *>
       (builder as KotlinConstructorBuilder<*, *>).get(field)
     }
     19 -> {
-      val field = b as Field
+      val field = receiver as Field
       val builder = p1 as Message.Builder<*, *>
       field.get(builder)
     }
     20 -> {
-      val method = b as Method
+      val method = receiver as Method
       val message = p1 as Message<*, *>
       method.invoke(message)
     }
     21 -> {
-      val binding = b as FieldBinding<*, *>
+      val binding = receiver as FieldBinding<*, *>
       val message = p1 as Message<*, *>
       (binding as FieldBinding<Message<*, *>, *>).get(message)
     }
     22 -> {
-      val client = b as HttpClient
+      val client = receiver as HttpClient
       val cause = p1 as Throwable?
       if (cause != null) {
         // The client's job is cancelled only on failure; a normal completion leaves it running.
@@ -243,33 +243,33 @@ class a_2(
       Unit
     }
     24 -> {
-      val engine = b as HttpClientEngine
+      val engine = receiver as HttpClientEngine
       // The engine is closed whether it ended normally or with a cause.
       val cause = p1 as Throwable?
       engine.close()
       Unit
     }
     25 -> {
-      val body = b as ResponseBody
+      val body = receiver as ResponseBody
       // The body is closed whether the cause is null or not.
       val cause = p1 as Throwable?
       body.close()
       Unit
     }
     26 -> {
-      val listener = b as ProgressListener
+      val listener = receiver as ProgressListener
       val response = p1 as HttpResponse
       response.rawContent.observable(response.coroutineContext, response.contentLength(), listener)
     }
     27 -> {
-      val job = b as CompletableJob
+      val job = receiver as CompletableJob
       // The job is completed even when a cause is given.
       val cause = p1 as Throwable?
       job.complete()
       Unit
     }
     28 -> {
-      val job = b as CompletableJob
+      val job = receiver as CompletableJob
       val cause = p1 as Throwable?
       val logger = LoggerFactory.getLogger("io.ktor.client.plugins.HttpRequestLifecycle")
       // A failed engine job cancels the request job with the same cause, while a normal completion
@@ -284,7 +284,7 @@ class a_2(
       Unit
     }
     else -> {
-      val handle = b as DisposableHandle
+      val handle = receiver as DisposableHandle
       // The handle is disposed whether the cause is null or not.
       val cause = p1 as Throwable?
       handle.dispose()

@@ -1302,7 +1302,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 ApIUtil.handleApiCall(
                     remoteDataSource.notificationSource.subscribeForNotification(mobileId),
                     lifecycleScope,
-                    { coil3.disk.a_2(hub, 15).invoke(it) },
+                    { coil3.disk.MultiCaseLambda(hub, 15).invoke(it) },
                     { ScreenCallbacks(17).invoke(it) },
                     SwitchSupplier(23),
                     true

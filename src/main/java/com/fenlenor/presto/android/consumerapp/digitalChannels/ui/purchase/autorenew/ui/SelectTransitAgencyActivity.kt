@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui
 
-import coil3.disk.a_2
+import coil3.disk.MultiCaseLambda
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
@@ -67,7 +67,7 @@ class SelectTransitAgencyActivity : AppBaseActivity() {
             SelectTransitAgencyVM::class
         )
         // Bound to this activity's lifecycle, so updates stop after it is destroyed.
-        viewModel.uiStateLiveData.observe(this) { a_2(this, 13)(it) }
+        viewModel.uiStateLiveData.observe(this) { MultiCaseLambda(this, 13)(it) }
 
         // Always enabled, replacing the default back behaviour with the same cancel result as the
         // home button.
