@@ -330,7 +330,7 @@ public final class QueryNfcResultObserver implements Observer {
                         dialog.setCancelable(false);
                         dialog.setTitle(queryNFCActivity.getString(R.string.error));
                         dialog.show();
-                        closeView.setOnClickListener(new com.belsavik.talrovo.sdk.ui.features.universalticket.main.c(5, queryNFCActivity, dialog));
+                        closeView.setOnClickListener(new com.belsavik.talrovo.sdk.ui.features.universalticket.main.ActionClickListener(5, queryNFCActivity, dialog));
                     }
                 } catch (Exception e) {
                     LoggerImp.getInstance();

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.c;
+import com.belsavik.talrovo.sdk.ui.features.universalticket.main.ActionClickListener;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
@@ -131,7 +131,7 @@ public class RevokeActivity extends AppBaseActivity {
         mtpViewModel.getLoaderStatus().observe(this, new RevokeActivityObserver(this, 2));
 
 
-        binding.txtRevokeReadMore.setOnClickListener(new c(6, this, currentLocale));
+        binding.txtRevokeReadMore.setOnClickListener(new ActionClickListener(6, this, currentLocale));
     }
 
     private void superOnBackPressed() {

@@ -1030,7 +1030,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             }
             // These listeners capture this resume's customerType and balance, and they are
             // replaced on every resume.
-            binding.unregisterCardLayout.setOnClickListener(new com.belsavik.talrovo.sdk.ui.features.universalticket.main.c(9, this, cardBalance));
+            binding.unregisterCardLayout.setOnClickListener(new com.belsavik.talrovo.sdk.ui.features.universalticket.main.ActionClickListener(9, this, cardBalance));
             binding.revokeCardLayout.setOnClickListener(new RevokeCardClickListener(this, customerType, cardBalance));
             binding.requestRefundLayout.setOnClickListener(new VirtualCardClickListener(this, 6));
             if(!lastBalance.isEmpty()){

@@ -31,7 +31,7 @@ import java.util.Locale
  * must have the types cast in that branch, or a ClassCastException is thrown at click time. Any id
  * outside 0 to 9 uses the last branch.
  */
-class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener {
+class ActionClickListener(val id: Int, val target: Any, val argument: Any) : View.OnClickListener {
 
 
     override fun onClick(view: View) {

@@ -8,7 +8,7 @@ import app.callbacks.MultiCallbackFunction
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.databinding.LayoutTransitAgencyListItemBinding
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitAgencyDetails
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.c
+import com.belsavik.talrovo.sdk.ui.features.universalticket.main.ActionClickListener
 
 /**
  * Lists transit agencies. Clicks are wired per row from onItemClick together with that row's item.
@@ -32,7 +32,7 @@ class TransitListAdapter(
             setTransitAgencyDetails(item)
             // The listener is rebuilt on every bind, so a recycled row carries its current item
             // instead of the one it showed before.
-            itemLayout.setOnClickListener(c(10, onItemClick, item))
+            itemLayout.setOnClickListener(ActionClickListener(10, onItemClick, item))
             executePendingBindings()
         }
     }
