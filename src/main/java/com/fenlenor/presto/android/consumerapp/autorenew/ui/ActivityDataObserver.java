@@ -25,16 +25,16 @@ public final class ActivityDataObserver implements Observer {
      * The argument order is activity, flag, mode, which differs from the field order, so callers
      * pass the mode last.
      */
-    public ActivityDataObserver(AppBaseActivity appBaseActivity, boolean z, int i) {
-        this.mode = i;
+    public ActivityDataObserver(AppBaseActivity appBaseActivity, boolean compact, int mode) {
+        this.mode = mode;
         this.activity = appBaseActivity;
-        this.compact = z;
+        this.compact = compact;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.mode;
-        boolean z = this.compact;
+        boolean compact = this.compact;
         AppBaseActivity appBaseActivity = this.activity;
         switch (i) {
             case 0:
@@ -51,7 +51,7 @@ public final class ActivityDataObserver implements Observer {
                     // When compact is true, the new agreement is applied to an existing
                     // subscription. When it is false, a new subscription is created from the whole
                     // response.
-                    if (z) {
+                    if (compact) {
                         autoRenewActivity.updateSubscriptionWithAgreement(addPaymentAgreementResponse.getCreatedPaymentAgreement());
                         return;
                     } else {
@@ -72,7 +72,7 @@ public final class ActivityDataObserver implements Observer {
                 // When compact is true, only the remove-success layout is filled. When it is
                 // false, only the set-success layout is filled. Each emission populates exactly
                 // one of them.
-                if (z) {
+                if (compact) {
                     setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvTitle.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_success, map));
                     WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, setGoDefaultSuccessActivity.binding.removeSuccessLayout.ivSuccess);
                     setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvDescription.setText(WelraTraUtilKt.getStringForResource(R.string.remove_trip_success_desc, setGoDefaultSuccessActivity.claimsMap));

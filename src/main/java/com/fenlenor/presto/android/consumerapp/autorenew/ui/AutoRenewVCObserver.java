@@ -44,8 +44,8 @@ public final class AutoRenewVCObserver implements Observer {
     public final int handlerId;
     public final AutoRenewVCActivity activity;
 
-    public AutoRenewVCObserver(AutoRenewVCActivity autoRenewVCActivity, int i9) {
-        this.handlerId = i9;
+    public AutoRenewVCObserver(AutoRenewVCActivity autoRenewVCActivity, int handlerId) {
+        this.handlerId = handlerId;
         this.activity = autoRenewVCActivity;
     }
 
@@ -178,19 +178,19 @@ public final class AutoRenewVCObserver implements Observer {
                     Iterator<EligibleProduct> it = autoRenewVCActivity5.productList.iterator();
                     while (it.hasNext()) {
                         EligibleProduct next = it.next();
-                        Iterator<Integer> it2 = next.getCoreProductInfo().getServiceProvidersAllowedToSell().iterator();
-                        while (it2.hasNext()) {
-                            Integer next2 = it2.next();
+                        Iterator<Integer> providerIds = next.getCoreProductInfo().getServiceProvidersAllowedToSell().iterator();
+                        while (providerIds.hasNext()) {
+                            Integer providerId = providerIds.next();
                             // A product passes if one of its provider ids has a display name,
                             // under either key form, equal to the selected provider ignoring case,
                             // and its type is a commute-plan subscription. For id 5 the keys are
                             // "SERVICEPROVIDERNAMES_5" and "SERVICEPROVIDERNAMES0_5". A missing
                             // name is null and never matches.
-                            String str = autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES_" + next2);
-                            String str1 = autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES0_" + next2);
+                            String providerName = autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES_" + providerId);
+                            String providerName0 = autoRenewVCActivity5.displayTextMap.get("SERVICEPROVIDERNAMES0_" + providerId);
                             // The loop stops at the first match, so a product with several
                             // matching provider ids is added only once.
-                            if ((autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(str) || autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(str1)) && next.getCoreProductInfo().getProductType().equalsIgnoreCase("SUBSCRIPTION_COMMUTE_PLAN")) {
+                            if ((autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(providerName) || autoRenewVCActivity5.selectedServiceProvider.equalsIgnoreCase(providerName0)) && next.getCoreProductInfo().getProductType().equalsIgnoreCase("SUBSCRIPTION_COMMUTE_PLAN")) {
                                 autoRenewVCActivity5.eligibleProducts.add(next);
                                 break;
                             }
@@ -208,9 +208,9 @@ public final class AutoRenewVCObserver implements Observer {
                 if (autoRenewVCActivity5.subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                     ArrayList subscribedProducts = autoRenewVCActivity5.getSubscribedProducts();
                     if (!subscribedProducts.isEmpty()) {
-                        Iterator it3 = subscribedProducts.iterator();
-                        while (it3.hasNext()) {
-                            EligibleProduct eligibleProduct = (EligibleProduct) it3.next();
+                        Iterator subscribedIterator = subscribedProducts.iterator();
+                        while (subscribedIterator.hasNext()) {
+                            EligibleProduct eligibleProduct = (EligibleProduct) subscribedIterator.next();
                             if (eligibleProduct != null && eligibleProduct.getCommutePlan() != null) {
                                 // There is one period per subscribed commute plan, keyed by core
                                 // product id. A later product with the same id overwrites the
@@ -251,14 +251,14 @@ public final class AutoRenewVCObserver implements Observer {
                                 // Keep only the products whose subscribed product id is among the cached periods.
                                 HashMap hashMap3 = autoRenewVCActivity5.displayCache;
                                 ArrayList autoActivatedEligibleProducts = new ArrayList();
-                                Iterator it6 = autoRenewVCActivity5.eligibleProducts.iterator();
-                                while (it6.hasNext()) {
-                                    EligibleProduct eligibleProduct5 = (EligibleProduct) it6.next();
+                                Iterator eligibleIterator = autoRenewVCActivity5.eligibleProducts.iterator();
+                                while (eligibleIterator.hasNext()) {
+                                    EligibleProduct eligibleProduct5 = (EligibleProduct) eligibleIterator.next();
                                     // Iterates over a copy of the key set. The break keeps each
                                     // product in the result at most once.
-                                    Iterator it7 = new ArrayList(hashMap3.keySet()).iterator();
-                                    while (it7.hasNext()) {
-                                        String productId = (String) it7.next();
+                                    Iterator productIdIterator = new ArrayList(hashMap3.keySet()).iterator();
+                                    while (productIdIterator.hasNext()) {
+                                        String productId = (String) productIdIterator.next();
                                         if (productId.equalsIgnoreCase(eligibleProduct5.getSubscription().getSubscribedProductId())) {
                                             autoActivatedEligibleProducts.add(eligibleProduct5);
                                             break;
@@ -275,13 +275,13 @@ public final class AutoRenewVCObserver implements Observer {
                                 AutorenewTransitPassVCAdapter autorenewTransitPassVCAdapter = autoRenewVCActivity5.transitPassAdapter;
                                 ArrayList arrayList2 = autoRenewVCActivity5.eligibleProducts;
                                 HashMap hashMap2 = autoRenewVCActivity5.displayCache;
-                                String str2 = autoRenewVCActivity5.selectedServiceProvider;
+                                String selectedServiceProvider = autoRenewVCActivity5.selectedServiceProvider;
                                 EligibleProduct eligibleProduct2 = autoRenewVCActivity5.selectedProduct;
                                 // The adapter is given the same list object the activity holds,
                                 // not a copy.
                                 autorenewTransitPassVCAdapter.eligibleProducts = arrayList2;
                                 autorenewTransitPassVCAdapter.selectedProduct = eligibleProduct2;
-                                autorenewTransitPassVCAdapter.serviceProviderName = str2;
+                                autorenewTransitPassVCAdapter.serviceProviderName = selectedServiceProvider;
                                 autorenewTransitPassVCAdapter.periodPassesById = hashMap2;
                                 // Finds the index of the activity's selected product by core
                                 // product id, ignoring case, and marks it as both the current and
@@ -370,12 +370,12 @@ public final class AutoRenewVCObserver implements Observer {
                         if (autoRenewVCActivity7.isMDPContractPaused) {
                             // Looks for the subscription with the same id as the current
                             // subscription instance. If several share that id, the last one wins.
-                            Iterator<AutoLoadSunscriptionVirtual> it4 = autoLoadSubscriptionResponseVirtual2.getSubscriptions().iterator();
+                            Iterator<AutoLoadSunscriptionVirtual> subscriptionIterator = autoLoadSubscriptionResponseVirtual2.getSubscriptions().iterator();
                             AutoLoadSunscriptionVirtual autoLoadSunscriptionVirtual = null;
-                            while (it4.hasNext()) {
-                                AutoLoadSunscriptionVirtual next3 = it4.next();
-                                if (next3.getSubscriptionId().equals(autoRenewVCActivity7.subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getSubscriptionId())) {
-                                    autoLoadSunscriptionVirtual = next3;
+                            while (subscriptionIterator.hasNext()) {
+                                AutoLoadSunscriptionVirtual subscription = subscriptionIterator.next();
+                                if (subscription.getSubscriptionId().equals(autoRenewVCActivity7.subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getSubscriptionId())) {
+                                    autoLoadSunscriptionVirtual = subscription;
                                 }
                             }
                             if (autoLoadSunscriptionVirtual != null) {
@@ -399,25 +399,25 @@ public final class AutoRenewVCObserver implements Observer {
                                 // "SERVICEPROVIDERNAMES_" when that is missing or empty, and it
                                 // may still end up null.
                                 if (autoLoadSunscriptionVirtual.getProduct().getProductPass() != null && !autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().isEmpty()) {
-                                    String str3 = autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES0_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
-                                    if (str3 == null || str3.isEmpty()) {
-                                        str3 = autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
+                                    String serviceProviderName = autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES0_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
+                                    if (serviceProviderName == null || serviceProviderName.isEmpty()) {
+                                        serviceProviderName = autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
                                     }
-                                    autoRenewVCActivity7.binding.pauseDetailsBinding.tvServiceProvider.setText(str3);
+                                    autoRenewVCActivity7.binding.pauseDetailsBinding.tvServiceProvider.setText(serviceProviderName);
                                 }
                                 AutoLoadSunscriptionVirtual findMatchingSubscription = autoRenewVCActivity7.findMatchingSubscription(autoLoadSubscriptionResponseVirtual2);
                                 Map<String, String> displayText = autoLoadSubscriptionResponseVirtual2.getDisplayText();
                                 if (findMatchingSubscription != null && displayText != null) {
                                     if (!displayText.isEmpty()) {
-                                        Iterator<Map.Entry<String, String>> it5 = displayText.entrySet().iterator();
-                                        while (it5.hasNext()) {
-                                            Map.Entry<String, String> next4 = it5.next();
+                                        Iterator<Map.Entry<String, String>> entryIterator = displayText.entrySet().iterator();
+                                        while (entryIterator.hasNext()) {
+                                            Map.Entry<String, String> entry = entryIterator.next();
                                             // The plan name key is "COMMUTEPLAN" + first owner id
                                             // + "_" + product id, compared ignoring case. Owner 3
                                             // and product 120 give "COMMUTEPLAN3_120", and the
                                             // first match wins.
-                                            if (next4.getKey().equalsIgnoreCase("COMMUTEPLAN" + findMatchingSubscription.getProduct().getProductPass().getProductOwnerId().get(0) + "_" + findMatchingSubscription.getProduct().getProductPass().getProductId())) {
-                                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvProductName.setText(next4.getValue());
+                                            if (entry.getKey().equalsIgnoreCase("COMMUTEPLAN" + findMatchingSubscription.getProduct().getProductPass().getProductOwnerId().get(0) + "_" + findMatchingSubscription.getProduct().getProductPass().getProductId())) {
+                                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvProductName.setText(entry.getValue());
                                                 break;
                                             }
                                         }

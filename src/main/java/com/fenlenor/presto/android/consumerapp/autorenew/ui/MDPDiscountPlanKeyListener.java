@@ -14,12 +14,12 @@ public final class MDPDiscountPlanKeyListener implements DialogInterface.OnKeyLi
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i9, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         MDPDiscountPlanDetailsDialog mDPDiscountPlanDetailsDialog = this.dialog;
         Context context = mDPDiscountPlanDetailsDialog.activity;
         // The close event is tracked once per back press, on release. Other keys return false and
         // keep their default handling.
-        if (i9 != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         mDPDiscountPlanDetailsDialog.trackEvent(context.getString(R.string.Close_MDP_MoreInfo_Btn), context.getString(R.string.screen_setup_autorenew_page));

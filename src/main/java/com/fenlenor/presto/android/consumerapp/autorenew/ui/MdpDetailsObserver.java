@@ -23,18 +23,18 @@ public final class MdpDetailsObserver implements Observer {
     public final String productKey;
     public final boolean retry;
 
-    public MdpDetailsObserver(AutoRenewActivity autoRenewActivity, boolean z, String str) {
+    public MdpDetailsObserver(AutoRenewActivity autoRenewActivity, boolean retry, String productKey) {
         this.mode = 0;
         this.activity = autoRenewActivity;
-        this.retry = z;
-        this.productKey = str;
+        this.retry = retry;
+        this.productKey = productKey;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.mode;
-        boolean z = this.retry;
-        String str = this.productKey;
+        boolean retry = this.retry;
+        String productKey = this.productKey;
         AutoRenewActivity autoRenewActivity = this.activity;
         switch (i) {
             case 0:
@@ -45,15 +45,15 @@ public final class MdpDetailsObserver implements Observer {
                 if (getMDPDetailsResponse == null || getMDPDetailsResponse.getSuccess() == null || !getMDPDetailsResponse.getSuccess().booleanValue() || getMDPDetailsResponse.getMDPDetails() == null) {
                     Util.showDialog(autoRenewActivity, autoRenewActivity.getString(autoRenewActivity.getResources().getIdentifier("technicalerror", "string", autoRenewActivity.getPackageName())), autoRenewActivity.getString(R.string.default_error_message), autoRenewActivity.getString(R.string.default_close));
                     return;
-                } else if (!z) {
+                } else if (!retry) {
                     // The key must already be present in mdpDiscounts. Otherwise get returns null
                     // and the next line throws NullPointerException.
-                    MDPDiscountForUI mDPDiscountForUI = autoRenewActivity.mdpDiscounts.get(str);
+                    MDPDiscountForUI mDPDiscountForUI = autoRenewActivity.mdpDiscounts.get(productKey);
                     mDPDiscountForUI.setDiscountCalculated(true);
                     mDPDiscountForUI.setMdpDetailsList(getMDPDetailsResponse.getMDPDetails());
                     // The discount shown is the average taken over all returned details.
                     mDPDiscountForUI.setDiscount(Util.getAverageDiscount(autoRenewActivity, getMDPDetailsResponse.getMDPDetails()));
-                    autoRenewActivity.mdpDiscounts.put(str, mDPDiscountForUI);
+                    autoRenewActivity.mdpDiscounts.put(productKey, mDPDiscountForUI);
                     // Fetch details for the next product whose discount is still missing, or refresh once all are known
                     Iterator<String> it = autoRenewActivity.mdpDiscounts.keySet().iterator();
                     // Each response starts at most one further fetch, so with three products,
@@ -80,17 +80,17 @@ public final class MdpDetailsObserver implements Observer {
                 int i3 = AutoRenewActivity.DEFAULT_CODE;
                 // Errors for any other service are ignored here.
                 if (errorMap.key == Service.MDP_DETAILS) {
-                    autoRenewActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(autoRenewActivity, str, z, 3));
+                    autoRenewActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(autoRenewActivity, productKey, retry, 3));
                     return;
                 }
                 return;
         }
     }
 
-    public MdpDetailsObserver(AutoRenewActivity autoRenewActivity, String str, boolean z) {
+    public MdpDetailsObserver(AutoRenewActivity autoRenewActivity, String productKey, boolean retry) {
         this.mode = 1;
         this.activity = autoRenewActivity;
-        this.productKey = str;
-        this.retry = z;
+        this.productKey = productKey;
+        this.retry = retry;
     }
 }

@@ -87,14 +87,14 @@ public final class PaymentResultCallback implements ActivityResultCallback, UnAu
                 str = "";
             }
             fareManagementWebApiModelsAccessTokenSubjectContext.setSubject(str);
-            String str2 = null;
+            String subject = null;
             if (!TextUtils.isEmpty(null)) {
-                str2 = null;
+                subject = null;
             }
-            if (str2 == null) {
-                str2 = "";
+            if (subject == null) {
+                subject = "";
             }
-            createRegisterPaymentMeanRequest.setSubject(str2);
+            createRegisterPaymentMeanRequest.setSubject(subject);
             // Whenever a customer is present, getCustomerSecurity must be non-null.
             if (!(BaseApplication.getAppContext().getUserInfoModelDO().getCustomer() == null || TextUtils.isEmpty(BaseApplication.getAppContext().getUserInfoModelDO().getCustomer().getCustomerSecurity().getLogin()))) {
                 fareManagementWebApiModelsAccessTokenSubjectContext.setUserEnteredLogin(BaseApplication.getAppContext().getUserInfoModelDO().getCustomer().getCustomerSecurity().getLogin());

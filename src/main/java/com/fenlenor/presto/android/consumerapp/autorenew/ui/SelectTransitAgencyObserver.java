@@ -17,16 +17,16 @@ public final class SelectTransitAgencyObserver implements Observer {
     public final int handlerId;
     public final SelectTransitAgencyActivity activity;
 
-    public SelectTransitAgencyObserver(SelectTransitAgencyActivity selectTransitAgencyActivity, int i9) {
-        this.handlerId = i9;
+    public SelectTransitAgencyObserver(SelectTransitAgencyActivity selectTransitAgencyActivity, int handlerId) {
+        this.handlerId = handlerId;
         this.activity = selectTransitAgencyActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i9 = this.handlerId;
+        int handlerId = this.handlerId;
         SelectTransitAgencyActivity selectTransitAgencyActivity = this.activity;
-        switch (i9) {
+        switch (handlerId) {
             case 0:
                 GetServiceProvidersResponse getServiceProvidersResponse = (GetServiceProvidersResponse) obj;
                 // A null response, null or false success, and a null or empty provider list all
