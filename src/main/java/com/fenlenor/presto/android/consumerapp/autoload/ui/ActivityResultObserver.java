@@ -33,10 +33,10 @@ public final class ActivityResultObserver implements Observer {
      * Kind 0 watches ErrorMap events for SetUpAutoLoadActivity. The flag and string are handed to
      * the error handler's callback.
      */
-    public ActivityResultObserver(SetUpAutoLoadActivity setUpAutoLoadActivity, boolean z, String str) {
+    public ActivityResultObserver(SetUpAutoLoadActivity setUpAutoLoadActivity, boolean flag, String str) {
         this.kind = 0;
         this.activity = setUpAutoLoadActivity;
-        this.flag = z;
+        this.flag = flag;
         this.payload = str;
     }
 
@@ -44,11 +44,11 @@ public final class ActivityResultObserver implements Observer {
      * Kind 1 watches ErrorMap events for AutoRenewActivity. The payment agreement and flag are
      * handed to the error handler's callback.
      */
-    public ActivityResultObserver(AutoRenewActivity autoRenewActivity, PaymentAgreement paymentAgreement, boolean z) {
+    public ActivityResultObserver(AutoRenewActivity autoRenewActivity, PaymentAgreement paymentAgreement, boolean flag) {
         this.kind = 1;
         this.activity = autoRenewActivity;
         this.payload = paymentAgreement;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ActivityResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object response) {
         AppBaseActivity appBaseActivity = this.activity;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         Serializable serializable = this.payload;
         // The response type depends on kind: ErrorMap for kinds 0 and 1,
         // AutomateSingleItemCheckoutResponse for any other value.
@@ -78,7 +78,7 @@ public final class ActivityResultObserver implements Observer {
                 // Errors for other services on the same stream are ignored, so only
                 // AUTO_LOAD_BALANCE failures reach this screen's handler.
                 if (errorMap.key == Service.AUTO_LOAD_BALANCE) {
-                    setUpAutoLoadActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(setUpAutoLoadActivity, z, str, 2));
+                    setUpAutoLoadActivity.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(setUpAutoLoadActivity, flag, str, 2));
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class ActivityResultObserver implements Observer {
                 // Only ADD_PAYMENT_AGREEMENT failures are handled here; any other key returns
                 // without action.
                 if (errorMap2.key == Service.ADD_PAYMENT_AGREEMENT) {
-                    autoRenewActivity.handleApiError((DataError) errorMap2.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(autoRenewActivity, paymentAgreement, z, 4));
+                    autoRenewActivity.handleApiError((DataError) errorMap2.value, new com.google.firebase.remoteconfig.internal.ApiErrorRetryListener(autoRenewActivity, paymentAgreement, flag, 4));
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class ActivityResultObserver implements Observer {
                     if (automateSingleItemCheckoutResponse.getSuccess() != null && automateSingleItemCheckoutResponse.getSuccess().booleanValue()) {
                         // EmailAddress is null when the customer, its security record or its login
                         // email is missing. EpiAmount is always 0.01.
-                        cardDetailsActivity.startActivity(new Intent(cardDetailsActivity, LoadFundsActivity.class).putExtra("FareMedia", cardDetailsActivity.fareMedia).putExtra("EpiAmount", 0.01d).putExtra("EpcList", (Serializable) automateSingleItemCheckoutResponse.getEpcList()).putExtra("ASICOrequest", automateSingleItemCheckoutRequest).putExtra("Username", cardDetailsActivity.customerName).putExtra("EmailAddress", (cardDetailsActivity.customer == null || cardDetailsActivity.customer.getCustomerSecurity() == null || cardDetailsActivity.customer.getCustomerSecurity().getLoginEmail() == null) ? null : cardDetailsActivity.customer.getCustomerSecurity().getLoginEmail()).putExtra("UserType", cardDetailsActivity.userRole).putExtra("AndroidPay", z).putExtra("customer", cardDetailsActivity.customer).putExtra("CardStateCode", cardDetailsActivity.fareMedia.getCardStateCode()).putExtra("FareMediaStatus", cardDetailsActivity.fareMedia.getStatus()).putExtra("RepairStageId", cardDetailsActivity.fareMedia.getRepairStageId()).putExtra("SubscriptionForMedia", cardDetailsActivity.subscription));
+                        cardDetailsActivity.startActivity(new Intent(cardDetailsActivity, LoadFundsActivity.class).putExtra("FareMedia", cardDetailsActivity.fareMedia).putExtra("EpiAmount", 0.01d).putExtra("EpcList", (Serializable) automateSingleItemCheckoutResponse.getEpcList()).putExtra("ASICOrequest", automateSingleItemCheckoutRequest).putExtra("Username", cardDetailsActivity.customerName).putExtra("EmailAddress", (cardDetailsActivity.customer == null || cardDetailsActivity.customer.getCustomerSecurity() == null || cardDetailsActivity.customer.getCustomerSecurity().getLoginEmail() == null) ? null : cardDetailsActivity.customer.getCustomerSecurity().getLoginEmail()).putExtra("UserType", cardDetailsActivity.userRole).putExtra("AndroidPay", flag).putExtra("customer", cardDetailsActivity.customer).putExtra("CardStateCode", cardDetailsActivity.fareMedia.getCardStateCode()).putExtra("FareMediaStatus", cardDetailsActivity.fareMedia.getStatus()).putExtra("RepairStageId", cardDetailsActivity.fareMedia.getRepairStageId()).putExtra("SubscriptionForMedia", cardDetailsActivity.subscription));
                         return;
                     } else if (automateSingleItemCheckoutResponse.getError() != null) {
                         cardDetailsActivity.dismissProgressDialog();

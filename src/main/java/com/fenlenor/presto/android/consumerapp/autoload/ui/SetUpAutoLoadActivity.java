@@ -831,12 +831,12 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         }
 
         @Override
-        public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // The clear button is shown only while its own field has focus.
             if (view.getId() == R.id.etamounttoload) {
                 if (amountInput.hasFocus() && com.google.auto.factory.processor.MergedAppHelpers.textLength(amountInput) > 0) {
