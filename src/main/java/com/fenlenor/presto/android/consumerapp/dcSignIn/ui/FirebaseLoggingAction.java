@@ -14,8 +14,8 @@ public final class FirebaseLoggingAction implements Function0 {
     public final int classId;
     public final Function0 action;
 
-    public FirebaseLoggingAction(int i2, Function0 function0) {
-        this.classId = i2;
+    public FirebaseLoggingAction(int classId, Function0 function0) {
+        this.classId = classId;
         this.action = function0;
     }
 

@@ -33,39 +33,39 @@ public final class LoginEventAction implements Function0 {
      * This is the only way to get classId 1. Here the FeatureConfig goes into updateNickName and
      * the callback into onSuccessHavePasscard.
      */
-    public LoginEventAction(boolean z, FeatureConfig featureConfig, Function0 function0) {
+    public LoginEventAction(boolean isExistingPasscardUser, FeatureConfig featureConfig, Function0 function0) {
         this.classId = 1;
-        this.isExistingPasscardUser = z;
+        this.isExistingPasscardUser = isExistingPasscardUser;
         this.updateNickName = featureConfig;
         this.onSuccessHavePasscard = function0;
     }
 
     /**
-     * obj is stored in onSuccessHavePasscard and obj2 in updateNickName. For id 0, obj runs when z
-     * is true and obj2 when z is false. For other ids, obj must be a TransferBalanceActivity and
-     * obj2 a NavHostController.
+     * Each argument is stored in the field of its name. For id 0, onSuccessHavePasscard runs when
+     * isExistingPasscardUser is true and updateNickName when it is false. For other ids,
+     * onSuccessHavePasscard must be a TransferBalanceActivity and updateNickName a NavHostController.
      */
-    public LoginEventAction(boolean z, Object obj, Object obj2, int i2) {
-        this.classId = i2;
-        this.isExistingPasscardUser = z;
-        this.onSuccessHavePasscard = obj;
-        this.updateNickName = obj2;
+    public LoginEventAction(boolean isExistingPasscardUser, Object onSuccessHavePasscard, Object updateNickName, int classId) {
+        this.classId = classId;
+        this.isExistingPasscardUser = isExistingPasscardUser;
+        this.onSuccessHavePasscard = onSuccessHavePasscard;
+        this.updateNickName = updateNickName;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.updateNickName;
-        Object obj2 = this.onSuccessHavePasscard;
-        boolean z = this.isExistingPasscardUser;
+        Object updateNickName = this.updateNickName;
+        Object onSuccessHavePasscard = this.onSuccessHavePasscard;
+        boolean isExistingPasscardUser = this.isExistingPasscardUser;
         switch (this.classId) {
             case 0:
-                Function0 function0 = (Function0) obj2;
-                Function0 function02 = (Function0) obj;
-                if (z) {
+                Function0 function0 = (Function0) onSuccessHavePasscard;
+                Function0 function02 = (Function0) updateNickName;
+                if (isExistingPasscardUser) {
                     MediaInstances mediaInstances = MediaInstanceHelper.currentInstance;
                     // setLoginEvent runs before the callback in both branches. Only the branch
-                    // where z is false also logs SIGNIN_REGISTERED_ACCOUNT.
+                    // where isExistingPasscardUser is false also logs SIGNIN_REGISTERED_ACCOUNT.
                     MediaInstanceHelper.setLoginEvent(LoginFirebaseEventEnum.BiometricRegisteredUserFirebaseEvent);
                     function0.invoke();
                 } else {
@@ -76,14 +76,14 @@ public final class LoginEventAction implements Function0 {
                 }
                 return unit;
             case 1:
-                FeatureConfig featureConfig = (FeatureConfig) obj;
-                Function0 function03 = (Function0) obj2;
-                if (z) {
+                FeatureConfig featureConfig = (FeatureConfig) updateNickName;
+                Function0 function03 = (Function0) onSuccessHavePasscard;
+                if (isExistingPasscardUser) {
                     FirebaseEventLogs.logEvent("ADD_TO_CART_PASS", "LoadPassScreen");
                 } else if (featureConfig.getCardType() == PurchaseType.PhysicalCC) {
                     FirebaseEventLogs.logEvent("ADD_TO_CART_PASS", "LoadPassScreen");
                 } else {
-                    // Only a purchase that is not PhysicalCC, with z false, triggers the APM
+                    // Only a purchase that is not PhysicalCC, with isExistingPasscardUser false, triggers the APM
                     // checkout log. Both other paths log ADD_TO_CART_PASS.
                     ElasticApmLogger.INSTANCE.triggerSalesLogCheckout(ElasticFlowType.PURCHASE_VC_LOAD_PASS);
                     FirebaseEventLogs.logEvent("BUY_NEW_VC_CHECKOUT_PASS", "LoadPassScreen");
@@ -92,10 +92,10 @@ public final class LoginEventAction implements Function0 {
                 function03.invoke();
                 return unit;
             default:
-                TransferBalanceActivity transferBalanceActivity = (TransferBalanceActivity) obj2;
-                NavHostController navHostController = (NavHostController) obj;
-                // When z is false no activity is started here; only the host controller is used.
-                if (z) {
+                TransferBalanceActivity transferBalanceActivity = (TransferBalanceActivity) onSuccessHavePasscard;
+                NavHostController navHostController = (NavHostController) updateNickName;
+                // When isExistingPasscardUser is false no activity is started here; only the host controller is used.
+                if (isExistingPasscardUser) {
                     // Start the landing page as a new task, clearing the existing one.
                     Intent intent = new Intent(transferBalanceActivity, (Class<?>) LandingPageActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -218,22 +218,22 @@ class ScreenLambda private constructor(
     ) : this(selector, slot0, slot1, slot2, slot3, slot4)
 
     /**
-     * Selector 10. pair goes to slot0 and str to slot1, and the branch restores the order str,
-     * pair, intNav, f, str2.
+     * Selector 10. progressInfo goes to slot0 and validity to slot1, and the branch restores the
+     * order validity, progressInfo, daysLeft, drawableContentDescription, progressBarDescription.
      */
     constructor(
-        str: String,
-        pair: Pair<*, *>,
-        intNav: Int?,
-        f: String,
-        str2: String
+        validity: String,
+        progressInfo: Pair<*, *>,
+        daysLeft: Int?,
+        drawableContentDescription: String,
+        progressBarDescription: String
     ) : this(
         selector = 10,
-        slot0 = pair,
-        slot1 = str,
-        slot2 = f,
-        slot3 = intNav,
-        slot4 = str2
+        slot0 = progressInfo,
+        slot1 = validity,
+        slot2 = drawableContentDescription,
+        slot3 = daysLeft,
+        slot4 = progressBarDescription
     )
 
     // General form for bodies that take the content map first: the last argument chooses the body.
@@ -506,8 +506,8 @@ class ScreenLambda private constructor(
                             )
                         }
                         HeightSpacer(30)
-                        val str2 = getContentString(R.string.view_cart, i)
-                        OutlinedButton(str2, Modifier, navigateToCart)
+                        val viewCartText = getContentString(R.string.view_cart, i)
+                        OutlinedButton(viewCartText, Modifier, navigateToCart)
                     } else if (cartUiState == AddCartUiState.Loading) {
                         // Nothing is shown while loading.
                     } else {
@@ -522,8 +522,8 @@ class ScreenLambda private constructor(
                             val formattedAmount = Utility.formatCurrency(LocalContext.current, price)
                             // The text is the formatted price, one space, then the msg_added_fund
                             // text.
-                            val str3 = formattedAmount + " " + getContentString(R.string.msg_added_fund, i)
-                            Text(str3, style = LocalCustomTypography.current.body.copy(textAlign = TextAlign.Start))
+                            val addedFundsText = formattedAmount + " " + getContentString(R.string.msg_added_fund, i)
+                            Text(addedFundsText, style = LocalCustomTypography.current.body.copy(textAlign = TextAlign.Start))
                             ButtonBlack(
                                 Modifier.padding(top = 8.dp),
                                 getContentString(R.string.btn_checkout, i),
@@ -559,15 +559,15 @@ class ScreenLambda private constructor(
             }
 
             10 -> render(composer, changed) {
-                val str = slot1 as String
-                val pair = slot0 as Pair<Float, String?>
-                val intNav = slot3 as Int?
-                val f = slot2 as String
-                val str2 = slot4 as String
+                val validity = slot1 as String
+                val progressInfo = slot0 as Pair<Float, String?>
+                val daysLeft = slot3 as Int?
+                val drawableContentDescription = slot2 as String
+                val progressBarDescription = slot4 as String
                 // The refresh callback is built once, with no key, and does nothing. The slots
                 // carry no transfer window start and end times, so none are passed.
                 val pressedListener5 = remember { {} }
-                DashboardTransferWindow(str, pair, intNav, f, str2, "", "", pressedListener5)
+                DashboardTransferWindow(validity, progressInfo, daysLeft, drawableContentDescription, progressBarDescription, "", "", pressedListener5)
             }
 
             11 -> render(composer, changed) {

@@ -17,17 +17,17 @@ public final class SignInRouteNavigation implements Function0<Unit> {
     public final int classId;
     public final NavController navController;
 
-    public SignInRouteNavigation(NavController navController, int i2) {
-        this.classId = i2;
+    public SignInRouteNavigation(NavController navController, int classId) {
+        this.classId = classId;
         this.navController = navController;
     }
 
     @Override
     public final Unit invoke() {
-        int i2 = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
-        switch (i2) {
+        switch (classId) {
             case 0:
                 navController.popBackStack();
                 return unit;

@@ -113,9 +113,9 @@ public final class SignInScreenContent implements Function2 {
         // The casts in each case mirror the parameter types of the matching constructor. If a
         // constructor's types change without the matching case, the mismatch only shows at run
         // time as a ClassCastException.
-        int i2 = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        switch (i2) {
+        switch (classId) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
