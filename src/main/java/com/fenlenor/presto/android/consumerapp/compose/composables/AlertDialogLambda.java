@@ -22,12 +22,12 @@ public final class AlertDialogLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AlertDialogLambda(boolean show, String str, String str2, String str3, String str4, Function0 function0, Function0 function02, int changedFlags, int defaultFlags) {
+    public AlertDialogLambda(boolean show, String firstText, String secondText, String thirdText, String fourthText, Function0 function0, Function0 function02, int changedFlags, int defaultFlags) {
         this.show = show;
-        this.firstText = str;
-        this.secondText = str2;
-        this.thirdText = str3;
-        this.fourthText = str4;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
         this.firstAction = function0;
         this.secondAction = function02;
         this.changedFlags = changedFlags;

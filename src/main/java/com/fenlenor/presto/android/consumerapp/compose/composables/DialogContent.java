@@ -26,12 +26,12 @@ public final class DialogContent implements Function2 {
     public final Function0 confirmAction;
     public final Function0 dismissAction;
 
-    public DialogContent(final MutableState mutableState, final String str, final String str2, final String str3, final Function0 composableSlot, final Function0 composableSlot2, final int variant) {
+    public DialogContent(final MutableState mutableState, final String title, final String message, final String buttonText, final Function0 composableSlot, final Function0 composableSlot2, final int variant) {
         this.variant = variant;
         this.value = mutableState;
-        this.title = str;
-        this.message = str2;
-        this.buttonText = str3;
+        this.title = title;
+        this.message = message;
+        this.buttonText = buttonText;
         this.confirmAction = composableSlot;
         this.dismissAction = composableSlot2;
     }

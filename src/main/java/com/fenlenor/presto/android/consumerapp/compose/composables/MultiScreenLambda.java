@@ -52,10 +52,10 @@ public final class MultiScreenLambda implements Function2 {
      * Used for variant 3, where third is a Function0 for GuestSignInButton, or 6, where third is a
      * TransitPass for TransitPassView.
      */
-    public MultiScreenLambda(Modifier modifier, Object obj, Map map, int firstInt, int secondInt, int variant) {
+    public MultiScreenLambda(Modifier modifier, Object third, Map map, int firstInt, int secondInt, int variant) {
         this.variant = variant;
         this.first = modifier;
-        this.third = obj;
+        this.third = third;
         this.second = map;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
@@ -77,9 +77,9 @@ public final class MultiScreenLambda implements Function2 {
      * Used for variant 4, where first is a TransitAgencyDetails, or 7, where first is a
      * RefundMethodSelectionModel. firstInt is an argument and secondInt is the mask.
      */
-    public MultiScreenLambda(Object obj, int firstInt, Function1 function1, Map map, int secondInt, int variant) {
+    public MultiScreenLambda(Object first, int firstInt, Function1 function1, Map map, int secondInt, int variant) {
         this.variant = variant;
-        this.first = obj;
+        this.first = first;
         this.firstInt = firstInt;
         this.third = function1;
         this.second = map;
@@ -123,12 +123,12 @@ public final class MultiScreenLambda implements Function2 {
                 ButtonsKt.WebChatFloatingButton(modifier, map, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
             case 1:
-                String str2 = (String) this.third;
+                String text = (String) this.third;
                 Modifier modifier2 = (Modifier) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ButtonsKt.PrimaryButton(str2, modifier2, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                ButtonsKt.PrimaryButton(text, modifier2, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope = (LazyItemScope) this.first;
@@ -180,12 +180,12 @@ public final class MultiScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             // Reached by variant 8 and by any value not matched above.
             default:
-                String str3 = (String) this.third;
+                String remainingCap = (String) this.third;
                 Map map7 = (Map) this.second;
                 Period period = (Period) this.first;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CommonCapCardKt.CommonCapCard(this.firstInt, str3, map7, period, composer9, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
+                CommonCapCardKt.CommonCapCard(this.firstInt, remainingCap, map7, period, composer9, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -38,10 +38,10 @@ public final class TextButtonLambda implements Function2 {
                 // The second argument is false only when the low two bits of flags equal 2; e.g. 2
                 // or 6 give false, while 0, 1 and 3 give true.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String str = this.text;
+                    String text = this.text;
                     // No button is emitted when StringsKt.E returns true for text. Both branches
                     // still make exactly one M call and one G call.
-                    if (!StringsKt.isBlank(str)) {
+                    if (!StringsKt.isBlank(text)) {
                         composer.startReplaceGroup(1203976219);
                         Function0 function0 = this.onClick;
                         boolean changed = composer.changed(function0);
@@ -55,7 +55,7 @@ public final class TextButtonLambda implements Function2 {
                         }
                         Function0 function02 = (Function0) remembered;
                         ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3)
-                                ComposableLambdaKt.rememberComposableLambda(-194115072, true, new TextContentLambda(str, 8), composer, 54), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(-194115072, true, new TextContentLambda(text, 8), composer, 54), composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1204344282);
@@ -69,8 +69,8 @@ public final class TextButtonLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    String str2 = this.text;
-                    if (!StringsKt.isBlank(str2)) {
+                    String text = this.text;
+                    if (!StringsKt.isBlank(text)) {
                         composer2.startReplaceGroup(931924663);
                         Function0 function03 = this.onClick;
                         boolean changed2 = composer2.changed(function03);
@@ -82,7 +82,7 @@ public final class TextButtonLambda implements Function2 {
                         }
                         Function0 function04 = (Function0) remembered2;
                         ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, (Function3)
-                                ComposableLambdaKt.rememberComposableLambda(-421336062, true, new TextContentLambda(str2, 7), composer2, 54), composer2, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(-421336062, true, new TextContentLambda(text, 7), composer2, 54), composer2, 805306368, 510);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(932386904);
