@@ -75,9 +75,9 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        int i4 = this.type;
+        int type = this.type;
         AppBaseActivity appBaseActivity = this.activity;
-        switch (i4) {
+        switch (type) {
             case 2:
                 LoginMenuActivity loginMenuActivity = (LoginMenuActivity) appBaseActivity;
                 ActivityResult activityResult2 = (ActivityResult) obj;

@@ -17,16 +17,16 @@ public final class IxdaVikPaymentRetryListener implements UnAuthorizedErrorListe
     public final IxdaVikActivity activity;
 
     /**
-     * After the activity, the arguments follow submitCachedOrder's order: z is nfcPayment, str the
-     * price as text and str2 the pay token.
+     * After the activity, the arguments follow submitCachedOrder's order: nfcPayment, productPrice (the
+     * price as text) and payToken.
      */
-    public IxdaVikPaymentRetryListener(IxdaVikActivity ixdaVikActivity, AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse, PaymentData paymentData, boolean z, String str, String str2) {
+    public IxdaVikPaymentRetryListener(IxdaVikActivity ixdaVikActivity, AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse, PaymentData paymentData, boolean nfcPayment, String productPrice, String payToken) {
         this.activity = ixdaVikActivity;
         this.response = automateSingleItemCheckoutResponse;
         this.paymentData = paymentData;
-        this.nfcPayment = z;
-        this.productPrice = str;
-        this.payToken = str2;
+        this.nfcPayment = nfcPayment;
+        this.productPrice = productPrice;
+        this.payToken = payToken;
     }
 
     /**

@@ -10,8 +10,8 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorL
 public final class CardDetailsRetryListener implements OnBottomReachedListener, UnAuthorizedErrorListener {
     public final Object owner;
 
-    public CardDetailsRetryListener(Object obj) {
-        this.owner = obj;
+    public CardDetailsRetryListener(Object owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class CheckoutErrorObserver implements Observer {
     public final boolean flag;
     public final boolean flag2;
 
-    public CheckoutErrorObserver(CardDetailsActivity cardDetailsActivity, double d, boolean z, boolean z2) {
+    public CheckoutErrorObserver(CardDetailsActivity cardDetailsActivity, double amount, boolean flag, boolean flag2) {
         this.activity = cardDetailsActivity;
-        this.amount = d;
-        this.flag = z;
-        this.flag2 = z2;
+        this.amount = amount;
+        this.flag = flag;
+        this.flag2 = flag2;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class SubscriptionSuccessCallback implements AccessTokenValidityChe
     public final Object instance;
     public final Object task;
 
-    public SubscriptionSuccessCallback(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.activity = obj;
-        this.text = obj2;
-        this.instance = obj3;
-        this.task = obj4;
+    public SubscriptionSuccessCallback(Object activity, Object text, Object instance, Object task) {
+        this.activity = activity;
+        this.text = text;
+        this.instance = instance;
+        this.task = task;
     }
 
     @Override

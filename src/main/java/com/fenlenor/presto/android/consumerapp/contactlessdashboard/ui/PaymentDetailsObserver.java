@@ -103,13 +103,13 @@ public final class PaymentDetailsObserver implements Observer {
                 ErrorMap errorMap = (ErrorMap) obj;
                 int i4 = PaymentDetailsActivity.DEFAULT_INDEX;
                 paymentDetailsActivity4.getClass();
-                Object obj2 = errorMap.key;
+                Object service = errorMap.key;
                 // Keys are compared by reference. LINK_MEDIA and GET_MEDIA_RECOVERY both report
                 // status 4, and any other key is ignored.
-                if (obj2 == Service.LINK_MEDIA) {
+                if (service == Service.LINK_MEDIA) {
                     paymentDetailsActivity4.reportPaymentStatus(4);
                     return;
-                } else if (obj2 == Service.GET_MEDIA_RECOVERY) {
+                } else if (service == Service.GET_MEDIA_RECOVERY) {
                     paymentDetailsActivity4.reportPaymentStatus(4);
                     return;
                 } else {
