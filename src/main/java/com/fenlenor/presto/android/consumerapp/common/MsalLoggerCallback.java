@@ -9,7 +9,7 @@ import com.microsoft.identity.client.Logger;
 class MsalLoggerCallback implements ILoggerCallback {
 
     @Override
-    public void log(String tag, Logger.LogLevel level, String tag2, boolean z) {
+    public void log(String tag, Logger.LogLevel logLevel, String message, boolean containsPII) {
         throw null;
     }
 }

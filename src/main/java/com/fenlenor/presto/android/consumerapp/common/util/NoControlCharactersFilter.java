@@ -10,10 +10,10 @@ import android.text.Spanned;
 class NoControlCharactersFilter implements InputFilter {
 
     @Override
-    public CharSequence filter(CharSequence source, int i, int i1, Spanned spanned, int j, int j1) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        // Only the inserted range from i to i1 is checked, not the existing text.
-        for (int k = i; k < i1; k++) {
+        // Only the inserted range from start to end is checked, not the existing text.
+        for (int k = start; k < end; k++) {
 
             int type = Character.getType(source.charAt(k));
             boolean surrogateChars = type == Character.SURROGATE;
