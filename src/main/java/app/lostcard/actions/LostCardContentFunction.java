@@ -22,12 +22,12 @@ public final class LostCardContentFunction implements Function2 {
     public final LostCardViewModel viewModel;
     public final Screens screen;
 
-    public LostCardContentFunction(LostCardActivity lostCardActivity, LostCardViewModel lostCardViewModel, Screens screen, boolean z, boolean z2, int mask) {
+    public LostCardContentFunction(LostCardActivity lostCardActivity, LostCardViewModel lostCardViewModel, Screens screen, boolean flagOne, boolean flagTwo, int mask) {
         this.activity = lostCardActivity;
         this.viewModel = lostCardViewModel;
         this.screen = screen;
-        this.flagOne = z;
-        this.flagTwo = z2;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -13,23 +13,23 @@ public final class UniversalTicketJobListener implements OnJobExecutedListener {
     public final int kind;
     public final Object target;
 
-    public UniversalTicketJobListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public UniversalTicketJobListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.belsavik.talrovo.sdk.jobs.OnJobExecutedListener
     public final void onJobExecuted(JobResult jobResult) {
         int i = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                UniversalTicketActivity.G((UniversalTicketActivity) obj, jobResult);
+                UniversalTicketActivity.G((UniversalTicketActivity) target, jobResult);
                 return;
             // Every kind except 0 expects a FareBlocksRepository target, or the cast throws
             // ClassCastException.
             default:
-                FareBlocksRepository.reportResult((FareBlocksRepository) obj, jobResult);
+                FareBlocksRepository.reportResult((FareBlocksRepository) target, jobResult);
                 return;
         }
     }
