@@ -17,8 +17,8 @@ public final class ChoosePaymentNavAction implements Function0 {
     public final int action;
     public final NavHostController navController;
 
-    public ChoosePaymentNavAction(NavHostController navHostController, int i) {
-        this.action = i;
+    public ChoosePaymentNavAction(NavHostController navHostController, int action) {
+        this.action = action;
         this.navController = navHostController;
     }
 

@@ -19,8 +19,8 @@ public final class LostCardClickAction implements Function0 {
     public final int action;
     public final LostCardActivity activity;
 
-    public LostCardClickAction(LostCardActivity lostCardActivity, int i) {
-        this.action = i;
+    public LostCardClickAction(LostCardActivity lostCardActivity, int action) {
+        this.action = action;
         this.activity = lostCardActivity;
     }
 

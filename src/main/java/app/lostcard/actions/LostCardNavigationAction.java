@@ -21,8 +21,8 @@ public final class LostCardNavigationAction implements Function0 {
     public final NavHostController navController;
     public final LostCardViewModel viewModel;
 
-    public LostCardNavigationAction(LostCardViewModel lostCardViewModel, NavHostController navHostController, int i) {
-        this.action = i;
+    public LostCardNavigationAction(LostCardViewModel lostCardViewModel, NavHostController navHostController, int action) {
+        this.action = action;
         this.viewModel = lostCardViewModel;
         this.navController = navHostController;
     }

@@ -17,8 +17,8 @@ public final class MtpSettingsConsumer implements Consumer {
     public final MTPSettingsViewModel viewModel;
     public final View view;
 
-    public MtpSettingsConsumer(MTPSettingsViewModel mTPSettingsViewModel, View view, int i) {
-        this.action = i;
+    public MtpSettingsConsumer(MTPSettingsViewModel mTPSettingsViewModel, View view, int action) {
+        this.action = action;
         this.viewModel = mTPSettingsViewModel;
         this.view = view;
     }

@@ -16,17 +16,17 @@ public final class TelvaTixCallback implements Function0<Unit> {
     public final int action;
     public final TelvaTixActivity activity;
 
-    public TelvaTixCallback(TelvaTixActivity telvaTixActivity, int i) {
-        this.action = i;
+    public TelvaTixCallback(TelvaTixActivity telvaTixActivity, int action) {
+        this.action = action;
         this.activity = telvaTixActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.action;
+        int action = this.action;
         Unit unit = Unit.INSTANCE;
         TelvaTixActivity telvaTixActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int defaultValue = TelvaTixActivity.DEFAULT_VALUE;
                 // Back goes through the dispatcher so any registered back callbacks run first.

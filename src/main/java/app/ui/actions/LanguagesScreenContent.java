@@ -19,10 +19,10 @@ public final class LanguagesScreenContent implements Function2 {
     public final Function0 firstAction;
     public final Function0 secondAction;
 
-    public LanguagesScreenContent(Function0 function0, Function0 function02, int changed, int variant) {
+    public LanguagesScreenContent(Function0 firstAction, Function0 secondAction, int changed, int variant) {
         this.variant = variant;
-        this.firstAction = function0;
-        this.secondAction = function02;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
     }
 
     @Override // kotlin.jvm.functions.Function2

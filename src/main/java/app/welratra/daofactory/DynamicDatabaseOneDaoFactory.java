@@ -15,8 +15,8 @@ public final class DynamicDatabaseOneDaoFactory implements Function0 {
     public final int daoType;
     public final DynamicContentDatabaseOne_Impl database;
 
-    public DynamicDatabaseOneDaoFactory(DynamicContentDatabaseOne_Impl dynamicContentDatabaseOne_Impl, int i) {
-        this.daoType = i;
+    public DynamicDatabaseOneDaoFactory(DynamicContentDatabaseOne_Impl dynamicContentDatabaseOne_Impl, int daoType) {
+        this.daoType = daoType;
         this.database = dynamicContentDatabaseOne_Impl;
     }
 

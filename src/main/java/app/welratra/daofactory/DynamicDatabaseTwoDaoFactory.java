@@ -15,8 +15,8 @@ public final class DynamicDatabaseTwoDaoFactory implements Function0 {
     public final int daoType;
     public final DynamicContentDatabaseTwo_Impl database;
 
-    public DynamicDatabaseTwoDaoFactory(DynamicContentDatabaseTwo_Impl dynamicContentDatabaseTwo_Impl, int i) {
-        this.daoType = i;
+    public DynamicDatabaseTwoDaoFactory(DynamicContentDatabaseTwo_Impl dynamicContentDatabaseTwo_Impl, int daoType) {
+        this.daoType = daoType;
         this.database = dynamicContentDatabaseTwo_Impl;
     }
 
