@@ -11,8 +11,8 @@ public final class SyncTicketsJobRunner implements Job {
     public final int kind;
     public final SyncTicketsJobExecutor target;
 
-    public SyncTicketsJobRunner(SyncTicketsJobExecutor syncTicketsJobExecutor, int i) {
-        this.kind = i;
+    public SyncTicketsJobRunner(SyncTicketsJobExecutor syncTicketsJobExecutor, int kind) {
+        this.kind = kind;
         this.target = syncTicketsJobExecutor;
     }
 

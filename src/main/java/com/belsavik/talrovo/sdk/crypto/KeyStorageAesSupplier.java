@@ -10,8 +10,8 @@ public final class KeyStorageAesSupplier implements Function0 {
     public final int mode;
     public final KeyStorageAES keyStorage;
 
-    public KeyStorageAesSupplier(KeyStorageAES keyStorageAES, int i) {
-        this.mode = i;
+    public KeyStorageAesSupplier(KeyStorageAES keyStorageAES, int mode) {
+        this.mode = mode;
         this.keyStorage = keyStorageAES;
     }
 

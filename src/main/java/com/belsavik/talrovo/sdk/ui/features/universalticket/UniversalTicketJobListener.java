@@ -20,9 +20,9 @@ public final class UniversalTicketJobListener implements OnJobExecutedListener {
 
     @Override // com.belsavik.talrovo.sdk.jobs.OnJobExecutedListener
     public final void onJobExecuted(JobResult jobResult) {
-        int i = this.kind;
+        int kind = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 UniversalTicketActivity.G((UniversalTicketActivity) target, jobResult);
                 return;

@@ -18,16 +18,16 @@ public final class RegulationsViewFactory implements Function0 {
     public final int kind;
     public final TicketRegulationsFragment fragment;
 
-    public RegulationsViewFactory(TicketRegulationsFragment ticketRegulationsFragment, int i) {
-        this.kind = i;
+    public RegulationsViewFactory(TicketRegulationsFragment ticketRegulationsFragment, int kind) {
+        this.kind = kind;
         this.fragment = ticketRegulationsFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         TicketRegulationsFragment ticketRegulationsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 LinearLayout linearLayout = new LinearLayout(ticketRegulationsFragment.getContext());
                 // The dotted line sits above the navigation layout.
