@@ -22,14 +22,14 @@ public final class AlertDialogLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AlertDialogLambda(boolean show, String firstText, String secondText, String thirdText, String fourthText, Function0 function0, Function0 function02, int changedFlags, int defaultFlags) {
+    public AlertDialogLambda(boolean show, String firstText, String secondText, String thirdText, String fourthText, Function0 firstAction, Function0 secondAction, int changedFlags, int defaultFlags) {
         this.show = show;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-        this.firstAction = function0;
-        this.secondAction = function02;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -41,8 +41,8 @@ public final class AlertDialogLambda implements Function2 {
         // Only changedFlags gets the lowest bit set and goes through updateChangedFlags;
         // defaultFlags is passed as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int i = this.defaultFlags;
-        DialogsKt.ConfirmDialog(this.show, this.firstText, this.secondText, this.thirdText, this.fourthText, this.firstAction, this.secondAction, composer, changed, i);
+        int defaultFlags = this.defaultFlags;
+        DialogsKt.ConfirmDialog(this.show, this.firstText, this.secondText, this.thirdText, this.fourthText, this.firstAction, this.secondAction, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

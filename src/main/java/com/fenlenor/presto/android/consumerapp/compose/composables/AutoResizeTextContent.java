@@ -21,8 +21,8 @@ public final class AutoResizeTextContent implements Function2 {
     public final TextStyle style;
     public final int changed;
 
-    public AutoResizeTextContent(final String str, final Modifier modifier, final long color, final long fontSize, final int maxLines, final TextStyle textStyle, final int changed) {
-        this.value = str;
+    public AutoResizeTextContent(final String value, final Modifier modifier, final long color, final long fontSize, final int maxLines, final TextStyle textStyle, final int changed) {
+        this.value = value;
         this.modifier = modifier;
         this.color = color;
         this.fontSize = fontSize;

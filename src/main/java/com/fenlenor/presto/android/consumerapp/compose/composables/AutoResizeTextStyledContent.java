@@ -17,8 +17,8 @@ public final class AutoResizeTextStyledContent implements Function2 {
     public final long color;
     public final long fontSize;
 
-    public AutoResizeTextStyledContent(final String str, final TextStyle textStyle, final int maxLines, final long color, final long fontSize, final int changed) {
-        this.value = str;
+    public AutoResizeTextStyledContent(final String value, final TextStyle textStyle, final int maxLines, final long color, final long fontSize, final int changed) {
+        this.value = value;
         this.style = textStyle;
         this.maxLines = maxLines;
         this.color = color;

@@ -14,8 +14,8 @@ public final class BooleanToggleHandler implements Function1 {
     public final MutableState state;
     public final int variant;
 
-    public BooleanToggleHandler(boolean disabled, MutableState mutableState, int i) {
-        this.variant = i;
+    public BooleanToggleHandler(boolean disabled, MutableState mutableState, int variant) {
+        this.variant = variant;
         this.disabled = disabled;
         this.state = mutableState;
     }

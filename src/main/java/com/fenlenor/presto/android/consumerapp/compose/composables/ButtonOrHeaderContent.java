@@ -19,19 +19,19 @@ public final class ButtonOrHeaderContent implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ButtonOrHeaderContent(final Modifier modifier, final String str, final Function0 function0, final int changed) {
+    public ButtonOrHeaderContent(final Modifier modifier, final String value, final Function0 onClick, final int changed) {
         this.variant = 1;
         this.modifier = modifier;
-        this.value = str;
-        this.onClick = function0;
+        this.value = value;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
-    public ButtonOrHeaderContent(final String str, final Modifier modifier, final Function0 function0, final int changed) {
+    public ButtonOrHeaderContent(final String value, final Modifier modifier, final Function0 onClick, final int changed) {
         this.variant = 0;
-        this.value = str;
+        this.value = value;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 

@@ -24,18 +24,18 @@ public final class ButtonOrSignInContent implements Function2 {
      * Always sets variant 3, so this overload draws GuestSignInButton. It is chosen by Modifier
      * coming before String, and changed is not kept.
      */
-    public ButtonOrSignInContent(final Modifier modifier, final String str, final Function0 function0, final int changed) {
+    public ButtonOrSignInContent(final Modifier modifier, final String value, final Function0 onClick, final int changed) {
         this.variant = 3;
         this.modifier = modifier;
-        this.value = str;
-        this.onClick = function0;
+        this.value = value;
+        this.onClick = onClick;
     }
 
-    public ButtonOrSignInContent(final String str, final Modifier modifier, final Function0 function0, final int changed, final int variant) {
+    public ButtonOrSignInContent(final String value, final Modifier modifier, final Function0 onClick, final int changed, final int variant) {
         this.variant = variant;
-        this.value = str;
+        this.value = value;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

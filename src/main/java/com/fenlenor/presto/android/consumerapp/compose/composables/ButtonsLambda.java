@@ -23,25 +23,25 @@ public final class ButtonsLambda implements Function2 {
     /**
      * Takes the mask as its first parameter and always selects variant 0.
      */
-    public ButtonsLambda(int i, Modifier modifier, String str, Function0 function0, boolean flag) {
+    public ButtonsLambda(int changedFlags, Modifier modifier, String text, Function0 onClick, boolean flag) {
         this.variant = 0;
         this.modifier = modifier;
-        this.text = str;
+        this.text = text;
         this.flag = flag;
-        this.onClick = function0;
-        this.changedFlags = i;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Variant comes from the caller. Passing 0 here behaves exactly like the other constructor.
      */
-    public ButtonsLambda(String str, Modifier modifier, boolean flag, Function0 function0, int i, int variant) {
+    public ButtonsLambda(String text, Modifier modifier, boolean flag, Function0 onClick, int changedFlags, int variant) {
         this.variant = variant;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.flag = flag;
-        this.onClick = function0;
-        this.changedFlags = i;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

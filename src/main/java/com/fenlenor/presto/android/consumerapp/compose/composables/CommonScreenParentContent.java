@@ -17,8 +17,8 @@ public final class CommonScreenParentContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CommonScreenParentContent(final long j, final ComposableLambdaImpl composableLambdaImpl, final int changed, final int defaults) {
-        this.color = j;
+    public CommonScreenParentContent(final long color, final ComposableLambdaImpl composableLambdaImpl, final int changed, final int defaults) {
+        this.color = color;
         this.composable = composableLambdaImpl;
         this.changed = changed;
         this.defaults = defaults;

@@ -28,20 +28,20 @@ public final class ComposableDelegate implements Function2 {
      * Here flags keeps defaults, not changed. invoke passes it as BodyText's last argument, with
      * the changed word fixed at 1.
      */
-    public ComposableDelegate(final Modifier modifier, final String str, final int changed, final int defaults) {
+    public ComposableDelegate(final Modifier modifier, final String value, final int changed, final int defaults) {
         this.variant = 0;
         this.target = modifier;
-        this.value = str;
+        this.value = value;
         this.flags = defaults;
     }
 
     /**
      * The first string goes to value and is passed first to CardDetailRow.
      */
-    public ComposableDelegate(final String str, final String str2, final int changed) {
+    public ComposableDelegate(final String value, final String target, final int changed) {
         this.variant = 1;
-        this.value = str;
-        this.target = str2;
+        this.value = value;
+        this.target = target;
         this.flags = changed;
     }
 

@@ -29,15 +29,15 @@ public final class ComposableFilterLambda implements Function2 {
     public final int kind;
 
     /**
-     * For kind 0, n is stored in intArg, and intArg is what case 0 sets bit 0 on and passes
+     * For kind 0, intArg is stored as given, and is what case 0 sets bit 0 on and passes
      * through updateChangedFlags. changed is handed to ErrorMessage unchanged as its last
      * argument.
      */
-    public ComposableFilterLambda(final String firstArg, final int n, final int changed, final String secondArg) {
+    public ComposableFilterLambda(final String firstArg, final int intArg, final int changed, final String secondArg) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        this.intArg = n;
+        this.intArg = intArg;
         this.changed = changed;
     }
 

@@ -16,10 +16,10 @@ public final class DialogLambda implements Function2 {
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public DialogLambda(boolean show, Function0 function0, int i) {
+    public DialogLambda(boolean show, Function0 onDismiss, int changedFlags) {
         this.show = show;
-        this.onDismiss = function0;
-        this.changedFlags = i;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

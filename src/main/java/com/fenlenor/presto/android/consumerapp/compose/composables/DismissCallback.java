@@ -17,18 +17,18 @@ public final class DismissCallback implements Function0 {
     public final MutableState value;
     public final Function0 callback;
 
-    public DismissCallback(MutableState mutableState, Function0 function0, int i) {
-        this.variant = i;
+    public DismissCallback(MutableState mutableState, Function0 callback, int variant) {
+        this.variant = variant;
         this.value = mutableState;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public DismissCallback(Function0 function0, MutableState mutableState, int i) {
-        this.variant = i;
-        this.callback = function0;
+    public DismissCallback(Function0 callback, MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.callback = callback;
         this.value = mutableState;
     }
 

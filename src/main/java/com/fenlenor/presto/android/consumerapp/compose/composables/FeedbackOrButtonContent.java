@@ -33,14 +33,14 @@ public final class FeedbackOrButtonContent implements Function2 {
      * Chosen by a MutableState first argument. It sets variant 1, which invoke reaches through its
      * default branch.
      */
-    public FeedbackOrButtonContent(final MutableState mutableState, final Modifier modifier, final boolean enabled, final Map map, final boolean selected, final Function0 function0, final int changed, final int defaults) {
+    public FeedbackOrButtonContent(final MutableState mutableState, final Modifier modifier, final boolean enabled, final Map map, final boolean selected, final Function0 onClick, final int changed, final int defaults) {
         this.variant = 1;
         this.value = mutableState;
         this.modifier = modifier;
         this.enabled = enabled;
         this.payload = map;
         this.selected = selected;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -49,14 +49,14 @@ public final class FeedbackOrButtonContent implements Function2 {
      * Sets variant 0. enabled and selected keep this order into IconTextButton, and swapping the
      * two booleans would not be caught by the compiler.
      */
-    public FeedbackOrButtonContent(final Modifier modifier, final String str, final boolean enabled, final boolean selected, final Painter painter, final Function0 function0, final int changed, final int defaults) {
+    public FeedbackOrButtonContent(final Modifier modifier, final String value, final boolean enabled, final boolean selected, final Painter painter, final Function0 onClick, final int changed, final int defaults) {
         this.variant = 0;
         this.modifier = modifier;
-        this.value = str;
+        this.value = value;
         this.enabled = enabled;
         this.selected = selected;
         this.payload = painter;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
     }

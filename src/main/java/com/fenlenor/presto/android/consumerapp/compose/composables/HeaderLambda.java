@@ -22,13 +22,13 @@ public final class HeaderLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public HeaderLambda(Modifier modifier, String str, int count, boolean flag, Function0 function0, Function0 function02, int changedFlags, int defaultFlags) {
+    public HeaderLambda(Modifier modifier, String title, int count, boolean flag, Function0 firstAction, Function0 secondAction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.title = str;
+        this.title = title;
         this.count = count;
         this.flag = flag;
-        this.firstAction = function0;
-        this.secondAction = function02;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -40,8 +40,8 @@ public final class HeaderLambda implements Function2 {
         // changedFlags gets its lowest bit set before updateChangedFlags, so 4 becomes 5.
         // defaultFlags goes through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int i = this.defaultFlags;
-        HeaderKt.HeaderWithCart(this.modifier, this.title, this.count, this.flag, this.firstAction, this.secondAction, composer, changed, i);
+        int defaultFlags = this.defaultFlags;
+        HeaderKt.HeaderWithCart(this.modifier, this.title, this.count, this.flag, this.firstAction, this.secondAction, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class MultiScreenLambda implements Function2 {
     public final int secondInt;
     public final int variant;
 
-    public MultiScreenLambda(Modifier modifier, Map map, String str, int firstInt, int secondInt) {
+    public MultiScreenLambda(Modifier modifier, Map map, String third, int firstInt, int secondInt) {
         this.variant = 0;
         this.first = modifier;
         this.second = map;
-        this.third = str;
+        this.third = third;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
     }
@@ -77,11 +77,11 @@ public final class MultiScreenLambda implements Function2 {
      * Used for variant 4, where first is a TransitAgencyDetails, or 7, where first is a
      * RefundMethodSelectionModel. firstInt is an argument and secondInt is the mask.
      */
-    public MultiScreenLambda(Object first, int firstInt, Function1 function1, Map map, int secondInt, int variant) {
+    public MultiScreenLambda(Object first, int firstInt, Function1 third, Map map, int secondInt, int variant) {
         this.variant = variant;
         this.first = first;
         this.firstInt = firstInt;
-        this.third = function1;
+        this.third = third;
         this.second = map;
         this.secondInt = secondInt;
     }
@@ -90,11 +90,11 @@ public final class MultiScreenLambda implements Function2 {
      * The string goes in third and the callback in second, so field order differs from parameter
      * order.
      */
-    public MultiScreenLambda(String str, Modifier modifier, Function0 function0, int firstInt, int secondInt) {
+    public MultiScreenLambda(String third, Modifier modifier, Function0 second, int firstInt, int secondInt) {
         this.variant = 1;
-        this.third = str;
+        this.third = third;
         this.first = modifier;
-        this.second = function0;
+        this.second = second;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
     }
@@ -194,10 +194,10 @@ public final class MultiScreenLambda implements Function2 {
      * Variant 8 stores the Period in first and the string in third, matching the casts in the
      * default branch.
      */
-    public MultiScreenLambda(int firstInt, String str, Map map, Period period, int secondInt) {
+    public MultiScreenLambda(int firstInt, String third, Map map, Period period, int secondInt) {
         this.variant = 8;
         this.firstInt = firstInt;
-        this.third = str;
+        this.third = third;
         this.second = map;
         this.first = period;
         this.secondInt = secondInt;

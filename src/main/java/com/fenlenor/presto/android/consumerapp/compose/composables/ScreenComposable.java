@@ -25,10 +25,10 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
      * variant 0 renders the button, 1 renders OkDialog, and any other value renders
      * LoadOptionView, all with the same text and action.
      */
-    public ScreenComposable(String str, Function0 function0, int flags, int variant) {
+    public ScreenComposable(String text, Function0 action, int flags, int variant) {
         this.variant = variant;
-        this.text = str;
-        this.action = function0;
+        this.text = text;
+        this.action = action;
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
     /**
      * Always builds the button variant (0).
      */
-    public ScreenComposable(String str, Function0<Unit> function0) {
+    public ScreenComposable(String text, Function0<Unit> action) {
         this.variant = 0;
-        this.action = function0;
-        this.text = str;
+        this.action = action;
+        this.text = text;
     }
 }

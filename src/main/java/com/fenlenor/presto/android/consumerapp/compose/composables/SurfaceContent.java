@@ -17,8 +17,8 @@ public final class SurfaceContent implements Function2 {
     public final long color;
     public final ComposableLambdaImpl content;
 
-    public SurfaceContent(final long j, final ComposableLambdaImpl composableLambdaImpl) {
-        this.color = j;
+    public SurfaceContent(final long color, final ComposableLambdaImpl composableLambdaImpl) {
+        this.color = color;
         this.content = composableLambdaImpl;
     }
 

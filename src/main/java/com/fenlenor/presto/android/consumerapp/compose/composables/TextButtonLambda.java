@@ -22,10 +22,10 @@ public final class TextButtonLambda implements Function2 {
     public final Function0 onClick;
     public final MutableState state;
 
-    public TextButtonLambda(String str, Function0 function0, MutableState mutableState, int i) {
-        this.variant = i;
-        this.text = str;
-        this.onClick = function0;
+    public TextButtonLambda(String text, Function0 onClick, MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.onClick = onClick;
         this.state = mutableState;
     }
 

@@ -26,29 +26,29 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
     public final int variant;
     public final String value;
 
-    public ThemedTextContent(final String str, final int variant) {
+    public ThemedTextContent(final String value, final int variant) {
         this.variant = variant;
-        this.value = str;
+        this.value = value;
     }
 
     /**
      * changed is not kept. This overload differs from the other only by the extra int.
      */
-    public ThemedTextContent(final String str, final int changed, final int variant) {
+    public ThemedTextContent(final String value, final int changed, final int variant) {
         this.variant = variant;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer obj2) {
-        String str = this.value;
+        String value = this.value;
         switch (this.variant) {
             case 0: {
                 int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Builds a nested instance at variant 1, so the themed body draws ButtonText
                     // with the same string.
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-527839611, true, new ThemedTextContent(str, 1), composer, 54), composer, 384, 0);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-527839611, true, new ThemedTextContent(value, 1), composer, 54), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
             case 1: {
                 int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ButtonsKt.ButtonText(Modifier.Companion, null, str, composer, 6, 0);
+                    ButtonsKt.ButtonText(Modifier.Companion, null, value, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,11 +67,11 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An empty string emits no text, but the M/G pair is still made, with a
-                    // different constant per branch. str must be non-null here, since length() is
+                    // different constant per branch. value must be non-null here, since length() is
                     // called on it.
-                    if (str.length() > 0) {
+                    if (value.length() > 0) {
                         composer.startReplaceGroup(414661343);
-                        ComposeCalls.text(str, null, composer, 0);
+                        ComposeCalls.text(value, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(414709393);
@@ -85,8 +85,8 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
             case 3: {
                 int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Unlike variant 2, the text is emitted even when str is empty.
-                    ComposeCalls.text(str, null, composer, 0);
+                    // Unlike variant 2, the text is emitted even when value is empty.
+                    ComposeCalls.text(value, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,12 +95,12 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
             case 4: {
                 int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Text appears only when StringsKt.isBlank(str) is false. Variant 5 is identical
+                    // Text appears only when StringsKt.isBlank(value) is false. Variant 5 is identical
                     // apart from its constants and taking alertDialogText instead of
                     // alertDialogTitle from LocalCustomTypography.
-                    if (!StringsKt.isBlank(str)) {
+                    if (!StringsKt.isBlank(value)) {
                         composer.startReplaceGroup(659852833);
-                        ComposeCalls.text(str, composer.consume(CustomTypographyKt.getLocalCustomTypography()).alertDialogTitle, composer, 0);
+                        ComposeCalls.text(value, composer.consume(CustomTypographyKt.getLocalCustomTypography()).alertDialogTitle, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(659965270);
@@ -114,9 +114,9 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
             case 5: {
                 int intValue = obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    if (!StringsKt.isBlank(str)) {
+                    if (!StringsKt.isBlank(value)) {
                         composer.startReplaceGroup(523826807);
-                        ComposeCalls.text(str, composer.consume(CustomTypographyKt.getLocalCustomTypography()).alertDialogText, composer, 0);
+                        ComposeCalls.text(value, composer.consume(CustomTypographyKt.getLocalCustomTypography()).alertDialogText, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(524009397);
@@ -132,7 +132,7 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string passes through stripHtml first, so the body text sees the plain
                     // text, not the raw markup (the only String formatter the app has).
-                    TextComponentsKtKt.BodyTextComponent(null, ExtensionFunctionKt.stripHtml(str), false, composer, 0, 5);
+                    TextComponentsKtKt.BodyTextComponent(null, ExtensionFunctionKt.stripHtml(value), false, composer, 0, 5);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,13 +144,13 @@ public final class ThemedTextContent implements Function2<Composer, Integer, Uni
                 // always build flags from the constant 1. The default branch also catches any
                 // variant not listed, including negatives.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                GuestSignInScreenKt.BulletText(str, composer, flags);
+                GuestSignInScreenKt.BulletText(value, composer, flags);
                 break;
             }
             default: {
                 obj2.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                RowETicketBuyKt.SectionLabel(str, composer, flags);
+                RowETicketBuyKt.SectionLabel(value, composer, flags);
                 break;
             }
         }
