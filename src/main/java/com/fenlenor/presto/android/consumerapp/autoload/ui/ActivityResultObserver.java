@@ -33,11 +33,11 @@ public final class ActivityResultObserver implements Observer {
      * Kind 0 watches ErrorMap events for SetUpAutoLoadActivity. The flag and string are handed to
      * the error handler's callback.
      */
-    public ActivityResultObserver(SetUpAutoLoadActivity setUpAutoLoadActivity, boolean flag, String str) {
+    public ActivityResultObserver(SetUpAutoLoadActivity setUpAutoLoadActivity, boolean flag, String payload) {
         this.kind = 0;
         this.activity = setUpAutoLoadActivity;
         this.flag = flag;
-        this.payload = str;
+        this.payload = payload;
     }
 
     /**
@@ -52,14 +52,14 @@ public final class ActivityResultObserver implements Observer {
     }
 
     /**
-     * Kind 2 watches checkout responses for CardDetailsActivity. Only the request and z2 are
-     * stored, and z2 is later sent as the AndroidPay extra.
+     * Kind 2 watches checkout responses for CardDetailsActivity. Only the request and flag are
+     * stored, and flag is later sent as the AndroidPay extra.
      */
-    public ActivityResultObserver(CardDetailsActivity cardDetailsActivity, AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest, double d, boolean z, boolean z2) {
+    public ActivityResultObserver(CardDetailsActivity cardDetailsActivity, AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest, double d, boolean z, boolean flag) {
         this.kind = 2;
         this.activity = cardDetailsActivity;
         this.payload = automateSingleItemCheckoutRequest;
-        this.flag = z2;
+        this.flag = flag;
     }
 
     @Override // androidx.lifecycle.Observer

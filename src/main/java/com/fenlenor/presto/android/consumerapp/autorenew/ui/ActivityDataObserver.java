@@ -33,10 +33,10 @@ public final class ActivityDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.mode;
+        int mode = this.mode;
         boolean compact = this.compact;
         AppBaseActivity appBaseActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 AutoRenewActivity autoRenewActivity = (AutoRenewActivity) appBaseActivity;
                 AddPaymentAgreementResponse addPaymentAgreementResponse = (AddPaymentAgreementResponse) obj;

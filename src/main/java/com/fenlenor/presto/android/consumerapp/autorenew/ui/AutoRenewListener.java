@@ -12,8 +12,8 @@ public final class AutoRenewListener implements UnAuthorizedErrorListener, ListS
     public final int mode;
     public final AutoRenewActivity activity;
 
-    public AutoRenewListener(AutoRenewActivity autoRenewActivity, int i) {
-        this.mode = i;
+    public AutoRenewListener(AutoRenewActivity autoRenewActivity, int mode) {
+        this.mode = mode;
         this.activity = autoRenewActivity;
     }
 
@@ -24,9 +24,9 @@ public final class AutoRenewListener implements UnAuthorizedErrorListener, ListS
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
     public void onUnauthorizedError() {
-        int i = this.mode;
+        int mode = this.mode;
         AutoRenewActivity autoRenewActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 int i2 = AutoRenewActivity.DEFAULT_CODE;
                 autoRenewActivity.cancelSubscription();

@@ -28,8 +28,8 @@ public final class AutoRenewResponseObserver implements Observer {
     public final int mode;
     public final AutoRenewActivity activity;
 
-    public AutoRenewResponseObserver(AutoRenewActivity autoRenewActivity, int i) {
-        this.mode = i;
+    public AutoRenewResponseObserver(AutoRenewActivity autoRenewActivity, int mode) {
+        this.mode = mode;
         this.activity = autoRenewActivity;
     }
 

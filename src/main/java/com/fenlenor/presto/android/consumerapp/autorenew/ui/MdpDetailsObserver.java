@@ -32,11 +32,11 @@ public final class MdpDetailsObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.mode;
+        int mode = this.mode;
         boolean retry = this.retry;
         String productKey = this.productKey;
         AutoRenewActivity autoRenewActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 GetMDPDetailsResponse getMDPDetailsResponse = (GetMDPDetailsResponse) obj;
                 int i2 = AutoRenewActivity.DEFAULT_CODE;

@@ -35,8 +35,8 @@ public final class IxdaVikResultObserver implements Observer {
     public final int type;
     public final IxdaVikActivity activity;
 
-    public IxdaVikResultObserver(IxdaVikActivity ixdaVikActivity, int i) {
-        this.type = i;
+    public IxdaVikResultObserver(IxdaVikActivity ixdaVikActivity, int type) {
+        this.type = type;
         this.activity = ixdaVikActivity;
     }
 

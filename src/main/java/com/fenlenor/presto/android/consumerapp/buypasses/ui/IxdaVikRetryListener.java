@@ -14,9 +14,9 @@ public final class IxdaVikRetryListener implements UnAuthorizedErrorListener, Ac
      */
     public final String mdpKey;
 
-    public IxdaVikRetryListener(IxdaVikActivity ixdaVikActivity, String str) {
+    public IxdaVikRetryListener(IxdaVikActivity ixdaVikActivity, String mdpKey) {
         this.activity = ixdaVikActivity;
-        this.mdpKey = str;
+        this.mdpKey = mdpKey;
     }
 
     @Override

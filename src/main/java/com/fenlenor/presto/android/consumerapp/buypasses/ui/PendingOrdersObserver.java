@@ -22,8 +22,8 @@ public final class PendingOrdersObserver implements Observer {
     public final IxdaVikActivity activity;
     public final Order order;
 
-    public PendingOrdersObserver(IxdaVikActivity ixdaVikActivity, Order order, int i) {
-        this.type = i;
+    public PendingOrdersObserver(IxdaVikActivity ixdaVikActivity, Order order, int type) {
+        this.type = type;
         this.activity = ixdaVikActivity;
         this.order = order;
     }

@@ -25,8 +25,8 @@ public final class PaymentDetailsObserver implements Observer {
     public final int variant;
     public final PaymentDetailsActivity activity;
 
-    public PaymentDetailsObserver(PaymentDetailsActivity paymentDetailsActivity, int i) {
-        this.variant = i;
+    public PaymentDetailsObserver(PaymentDetailsActivity paymentDetailsActivity, int variant) {
+        this.variant = variant;
         this.activity = paymentDetailsActivity;
     }
 
