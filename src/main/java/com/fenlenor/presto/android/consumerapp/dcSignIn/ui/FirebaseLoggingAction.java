@@ -14,9 +14,9 @@ public final class FirebaseLoggingAction implements Function0 {
     public final int classId;
     public final Function0 action;
 
-    public FirebaseLoggingAction(int classId, Function0 function0) {
+    public FirebaseLoggingAction(int classId, Function0 action) {
         this.classId = classId;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

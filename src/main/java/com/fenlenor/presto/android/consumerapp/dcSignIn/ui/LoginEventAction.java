@@ -33,11 +33,11 @@ public final class LoginEventAction implements Function0 {
      * This is the only way to get classId 1. Here the FeatureConfig goes into updateNickName and
      * the callback into onSuccessHavePasscard.
      */
-    public LoginEventAction(boolean isExistingPasscardUser, FeatureConfig featureConfig, Function0 function0) {
+    public LoginEventAction(boolean isExistingPasscardUser, FeatureConfig featureConfig, Function0 onSuccessHavePasscard) {
         this.classId = 1;
         this.isExistingPasscardUser = isExistingPasscardUser;
         this.updateNickName = featureConfig;
-        this.onSuccessHavePasscard = function0;
+        this.onSuccessHavePasscard = onSuccessHavePasscard;
     }
 
     /**
