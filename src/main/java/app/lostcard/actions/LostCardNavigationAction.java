@@ -48,8 +48,8 @@ public final class LostCardNavigationAction implements Function0 {
                 LostCardModel lostCardModel = (LostCardModel) stateFlow.getValue();
                 // When no card is selected the text is null. The transfer options screen still
                 // opens, just with null text.
-                String str = lostCardModel != null ? lostCardModel.getTextToShow() : null;
-                navHostController.navigate(new Screens.TransferOptionsScreen(str));
+                String textToShow = lostCardModel != null ? lostCardModel.getTextToShow() : null;
+                navHostController.navigate(new Screens.TransferOptionsScreen(textToShow));
                 break;
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ class OnBoardingContentLambda(
             else -> {
                 if (composer.shouldExecute((int and 3) != 2, int and 1)) {
                     val viewModel = activity.mViewModel
-                    val f =
+                    val cdnScreenName =
                         StringResources_androidKt.a(composer, R.string.onBoardingScreen)
                     // Reuse the remembered callback unless the activity instance changed
                     val changed = composer.changedInstance(activity)
@@ -59,7 +59,7 @@ class OnBoardingContentLambda(
                     }
                     OnBoardingScreenKt.OnBoardingScreen(
                         viewModel,
-                        f,
+                        cdnScreenName,
                         callback as (Any?) -> Unit,
                         composer,
                         0

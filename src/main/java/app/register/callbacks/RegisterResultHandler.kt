@@ -51,10 +51,10 @@ class RegisterResultHandler(
                 )
             }
             5 -> {
-                val b = value as Boolean
-                // b is isEmailRegistered's answer. RegisterObserver index 6 goes on registering on
-                // true and opens sign-in on false, so a registered email posts false.
-                if (b) {
+                val emailRegistered = value as Boolean
+                // The value is isEmailRegistered's answer. RegisterObserver index 6 goes on registering
+                // on true and opens sign-in on false, so a registered email posts false.
+                if (emailRegistered) {
                     // The posted value arrives later, so observers see the loader hidden on the
                     // next step before this validation state.
                     viewModel.validationStateData.postValue(false)
