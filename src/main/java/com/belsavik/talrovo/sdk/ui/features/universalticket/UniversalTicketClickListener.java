@@ -18,9 +18,9 @@ public final class UniversalTicketClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         UniversalTicketActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 UniversalTicketActivity.H(activity, view);
                 return;
