@@ -305,9 +305,9 @@ class ScreenLambda private constructor(
                 val stringResource = slot2 as String
                 val list = slot3 as List<Int>
                 val items = slot0 as Map<String, String>
-                val i = slot1 as String
+                val title = slot1 as String
                 val function = slot4 as () -> Unit
-                SignInOptionCard(items, i, list, stringResource, function)
+                SignInOptionCard(items, title, list, stringResource, function)
             }
 
             1 -> render(composer, changed) {
@@ -346,8 +346,8 @@ class ScreenLambda private constructor(
                 val enableButton = phoneNumber.value.length == 4 && emailId.value == phoneNumber.value && stringResource.value.isNotEmpty()
                 // The handler is rebuilt only when viewModel changes. Otherwise the remembered one
                 // is reused and keeps the emailId and stringResource states it was built with.
-                val x = remember(viewModel) { LostCardActionHandler(viewModel, emailId, stringResource) }
-                ToggleButton(Modifier.padding(horizontal = 16.dp, vertical = 20.dp), iLostCard, x, enableButton)
+                val actionHandler = remember(viewModel) { LostCardActionHandler(viewModel, emailId, stringResource) }
+                ToggleButton(Modifier.padding(horizontal = 16.dp, vertical = 20.dp), iLostCard, actionHandler, enableButton)
             }
 
             3 -> render(composer, changed) {
