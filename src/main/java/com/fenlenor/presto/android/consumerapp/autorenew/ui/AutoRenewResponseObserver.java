@@ -35,9 +35,9 @@ public final class AutoRenewResponseObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.mode;
+        int mode = this.mode;
         AutoRenewActivity autoRenewActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 TerminateSubscriptionResponse terminateSubscriptionResponse = (TerminateSubscriptionResponse) obj;
                 int i2 = AutoRenewActivity.DEFAULT_CODE;
@@ -120,8 +120,8 @@ public final class AutoRenewResponseObserver implements Observer {
                         autoRenewActivity.binding.tvSelectedEndDate.setText(stringArray[autoRenewActivity.expiryMonth] + "-" + autoRenewActivity.expiryYear);
                         // The visible text joins month and year with "-". The content description
                         // uses the spoken month name and a space.
-                        String str = stringArray2[autoRenewActivity.expiryMonth] + " " + autoRenewActivity.expiryYear;
-                        autoRenewActivity.binding.tvSelectedEndDate.setContentDescription(str);
+                        String endDateDescription = stringArray2[autoRenewActivity.expiryMonth] + " " + autoRenewActivity.expiryYear;
+                        autoRenewActivity.binding.tvSelectedEndDate.setContentDescription(endDateDescription);
                         autoRenewActivity.binding.ivRemoveAutoRenewDate.setVisibility(View.VISIBLE);
                         return;
                     } catch (Exception e) {

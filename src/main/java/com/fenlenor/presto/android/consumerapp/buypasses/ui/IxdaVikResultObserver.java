@@ -186,13 +186,13 @@ public final class IxdaVikResultObserver implements Observer {
                     Bundle bundle = androidx.compose.foundation.text.selection.SharedHelpers.bundleOf("Error", "onError", "ApiCode", "P");
                     bundle.putString("Error", "onError");
                     bundle.putString("ApiCode", "P");
-                    String str = ixdaVikActivity3.screenName;
+                    String screenName = ixdaVikActivity3.screenName;
                     String string = ixdaVikActivity3.getString(R.string.LoadPass_PaymentFailed);
                     try {
                         // Every purchase failure is recorded with GPay as the payment method.
                         // Analytics exceptions are swallowed so the error dialog still shows.
                         bundle.putString("paymentMethod", "GPay");
-                        ixdaVikActivity3.logAnalyticsEvent(string, str, bundle);
+                        ixdaVikActivity3.logAnalyticsEvent(string, screenName, bundle);
                     } catch (Exception e) {
                         e.getMessage();
                     }

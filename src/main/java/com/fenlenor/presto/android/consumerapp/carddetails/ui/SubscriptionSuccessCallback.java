@@ -44,13 +44,13 @@ public final class SubscriptionSuccessCallback implements AccessTokenValidityChe
     @Override
     public final void onSuccess(Object obj) {
         CardDetailsActivity cardDetailsActivity = (CardDetailsActivity) this.activity;
-        String str = (String) this.text;
+        String tabKey = (String) this.text;
         SubscriptionInstance subscriptionInstance = (SubscriptionInstance) this.instance;
         Task task = (Task) this.task;
         int defaultCode = CardDetailsActivity.DEFAULT;
         // Success does not load data directly. The token is checked first, and the new instance
         // loads in onTokenValid. The success value is ignored because the result is read later
         // from the stored task.
-        cardDetailsActivity.validateAccessToken(new SubscriptionSuccessCallback(cardDetailsActivity, str, subscriptionInstance, task), "CardDetailsActivity", UserInfoCallType.Refresh_Token);
+        cardDetailsActivity.validateAccessToken(new SubscriptionSuccessCallback(cardDetailsActivity, tabKey, subscriptionInstance, task), "CardDetailsActivity", UserInfoCallType.Refresh_Token);
     }
 }

@@ -34,11 +34,11 @@ public final class DismissCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.value;
         Function0 function0 = this.callback;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // For variants 0–9 the state is cleared before callback runs, so the callback sees
                 // false.
