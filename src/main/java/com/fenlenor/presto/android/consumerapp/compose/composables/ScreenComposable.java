@@ -40,14 +40,14 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
                 // The body composes only when p(...) allows it. Otherwise E() is called and
                 // nothing new is emitted for this pass.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Function0<Unit> function0 = this.action;
-                    boolean changed = composer.changed(function0);
+                    Function0<Unit> action = this.action;
+                    boolean changed = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     // The click wrapper is stored in the composer and rebuilt only when action
                     // changed or the stored slot equals Composer.Companion.getEmpty(). Otherwise the same
                     // object is reused across recompositions.
                     if (changed || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new LoggedInvokeAction(1, function0);
+                        onClick = new LoggedInvokeAction(1, action);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonKt.TextButton((Function0<Unit>) onClick, null, false, null, null, null, null, null, null, new RowButtonContent(this.text, 6).getContent(), composer, 805306368, 510);

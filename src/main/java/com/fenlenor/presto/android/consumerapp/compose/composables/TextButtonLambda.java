@@ -43,14 +43,14 @@ public final class TextButtonLambda implements Function2 {
                     // still make exactly one M call and one G call.
                     if (!StringsKt.isBlank(text)) {
                         composer.startReplaceGroup(1203976219);
-                        Function0 function0 = this.onClick;
-                        boolean changed = composer.changed(function0);
+                        Function0 onClick = this.onClick;
+                        boolean changed = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         // A new DismissCallback is built only when the check on onClick reports
                         // true or nothing has been stored yet. Otherwise the stored instance is
                         // reused.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new DismissCallback(function0, this.state, 1);
+                            remembered = new DismissCallback(onClick, this.state, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 function02 = (Function0) remembered;
@@ -72,12 +72,12 @@ public final class TextButtonLambda implements Function2 {
                     String text = this.text;
                     if (!StringsKt.isBlank(text)) {
                         composer2.startReplaceGroup(931924663);
-                        Function0 function03 = this.onClick;
-                        boolean changed2 = composer2.changed(function03);
+                        Function0 onClick = this.onClick;
+                        boolean changed2 = composer2.changed(onClick);
                         Object remembered2 = composer2.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             // This branch uses DismissCallback variant 0, the other branch uses 1.
-                            remembered2 = new DismissCallback(function03, this.state, 0);
+                            remembered2 = new DismissCallback(onClick, this.state, 0);
                             composer2.updateRememberedValue(remembered2);
                         }
                         Function0 function04 = (Function0) remembered2;
