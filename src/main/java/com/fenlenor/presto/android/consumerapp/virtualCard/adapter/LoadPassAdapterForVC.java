@@ -121,11 +121,11 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
                     String price = product.getCoreProductInfo().getProductPrice().toString();
                     // An empty price leaves the cost text unchanged.
                     if (price.length() > 0) {
-                        Double d = Double.parseDouble(price.replace(",", "")) / 100;
-                        price = String.valueOf(d);
+                        Double priceInDollars = Double.parseDouble(price.replace(",", "")) / 100;
+                        price = String.valueOf(priceInDollars);
 
                                 if (languageCode != null && !languageCode.isEmpty() && languageCode.contains("fr")) {
-                                    costView.setText(Util.formatCurrencyPlain(context, String.format("%.2f", d)));
+                                    costView.setText(Util.formatCurrencyPlain(context, String.format("%.2f", priceInDollars)));
 
                                 } else {
                                     costView.setText(Util.formatCurrencyWithoutSup(context, price));

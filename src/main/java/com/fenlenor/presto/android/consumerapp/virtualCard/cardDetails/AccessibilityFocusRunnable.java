@@ -12,9 +12,9 @@ public final class AccessibilityFocusRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public AccessibilityFocusRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AccessibilityFocusRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -32,10 +32,10 @@ public final class ActivityReloadListener implements ReloadData, WalletUtil.OnCo
     public void onReload(int currentPage) {
         switch (type) {
             case 0:
-                ((VirtualCardTabSelectedListener) owner).getA().loadMediaEvents();
+                ((VirtualCardTabSelectedListener) owner).getActivity().loadMediaEvents();
                 break;
             default:
-                ((VirtualCardPageChangeListener) owner).getD().loadMediaEvents();
+                ((VirtualCardPageChangeListener) owner).getActivity().loadMediaEvents();
                 break;
         }
 

@@ -445,14 +445,14 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             key = keyList.get(0);
             ConcessionMediaGet concessionMediaGet = uniqueFareTypeList.get(key);
             concessionName = concessionMediaGet.getName();
-            Date d = Util.parseDateTime(concessionMediaGet.getExpirationDate());
+            Date expirationDate = Util.parseDateTime(concessionMediaGet.getExpirationDate());
 
             // The validity line is shown only for an expiry from now (Canada time) up to, but not
             // including, the default max date. A date at or past the max date, or one already
             // past, hides the line.
-            if (d!= null) {
+            if (expirationDate!= null) {
                 binding.concessionInfo.tvPeriodPassDate.setVisibility(View.VISIBLE);
-                if(d.compareTo(Util.getCanadaNowDate()) >= 0 && d.compareTo(Util.getMaxDate()) < 0){
+                if(expirationDate.compareTo(Util.getCanadaNowDate()) >= 0 && expirationDate.compareTo(Util.getMaxDate()) < 0){
                     String validity_date = getString(R.string.valid_until) + " " +
                             Util.formatDateFrenchAware(concessionMediaGet.getExpirationDate());
                     binding.concessionInfo.tvPeriodPassDate.setText(validity_date);

@@ -22,8 +22,8 @@ public final class VirtualCardDetailObserver2 implements Observer {
     public final int kind;
     public final VirtualCardDetailInfo detailInfo;
 
-    public VirtualCardDetailObserver2(VirtualCardDetailInfo detailInfo, int i) {
-        this.kind = i;
+    public VirtualCardDetailObserver2(VirtualCardDetailInfo detailInfo, int kind) {
+        this.kind = kind;
         this.detailInfo = detailInfo;
     }
 

@@ -81,8 +81,8 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
         // displayTexts is filled only when the host is VirtualCardDetailActivity. Otherwise it
         // stays null, and every getStringForResource call below receives null.
         if (context instanceof VirtualCardDetailActivity) {
-            VirtualCardDetailActivity obj = ((VirtualCardDetailActivity) context);
-            displayTexts = obj.claimsMap;
+            VirtualCardDetailActivity detailActivity = ((VirtualCardDetailActivity) context);
+            displayTexts = detailActivity.claimsMap;
         }
     }
 
@@ -417,13 +417,13 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.SET_UP_AUTORENEW_PASSES_TAB.name(), ScreenNameEnum.VirtualCardDetailActivity.name());
                 if (hostActivity != null && !hostActivity.isFinishing()) {
                     if (hostActivity instanceof VirtualCardDetailActivity) {
-                        VirtualCardDetailActivity obj = ((VirtualCardDetailActivity) hostActivity);
+                        VirtualCardDetailActivity detailActivity = ((VirtualCardDetailActivity) hostActivity);
                         // Without media instances on the host, the auto-renew screen is not
                         // opened.
-                        if (obj.mediaInstances != null) {
-                            Intent mIntent = new Intent(obj, AutoRenewActivity.class);
+                        if (detailActivity.mediaInstances != null) {
+                            Intent mIntent = new Intent(detailActivity, AutoRenewActivity.class);
                             mIntent.putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue());
-                            obj.startActivity(mIntent);
+                            detailActivity.startActivity(mIntent);
                         }
                     }
                 }
@@ -446,19 +446,19 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.LOAD_NEW_PASS_PASSES_TAB.name(), ScreenNameEnum.VirtualCardDetailActivity.name());
                 if (hostActivity != null && !hostActivity.isFinishing()) {
                     if (hostActivity instanceof VirtualCardDetailActivity) {
-                        VirtualCardDetailActivity obj = ((VirtualCardDetailActivity) hostActivity);
-                        Intent loadfundIntent = new Intent(obj, ManageVCFundsActivity.class);
+                        VirtualCardDetailActivity detailActivity = ((VirtualCardDetailActivity) hostActivity);
+                        Intent loadfundIntent = new Intent(detailActivity, ManageVCFundsActivity.class);
                         loadfundIntent.putExtra("IS_NEW_VC_CARD", false);
                         loadfundIntent.putExtra("IS_RENEW_PASSES", false);
-                        loadfundIntent.putExtra("SelectedLanguage", obj.sharedPreferences.getString("languageselect"));
+                        loadfundIntent.putExtra("SelectedLanguage", detailActivity.sharedPreferences.getString("languageselect"));
                         loadfundIntent.putExtra("isLoadPass", true);
                         loadfundIntent.putExtra("loadFund", 0);
-                        loadfundIntent.putExtra("UserConcession", obj.concessionName);
-                        loadfundIntent.putExtra("mediaInstances", obj.mediaInstances);
+                        loadfundIntent.putExtra("UserConcession", detailActivity.concessionName);
+                        loadfundIntent.putExtra("mediaInstances", detailActivity.mediaInstances);
                         // The host's customer must be non-null here or this throws
                         // NullPointerException.
-                        loadfundIntent.putExtra("CustomerId", obj.customer.getId());
-                        obj.startActivity(loadfundIntent);
+                        loadfundIntent.putExtra("CustomerId", detailActivity.customer.getId());
+                        detailActivity.startActivity(loadfundIntent);
 
                     }
                 }

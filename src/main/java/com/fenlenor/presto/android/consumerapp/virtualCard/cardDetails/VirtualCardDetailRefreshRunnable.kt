@@ -3,8 +3,8 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails
 /**
  * Lets the activity's refresh() be handed to anything that takes a Runnable.
  */
-class VirtualCardDetailRefreshRunnable(private val a: VirtualCardDetailActivity): Runnable {
+class VirtualCardDetailRefreshRunnable(private val activity: VirtualCardDetailActivity): Runnable {
     override fun run() {
-        a.refresh()
+        activity.refresh()
     }
 }

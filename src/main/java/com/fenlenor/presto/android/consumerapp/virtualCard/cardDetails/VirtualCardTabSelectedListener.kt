@@ -10,40 +10,40 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.V
 /**
  * Keeps initialTab in step with the selected tab and bolds the selected tab's label.
  */
-class VirtualCardTabSelectedListener(val a: VirtualCardDetailActivity): TabLayout.OnTabSelectedListener{
+class VirtualCardTabSelectedListener(val activity: VirtualCardDetailActivity): TabLayout.OnTabSelectedListener{
     override fun onTabSelected(tab: TabLayout.Tab) {
         // While fromTransactionTab is set, any selection stores 2 as the tab onResume returns to.
         // This needs at least three fragments.
-        if (a.fromTransactionTab && a.pagerAdapter!!.fragments.size > 2) {
-            a.initialTab = 2
-            a.transaction =
+        if (activity.fromTransactionTab && activity.pagerAdapter!!.fragments.size > 2) {
+            activity.initialTab = 2
+            activity.transaction =
                 (
-                        a.pagerAdapter!!.getItem(2) as
+                        activity.pagerAdapter!!.getItem(2) as
                                 VirtualCardDetailTransaction
                         )
-            val transaction = a.pagerAdapter!!.getItem(2) as VirtualCardDetailTransaction
+            val transaction = activity.pagerAdapter!!.getItem(2) as VirtualCardDetailTransaction
             val reloadListener = ActivityReloadListener(this, 0)
             if (transaction.adapter == null) {
                 // Creates the adapter if needed so reaching the bottom of the list can trigger the
                 // next page load.
-                transaction.adapter = VirtualCardTransactionAdapter(a)
+                transaction.adapter = VirtualCardTransactionAdapter(activity)
             }
             transaction.adapter!!.bottomReachedListener = ReloadOnBottomListener(reloadListener)
-        } else if (a.fromLockCard) {
-            a.initialTab = a.lockCardType
+        } else if (activity.fromLockCard) {
+            activity.initialTab = activity.lockCardType
             // The tab opened from the lock card flow is expected to hold the info fragment
-            a.pagerAdapter!!.getItem(a.initialTab) as VirtualCardDetailInfo
+            activity.pagerAdapter!!.getItem(activity.initialTab) as VirtualCardDetailInfo
         } else {
-            a.initialTab = tab.position
+            activity.initialTab = tab.position
         }
         // Assumes each tab view is a LinearLayout whose second child is the label TextView.
-        val vg = a.tabLayout.getChildAt(0) as ViewGroup
+        val vg = activity.tabLayout.getChildAt(0) as ViewGroup
         val vgTab = vg.getChildAt(tab.position) as LinearLayout
         (vgTab.getChildAt(1) as TextView).setTypeface(null, Typeface.BOLD)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val vg = a.tabLayout.getChildAt(0) as ViewGroup
+        val vg = activity.tabLayout.getChildAt(0) as ViewGroup
         val vgTab = vg.getChildAt(tab.position) as LinearLayout
         (vgTab.getChildAt(1) as TextView).setTypeface(null, Typeface.NORMAL)
     }

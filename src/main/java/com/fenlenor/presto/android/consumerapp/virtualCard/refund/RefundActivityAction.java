@@ -25,7 +25,7 @@ public final class RefundActivityAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int i2;
+        int flags;
         RequestRefundActivity requestRefundActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -33,10 +33,10 @@ public final class RefundActivityAction implements Function0<Unit> {
                 break;
             case 1:
                 Intent intent = new Intent(requestRefundActivity, LandingPageActivity.class);
-                i2 = Intent.FLAG_ACTIVITY_CLEAR_TOP;
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP;
                 // With this flag, activities above an existing LandingPageActivity are finished
                 // instead of a new copy being stacked on top.
-                intent.addFlags(i2);
+                intent.addFlags(flags);
                 requestRefundActivity.startActivity(intent);
                 break;
             case 2:

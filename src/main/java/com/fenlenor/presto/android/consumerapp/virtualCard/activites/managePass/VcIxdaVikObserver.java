@@ -68,18 +68,18 @@ public final class VcIxdaVikObserver implements Observer {
     public final int observerType;
     public final VcIxdaVikFragment fragment;
 
-    public VcIxdaVikObserver(VcIxdaVikFragment vcIxdaVikFragment, int i) {
-        this.observerType = i;
+    public VcIxdaVikObserver(VcIxdaVikFragment vcIxdaVikFragment, int observerType) {
+        this.observerType = observerType;
         this.fragment = vcIxdaVikFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
         String string;
-        int i2 = this.observerType;
+        int observerType = this.observerType;
         String str3 = "";
         VcIxdaVikFragment vcIxdaVikFragment2 = this.fragment;
-        switch (i2) {
+        switch (observerType) {
             case 0:
                 PurchaseSyncResponse purchaseSyncResponse = (PurchaseSyncResponse) obj;
                 if (purchaseSyncResponse.getAcceptanceStatus().equalsIgnoreCase("ACCEPTED")) {
@@ -447,9 +447,9 @@ public final class VcIxdaVikObserver implements Observer {
                 // paymentReceived is in cents, for example 15600. It is formatted as currency text
                 // before the wallet request is built.
                 String formatCentsAsCurrency = Util.formatCentsAsCurrency(String.valueOf(vcIxdaVikFragment2.purchaseSyncRequest.getPaymentInfo().get(0).getPaymentReceived()));
-                boolean z2 = vcIxdaVikFragment2.trueFlag;
+                boolean isProduction = vcIxdaVikFragment2.trueFlag;
                 androidPayService.getClass();
-                PaymentDataRequest paymentDataRequest = AndroidPayService.createPaymentDataRequest(formatCentsAsCurrency, z2);
+                PaymentDataRequest paymentDataRequest = AndroidPayService.createPaymentDataRequest(formatCentsAsCurrency, isProduction);
                 // When no request can be built, no payment sheet is shown. The buy button has
                 // already been re-enabled.
                 if (paymentDataRequest != null) {

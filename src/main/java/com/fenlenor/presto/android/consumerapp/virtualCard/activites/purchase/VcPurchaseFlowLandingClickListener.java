@@ -86,16 +86,16 @@ public final class VcPurchaseFlowLandingClickListener implements View.OnClickLis
                 // wrapped in a try.
                 FragmentActivity requireActivity = (VcPurchaseFlowActivity) this.fragment.requireActivity();
                 requireActivity.getClass();
-                Bundle b = new Bundle();
-                b.putBoolean("IS_PURCHASE_FLOW", true);
+                Bundle args = new Bundle();
+                args.putBoolean("IS_PURCHASE_FLOW", true);
                 // The purchase type is sent as an ordinal, so reordering PurchaseType changes the
                 // number the receiver gets. The flow type is sent by name.
-                b.putInt("PURCHASE_TYPE", PurchaseType.VirtualCC.ordinal());
-                b.putString("FLOW_TYPE", FlowType.PURCHASE_VIRTUAL_CC.name());
-                Fragment f = new LoadPassFragment();
-                f.setArguments(b);
+                args.putInt("PURCHASE_TYPE", PurchaseType.VirtualCC.ordinal());
+                args.putString("FLOW_TYPE", FlowType.PURCHASE_VIRTUAL_CC.name());
+                Fragment loadPassFragment = new LoadPassFragment();
+                loadPassFragment.setArguments(args);
                 FragmentTransaction beginTransaction2 = requireActivity.getSupportFragmentManager().beginTransaction();
-                beginTransaction2.replace(R.id.container, f, "LoadPassFragment");
+                beginTransaction2.replace(R.id.container, loadPassFragment, "LoadPassFragment");
                 beginTransaction2.addToBackStack((String) null);
                 beginTransaction2.commit();
                 return;

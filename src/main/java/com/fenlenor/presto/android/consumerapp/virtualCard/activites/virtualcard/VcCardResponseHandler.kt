@@ -376,10 +376,10 @@ class VcCardResponseHandler(
                 // response. A missing response, null events or a null balance leave the refund
                 // details untouched. An empty events list throws IndexOutOfBoundsException at
                 // get(0).
-                val d: GetVirtualCardMediaEventActionTypeResponse? =
+                val eligibilityResponse: GetVirtualCardMediaEventActionTypeResponse? =
                     viewModel.eligibility.value as GetVirtualCardMediaEventActionTypeResponse?
 
-                val previous = d?.events
+                val previous = eligibilityResponse?.events
                     ?.get(0)
                     ?.previousEpurseBalance
                     ?.toInt()

@@ -543,15 +543,15 @@ class CCLoadFundHandler(
                 if (errors != null) {
                     Util.resetCallCount()
                     val activity: FragmentActivity? = fragment.activity
-                    val str1: String =
+                    val title: String =
                         fragment.requireActivity().getString(R.string.technical_error_translatable)
-                    val str2: String =
+                    val message: String =
                         fragment.requireActivity().getString(R.string.pushnotificationerror)
                     AlertDialog.Builder(
                         activity!!
                     ).apply {
-                        setTitle(str1)
-                        setMessage(str2)
+                        setTitle(title)
+                        setMessage(message)
                         setCancelable(false)
                         setPositiveButton(
                             fragment.context?.getString(R.string.ok_label),

@@ -13,8 +13,8 @@ public final class FundFieldClickListener implements View.OnClickListener {
     public final int mode;
     public final CCLoadFundFragment fragment;
 
-    public FundFieldClickListener(CCLoadFundFragment fragment, int i) {
-        this.mode = i;
+    public FundFieldClickListener(CCLoadFundFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -103,8 +103,8 @@ internal class LoadFundResponseHandler(private val viewModel: CCLoadFundViewMode
                 }
             }
             else -> {
-                val e = it as DataError
-                viewModel.handleError(e)
+                val error = it as DataError
+                viewModel.handleError(error)
             }
         }
     }

@@ -21,9 +21,9 @@ public enum LoginTypeEnum {
     public static String getValue(String text) {
         String s = "";
         if (text != null && !text.isEmpty()) {
-            for (LoginTypeEnum v : LoginTypeEnum.values()) {
-                if (v.name.equalsIgnoreCase(text)) {
-                    return v.name;
+            for (LoginTypeEnum loginType : LoginTypeEnum.values()) {
+                if (loginType.name.equalsIgnoreCase(text)) {
+                    return loginType.name;
                 }
             }
         }

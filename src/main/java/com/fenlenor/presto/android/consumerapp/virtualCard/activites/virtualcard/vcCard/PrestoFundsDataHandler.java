@@ -21,8 +21,8 @@ public final class PrestoFundsDataHandler implements Function1 {
     public final int handlerType;
     public final PrestoFunds funds;
 
-    public PrestoFundsDataHandler(PrestoFunds prestoFunds, int i) {
-        this.handlerType = i;
+    public PrestoFundsDataHandler(PrestoFunds prestoFunds, int handlerType) {
+        this.handlerType = handlerType;
         this.funds = prestoFunds;
     }
 
