@@ -429,21 +429,21 @@ public class QueryNFCActivity extends AppBaseActivity {
       // the screen.
       ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(QueryNFCActivity.this,
           new EnableNfcDialogListener(this));
-      final String str = getString(R.string.please_enable_nfc_to_use_this_feature);
-      if (str != null) {
-        consumerAppDialog.yesText = str;
+      final String yesText = getString(R.string.please_enable_nfc_to_use_this_feature);
+      if (yesText != null) {
+        consumerAppDialog.yesText = yesText;
       }
-      final String str2 = getString(R.string.enable_nfc);
-      if (str2 != null) {
-        consumerAppDialog.messageText = str2;
+      final String messageText = getString(R.string.enable_nfc);
+      if (messageText != null) {
+        consumerAppDialog.messageText = messageText;
       }
-      final String str3 = getString(R.string.enable_label);
-      if (str3 != null) {
-        consumerAppDialog.noText = str3;
+      final String noText = getString(R.string.enable_label);
+      if (noText != null) {
+        consumerAppDialog.noText = noText;
       }
-      final String str4 = getString(R.string.no_thanks_label);
-      if (str4 != null) {
-        consumerAppDialog.extraText = str4;
+      final String extraText = getString(R.string.no_thanks_label);
+      if (extraText != null) {
+        consumerAppDialog.extraText = extraText;
       }
       consumerAppDialog.setCancelable(false);
       consumerAppDialog.show();

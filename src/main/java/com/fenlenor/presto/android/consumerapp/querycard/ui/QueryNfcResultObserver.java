@@ -45,8 +45,8 @@ public final class QueryNfcResultObserver implements Observer {
     public final int branch;
     public final QueryNFCActivity activity;
 
-    public QueryNfcResultObserver(QueryNFCActivity queryNFCActivity, int i) {
-        this.branch = i;
+    public QueryNfcResultObserver(QueryNFCActivity queryNFCActivity, int branch) {
+        this.branch = branch;
         this.activity = queryNFCActivity;
     }
 
