@@ -71,25 +71,25 @@ public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValid
                 savedPaymentMeanActivity.finish();
             }
         });
-        CharSequence s = savedPaymentMeanActivity.getText(R.string.removed_saved_payment_msg);
-        Boolean b = true;
+        CharSequence yesText = savedPaymentMeanActivity.getText(R.string.removed_saved_payment_msg);
+        Boolean useSpannedYes = true;
         // Each text is set only when its lookup returned non-null, otherwise the dialog keeps its
         // own default for that slot.
-        if (s != null) {
-            consumerAppDialog.spannedYesText = s;
-            consumerAppDialog.useSpannedYes = b;
+        if (yesText != null) {
+            consumerAppDialog.spannedYesText = yesText;
+            consumerAppDialog.useSpannedYes = useSpannedYes;
         }
-        String s2 = savedPaymentMeanActivity.getString(R.string.removed_saved_payment_title);
-        if (s2 != null) {
-            consumerAppDialog.messageText = s2;
+        String messageText = savedPaymentMeanActivity.getString(R.string.removed_saved_payment_title);
+        if (messageText != null) {
+            consumerAppDialog.messageText = messageText;
         }
-        String s3 = savedPaymentMeanActivity.getString(R.string.continue_lable);
-        if (s3 != null) {
-            consumerAppDialog.noText = s3;
+        String noText = savedPaymentMeanActivity.getString(R.string.continue_lable);
+        if (noText != null) {
+            consumerAppDialog.noText = noText;
         }
-        String s4 = savedPaymentMeanActivity.getString(R.string.no_thanks_label);
-        if (s4 != null) {
-            consumerAppDialog.extraText = s4;
+        String extraText = savedPaymentMeanActivity.getString(R.string.no_thanks_label);
+        if (extraText != null) {
+            consumerAppDialog.extraText = extraText;
         }
         // The dialog is not cancelable, so back or an outside tap cannot close it and one of the
         // two buttons must be chosen.

@@ -129,22 +129,22 @@ public final class SavedPaymentMeanObserver implements Observer {
                     }
                     else if (commonBooleanResponse.getError() != null) {
                         savedPaymentMeanActivity.dismissProgressDialog();
-                        int n2;
+                        int errorMessageId;
                         // The error is mapped to a message in the "SavedPaymentMethod" context. If
                         // that throws, the "technicalerror" string is looked up by name and an
                         // empty string is logged. Dialogs appear only while the activity is not
                         // finishing.
                         try {
-                            n2 = savedPaymentMeanActivity.getErrorMessageId(commonBooleanResponse.getError(), "SavedPaymentMethod");
+                            errorMessageId = savedPaymentMeanActivity.getErrorMessageId(commonBooleanResponse.getError(), "SavedPaymentMethod");
                             if (!savedPaymentMeanActivity.isFinishing()) {
-                                Util.showDialog(savedPaymentMeanActivity, savedPaymentMeanActivity.getString(n2), "", savedPaymentMeanActivity.getString(R.string.ok_label));
+                                Util.showDialog(savedPaymentMeanActivity, savedPaymentMeanActivity.getString(errorMessageId), "", savedPaymentMeanActivity.getString(R.string.ok_label));
                                 savedPaymentMeanActivity.logApiError(commonBooleanResponse.getError());
                             }
                         }
                         catch (Exception ex) {
-                            n2 = savedPaymentMeanActivity.getResources().getIdentifier("technicalerror", "string", savedPaymentMeanActivity.getPackageName());
+                            errorMessageId = savedPaymentMeanActivity.getResources().getIdentifier("technicalerror", "string", savedPaymentMeanActivity.getPackageName());
                             if (!savedPaymentMeanActivity.isFinishing()) {
-                                Util.showDialog(savedPaymentMeanActivity, savedPaymentMeanActivity.getString(n2), "", savedPaymentMeanActivity.getString(R.string.ok_label));
+                                Util.showDialog(savedPaymentMeanActivity, savedPaymentMeanActivity.getString(errorMessageId), "", savedPaymentMeanActivity.getString(R.string.ok_label));
                                 savedPaymentMeanActivity.logApiError("");
                             }
                         }

@@ -26,8 +26,8 @@ class SavedPaymentResultHandler(
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                val b: Boolean = p1 as Boolean
-                if (b) {
+                val succeeded: Boolean = p1 as Boolean
+                if (succeeded) {
                     activity.hasEmptyState = true
                     activity.isRecaptchaShown = false
                     activity.fetchPaymentMethods()
@@ -288,8 +288,8 @@ class SavedPaymentResultHandler(
             }
 
             4 -> {
-                val b: Boolean = p1 as Boolean
-                if (b) {
+                val succeeded: Boolean = p1 as Boolean
+                if (succeeded) {
                     activity.hasEmptyState = true
                     activity.isRecaptchaShown = true
                     activity.fetchPaymentMethods()

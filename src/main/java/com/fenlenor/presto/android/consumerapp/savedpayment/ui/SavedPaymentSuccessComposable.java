@@ -60,7 +60,7 @@ public final class SavedPaymentSuccessComposable implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changedFlags = (Integer) o2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    // A new close action is created only when composer.z reports true for the
+                    // A new close action is created only when composer.changedInstance reports true for the
                     // activity or nothing is remembered yet. Otherwise the stored action is reused
                     // across recompositions.
                     final boolean changed = composer.changedInstance(savedPaymentSuccessActivity);
