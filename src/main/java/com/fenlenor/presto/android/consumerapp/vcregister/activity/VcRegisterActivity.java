@@ -167,9 +167,9 @@ public class VcRegisterActivity extends AppBaseActivity {
             bundle.putString("dpan", dpan);
             bundle.putString("NickName", dpanZeroCard);
             vcRegisterStepThreeFragment.setArguments(bundle);
-            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-            t.replace(R.id.fl_container, vcRegisterStepThreeFragment, "VcRegisterStepThreeFragment");
-            t.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_container, vcRegisterStepThreeFragment, "VcRegisterStepThreeFragment");
+            transaction.commit();
         } catch (Exception e) {
             MergedAppHelpers.logExceptionMessage(e);
         }

@@ -20,8 +20,8 @@ public final class VcRegisterStepThreeClickListener implements View.OnClickListe
     /** Selects which button this listener handles. */
     public final int type;
 
-    public VcRegisterStepThreeClickListener(VcRegisterStepThreeFragment vcRegisterStepThreeFragment, int i) {
-        this.type = i;
+    public VcRegisterStepThreeClickListener(VcRegisterStepThreeFragment vcRegisterStepThreeFragment, int type) {
+        this.type = type;
         this.fragment = vcRegisterStepThreeFragment;
     }
 

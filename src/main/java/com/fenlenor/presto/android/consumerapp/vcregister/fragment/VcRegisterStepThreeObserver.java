@@ -42,8 +42,8 @@ public final class VcRegisterStepThreeObserver implements Observer {
     public final int type;
     public final VcRegisterStepThreeFragment fragment;
 
-    public VcRegisterStepThreeObserver(VcRegisterStepThreeFragment vcRegisterStepThreeFragment, int i) {
-        this.type = i;
+    public VcRegisterStepThreeObserver(VcRegisterStepThreeFragment vcRegisterStepThreeFragment, int type) {
+        this.type = type;
         this.fragment = vcRegisterStepThreeFragment;
     }
 
@@ -53,7 +53,7 @@ public final class VcRegisterStepThreeObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        String str = null;
+        String loginEmail = null;
         int i = this.type;
         EligibleProduct eligibleProduct = null;
         VcRegisterStepThreeFragment vcRegisterStepThreeFragment = this.fragment;
@@ -128,10 +128,10 @@ public final class VcRegisterStepThreeObserver implements Observer {
                             vcRegisterStepThreeFragment.text = androidx.compose.ui.platform.StringConcat.concat("", getVirtualCardMediaGetResponse.getdisplaytxt().get("CONCESSION0_" + concessionMediaGet.getId()));
                         }
                     }
-                    String str2 = vcRegisterStepThreeFragment.dpanKey;
+                    String dpanKey = vcRegisterStepThreeFragment.dpanKey;
                     // dpanKey is set by the click listener before the fetch and picks the
                     // follow-up flow. Unknown keys do nothing.
-                    switch (str2) {
+                    switch (dpanKey) {
                         case "auto load":
                             Activity activity2 = vcRegisterStepThreeFragment.activity;
                             if (!(activity2 == null || activity2.isFinishing())) {
@@ -176,15 +176,15 @@ public final class VcRegisterStepThreeObserver implements Observer {
                             return;
                         case "auto renew":
                             VcRegisterActivity vcRegisterActivity = (VcRegisterActivity) vcRegisterStepThreeFragment.activity;
-                            String str3 = vcRegisterStepThreeFragment.text;
+                            String concession = vcRegisterStepThreeFragment.text;
                             MediaInstances mediaInstances2 = vcRegisterStepThreeFragment.mediaInstance;
-                            Intent putExtra = new Intent(vcRegisterActivity, SelectTransitAgencyForVCActivity.class).putExtra("FromScreen", "SETUP_AUTO_RENEW").putExtra("mediaInstances", mediaInstances2).putExtra("accountDetails", vcRegisterActivity.userInfo.getAccount()).putExtra("CustomerId", vcRegisterActivity.userInfo.getCustomer().getId()).putExtra("VCConcession", str3).putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue());
+                            Intent putExtra = new Intent(vcRegisterActivity, SelectTransitAgencyForVCActivity.class).putExtra("FromScreen", "SETUP_AUTO_RENEW").putExtra("mediaInstances", mediaInstances2).putExtra("accountDetails", vcRegisterActivity.userInfo.getAccount()).putExtra("CustomerId", vcRegisterActivity.userInfo.getCustomer().getId()).putExtra("VCConcession", concession).putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue());
                             // EmailAddress stays null when the customer has no security record or
                             // no login email.
                             if (vcRegisterActivity.userInfo.getCustomer().getCustomerSecurity() != null && vcRegisterActivity.userInfo.getCustomer().getCustomerSecurity().getLoginEmail() != null) {
-                                str = vcRegisterActivity.userInfo.getCustomer().getCustomerSecurity().getLoginEmail();
+                                loginEmail = vcRegisterActivity.userInfo.getCustomer().getCustomerSecurity().getLoginEmail();
                             }
-                            vcRegisterActivity.startActivity(putExtra.putExtra("EmailAddress", str));
+                            vcRegisterActivity.startActivity(putExtra.putExtra("EmailAddress", loginEmail));
                             vcRegisterActivity.finish();
                             return;
                         case "load fund":
@@ -194,15 +194,15 @@ public final class VcRegisterStepThreeObserver implements Observer {
                                 if (activity5 instanceof VcRegisterActivity) {
                                     // Funds are formatted from the first media entry for display
                                     // as TotalAmount.
-                                    String s = Util.formatCentsAsCurrency(String.valueOf(getVirtualCardMediaGetResponse.getMediaList().get(0).getProducts().getFunds()));
+                                    String totalAmount = Util.formatCentsAsCurrency(String.valueOf(getVirtualCardMediaGetResponse.getMediaList().get(0).getProducts().getFunds()));
                                     VcRegisterActivity vcRegisterActivity2 = (VcRegisterActivity) activity5;
-                                    String str4 = vcRegisterStepThreeFragment.text;
+                                    String userConcession = vcRegisterStepThreeFragment.text;
                                     MediaInstances mediaInstances3 = vcRegisterStepThreeFragment.mediaInstance;
-                                    vcRegisterActivity2.userConcession = str4;
+                                    vcRegisterActivity2.userConcession = userConcession;
                                     // Unlike the other flows, accountDetails here carries the
                                     // whole userInfo rather than only its account. userConcession
                                     // is set on the activity before launch.
-                                    vcRegisterActivity2.startActivity(new Intent(vcRegisterActivity2, ManageVCFundsActivity.class).putExtra("isLoadPass", false).putExtra("loadFund", 0).putExtra("accountDetails", vcRegisterActivity2.userInfo).putExtra("CustomerId", vcRegisterActivity2.userInfo.getCustomer().getId()).putExtra("TotalAmount", s).putExtra("UserConcession", str4).putExtra("mediaInstances", mediaInstances3));
+                                    vcRegisterActivity2.startActivity(new Intent(vcRegisterActivity2, ManageVCFundsActivity.class).putExtra("isLoadPass", false).putExtra("loadFund", 0).putExtra("accountDetails", vcRegisterActivity2.userInfo).putExtra("CustomerId", vcRegisterActivity2.userInfo.getCustomer().getId()).putExtra("TotalAmount", totalAmount).putExtra("UserConcession", userConcession).putExtra("mediaInstances", mediaInstances3));
                                     vcRegisterActivity2.finish();
                                     return;
                                 }

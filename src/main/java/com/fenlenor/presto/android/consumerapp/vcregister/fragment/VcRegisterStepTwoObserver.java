@@ -19,8 +19,8 @@ public final class VcRegisterStepTwoObserver implements Observer {
     public final int type;
     public final VcRegisterStepTwoFragment fragment;
 
-    public VcRegisterStepTwoObserver(VcRegisterStepTwoFragment vcRegisterStepTwoFragment, int i) {
-        this.type = i;
+    public VcRegisterStepTwoObserver(VcRegisterStepTwoFragment vcRegisterStepTwoFragment, int type) {
+        this.type = type;
         this.fragment = vcRegisterStepTwoFragment;
     }
 
