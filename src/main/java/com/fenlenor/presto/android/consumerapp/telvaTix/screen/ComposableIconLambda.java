@@ -24,24 +24,24 @@ public final class ComposableIconLambda implements Function2 {
     public final Object map;
     public final int flags;
 
-    public ComposableIconLambda(Modifier modifier, Painter painter, long j, Map<String, String> map, int i) {
+    public ComposableIconLambda(Modifier modifier, Painter painter, long color, Map<String, String> map, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.content = painter;
-        this.color = j;
+        this.color = color;
         this.map = map;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * In this form flags is the int argument given to showStyledText and is not fed to a().
      */
-    public ComposableIconLambda(Modifier modifier, String str, long j, int i, Map<String, String> map, int i2) {
+    public ComposableIconLambda(Modifier modifier, String str, long color, int flags, Map<String, String> map, int i2) {
         this.variant = 1;
         this.modifier = modifier;
         this.content = str;
-        this.color = j;
-        this.flags = i;
+        this.color = color;
+        this.flags = flags;
         this.map = map;
     }
 

@@ -33,10 +33,10 @@ public final class DashboardScreenContent implements Function2 {
      * Variant 0 is for DraggableLazyList. Here content is the list, extra the two-argument callback,
      * handler the one-argument callback and payload the map.
      */
-    public DashboardScreenContent(List list, boolean z, Function2<? super Boolean, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Map<String, String> map, int i) {
+    public DashboardScreenContent(List list, boolean editMode, Function2<? super Boolean, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Map<String, String> map, int i) {
         this.variant = 0;
         this.content = list;
-        this.flag = z;
+        this.flag = editMode;
         this.extra = function2;
         this.handler = function1;
         this.payload = map;
@@ -46,11 +46,11 @@ public final class DashboardScreenContent implements Function2 {
      * Variant 1 is for DeleteAccountStatusContent. Here content is the modifier, extra the string,
      * handler the callback and payload the map.
      */
-    public DashboardScreenContent(Modifier modifier, Map<String, String> map, boolean z, String str, Function0<Unit> function0, int i) {
+    public DashboardScreenContent(Modifier modifier, Map<String, String> map, boolean showUnlinkButton, String str, Function0<Unit> function0, int i) {
         this.variant = 1;
         this.content = modifier;
         this.payload = map;
-        this.flag = z;
+        this.flag = showUnlinkButton;
         this.extra = str;
         this.handler = function0;
     }
@@ -59,12 +59,12 @@ public final class DashboardScreenContent implements Function2 {
      * Variant 2 is for PassSelectionList. Here content is the state list, extra the list, handler the
      * scroll connection and payload the callback.
      */
-    public DashboardScreenContent(SnapshotStateList snapshotStateList, List list, NestedScrollConnection nestedScrollConnection, boolean z, Function0 function0, int i) {
+    public DashboardScreenContent(SnapshotStateList snapshotStateList, List list, NestedScrollConnection nestedScrollConnection, boolean highlighted, Function0 function0, int i) {
         this.variant = 2;
         this.content = snapshotStateList;
         this.extra = list;
         this.handler = nestedScrollConnection;
-        this.flag = z;
+        this.flag = highlighted;
         this.payload = function0;
     }
 

@@ -17,8 +17,8 @@ public final class DragDropCancelAction implements Function0 {
     public final DragDropState dragDropState;
     public final MutableState jobState;
 
-    public DragDropCancelAction(DragDropState dragDropState, MutableState mutableState, int i) {
-        this.variant = i;
+    public DragDropCancelAction(DragDropState dragDropState, MutableState mutableState, int variant) {
+        this.variant = variant;
         this.dragDropState = dragDropState;
         this.jobState = mutableState;
     }

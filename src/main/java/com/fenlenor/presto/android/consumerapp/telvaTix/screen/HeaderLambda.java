@@ -28,10 +28,10 @@ public final class HeaderLambda implements Function2 {
      * action is the callback for the header. Variants 0 and 17 wrap it first, and all other
      * variants pass it unchanged.
      */
-    public HeaderLambda(Map map, Function0 function0, int i) {
-        this.variant = i;
-        this.contentMap = map;
-        this.action = function0;
+    public HeaderLambda(Map contentMap, Function0 action, int variant) {
+        this.variant = variant;
+        this.contentMap = contentMap;
+        this.action = action;
     }
 
     /**
@@ -41,8 +41,8 @@ public final class HeaderLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // In variants 0 and 17, Composer.Companion.getEmpty() is compared by identity against the value
-        // read back from x().
-        Object obj4 = Composer.Companion.getEmpty();
+        // read back from rememberedValue().
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         switch (this.variant) {
@@ -57,20 +57,20 @@ public final class HeaderLambda implements Function2 {
                 // example, 2 gives (0, false), 3 gives (1, true) and 6 gives (0, false).
                 if (composer.shouldExecute((number.intValue() & 3) != 2, number.intValue() & 1)) {
                     String stringForResource = WelraTraUtilKt.getStringForResource(R.string.title_quick_actions, (Map<String, String>) map);
-                    boolean L = composer.changed(function02);
-                    Object x = composer.rememberedValue();
-                    // A fresh LoggedInvokeAction is built and handed to q only when L returns true
-                    // for the action or x() returned the Composer.Companion.getEmpty() object. Otherwise
-                    // the object from x() is reused.
-                    if (L || x == obj4) {
-                        x = new LoggedInvokeAction(11, function02);
-                        composer.updateRememberedValue(x);
+                    boolean actionChanged = composer.changed(function02);
+                    Object rememberedAction = composer.rememberedValue();
+                    // A fresh LoggedInvokeAction is built and handed to updateRememberedValue only when actionChanged is
+                    // true for the action or rememberedValue() returned the Composer.Companion.getEmpty() object. Otherwise
+                    // the object from rememberedValue() is reused.
+                    if (actionChanged || rememberedAction == empty) {
+                        rememberedAction = new LoggedInvokeAction(11, function02);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     // Every variant passes 6 as the changed-flags argument and the plain
                     // Modifier.Companion modifier.
-                    HeaderKt.Header(modifier, stringForResource, (Function0) x, composer, 6);
+                    HeaderKt.Header(modifier, stringForResource, (Function0) rememberedAction, composer, 6);
                 } else {
-                    // When the bit test returns false, no header is emitted and E() is called
+                    // When the bit test returns false, no header is emitted and skipToGroupEnd() is called
                     // instead, the same in every variant.
                     composer.skipToGroupEnd();
                 }
@@ -221,15 +221,15 @@ public final class HeaderLambda implements Function2 {
                 Map map2 = this.contentMap;
                 if (composer18.shouldExecute((number2.intValue() & 3) != 2, number2.intValue() & 1)) {
                     String stringForResource2 = WelraTraUtilKt.getStringForResource(R.string.tv_title_shopping_cart, (Map<String, String>) map2);
-                    boolean L2 = composer18.changed(function03);
-                    Object x2 = composer18.rememberedValue();
-                    // Same reuse rule as variant 0: a new CartActionCallback is built only when L
-                    // is true or x() returned the Composer.Companion.getEmpty() object.
-                    if (L2 || x2 == obj4) {
-                        x2 = new CartActionCallback(1, function03);
-                        composer18.updateRememberedValue(x2);
+                    boolean actionChanged2 = composer18.changed(function03);
+                    Object rememberedAction2 = composer18.rememberedValue();
+                    // Same reuse rule as variant 0: a new CartActionCallback is built only when actionChanged2
+                    // is true or rememberedValue() returned the Composer.Companion.getEmpty() object.
+                    if (actionChanged2 || rememberedAction2 == empty) {
+                        rememberedAction2 = new CartActionCallback(1, function03);
+                        composer18.updateRememberedValue(rememberedAction2);
                     }
-                    HeaderKt.Header(modifier, stringForResource2, (Function0) x2, composer18, 6);
+                    HeaderKt.Header(modifier, stringForResource2, (Function0) rememberedAction2, composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
                 }

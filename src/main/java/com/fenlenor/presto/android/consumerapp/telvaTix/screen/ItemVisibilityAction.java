@@ -13,8 +13,8 @@ public final class ItemVisibilityAction implements Function1 {
     public final int variant;
     public final TelvaTixViewModel viewModel;
 
-    public ItemVisibilityAction(TelvaTixViewModel telvaTixViewModel, int i) {
-        this.variant = i;
+    public ItemVisibilityAction(TelvaTixViewModel telvaTixViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = telvaTixViewModel;
     }
 

@@ -13,8 +13,8 @@ public final class RangeVisibilityAction implements Function2 {
     public final int variant;
     public final TelvaTixViewModel viewModel;
 
-    public RangeVisibilityAction(TelvaTixViewModel telvaTixViewModel, int i) {
-        this.variant = i;
+    public RangeVisibilityAction(TelvaTixViewModel telvaTixViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = telvaTixViewModel;
     }
 
