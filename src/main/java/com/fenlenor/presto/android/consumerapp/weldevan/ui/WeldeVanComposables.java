@@ -23,10 +23,10 @@ public final class WeldeVanComposables implements Function2 {
     /**
      * Always type 2. The trailing int is not stored.
      */
-    public WeldeVanComposables(int i, String str, int i2) {
+    public WeldeVanComposables(int number, String text, int i2) {
         this.type = 2;
-        this.number = i;
-        this.text = str;
+        this.number = number;
+        this.text = text;
     }
 
     @Override
@@ -71,18 +71,18 @@ public final class WeldeVanComposables implements Function2 {
      * The only constructor that takes the type from its caller. The byte only tells this overload
      * apart from the others.
      */
-    public WeldeVanComposables(String str, int i, byte b, int i2) {
-        this.type = i2;
-        this.text = str;
-        this.number = i;
+    public WeldeVanComposables(String text, int number, byte b, int type) {
+        this.type = type;
+        this.text = text;
+        this.number = number;
     }
 
     /**
      * Always type 3. The trailing int is not stored.
      */
-    public WeldeVanComposables(String str, int i, int i2) {
+    public WeldeVanComposables(String text, int number, int i2) {
         this.type = 3;
-        this.number = i;
-        this.text = str;
+        this.number = number;
+        this.text = text;
     }
 }

@@ -29,8 +29,8 @@ public final class WeldeVanResultObserver implements Observer {
     public final int type;
     public final WeldeVanSuccessActivity activity;
 
-    public WeldeVanResultObserver(WeldeVanSuccessActivity weldeVanSuccessActivity, int i) {
-        this.type = i;
+    public WeldeVanResultObserver(WeldeVanSuccessActivity weldeVanSuccessActivity, int type) {
+        this.type = type;
         this.activity = weldeVanSuccessActivity;
     }
 
@@ -129,11 +129,11 @@ public final class WeldeVanResultObserver implements Observer {
                 if (automateSingleItemCheckoutResponse.getSuccess() != null && automateSingleItemCheckoutResponse.getSuccess().booleanValue()) {
                     AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest = (AutomateSingleItemCheckoutRequest) errorMap.key;
                     double d = weldeVanSuccessActivity.viewModel.amount;
-                    boolean z = weldeVanSuccessActivity.viewModel.isRegisteredCustomer;
-                    boolean z2 = weldeVanSuccessActivity.viewModel.isLoading;
+                    boolean isRegisteredCustomer = weldeVanSuccessActivity.viewModel.isRegisteredCustomer;
+                    boolean isLoading = weldeVanSuccessActivity.viewModel.isLoading;
                     // useMinimumAmount overrides the amount with 0.01. For example, an epiAmount
                     // of 20.0 is sent as 0.01.
-                    if (!z) {
+                    if (!isRegisteredCustomer) {
                         i = 0;
                     }
                     if (i != 0) {
@@ -156,7 +156,7 @@ public final class WeldeVanResultObserver implements Observer {
                     if (weldeVanSuccessActivity.customer != null && weldeVanSuccessActivity.customer.getCustomerSecurity() != null && weldeVanSuccessActivity.customer.getCustomerSecurity().getLoginEmail() != null) {
                         loginEmail = weldeVanSuccessActivity.customer.getCustomerSecurity().getLoginEmail();
                     }
-                    Intent putExtra3 = putExtra2.putExtra("EmailAddress", loginEmail).putExtra("UserType", Customer.TypeEnum.Registered.getValue()).putExtra("AndroidPay", z2).putExtra("isCardSuccessScreen", true).putExtra("CardNumber", weldeVanSuccessActivity.cardNumber);
+                    Intent putExtra3 = putExtra2.putExtra("EmailAddress", loginEmail).putExtra("UserType", Customer.TypeEnum.Registered.getValue()).putExtra("AndroidPay", isLoading).putExtra("isCardSuccessScreen", true).putExtra("CardNumber", weldeVanSuccessActivity.cardNumber);
                     String customerId = null;
                     // An empty customer id is sent as null, not as "".
                     if (weldeVanSuccessActivity.customer != null && !TextUtils.isEmpty(weldeVanSuccessActivity.customer.getId())) {
