@@ -21,8 +21,8 @@ public final class TransferErrorObserver implements Observer {
     public final int action;
     public final TransferErrorActivity activity;
 
-    public TransferErrorObserver(TransferErrorActivity transferErrorActivity, int i) {
-        this.action = i;
+    public TransferErrorObserver(TransferErrorActivity transferErrorActivity, int action) {
+        this.action = action;
         this.activity = transferErrorActivity;
     }
 

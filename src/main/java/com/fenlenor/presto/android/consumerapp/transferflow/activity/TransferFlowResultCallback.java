@@ -25,8 +25,8 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
     public final int action;
     public final TransferFlowActivity activity;
 
-    public TransferFlowResultCallback(TransferFlowActivity transferFlowActivity, int i) {
-        this.action = i;
+    public TransferFlowResultCallback(TransferFlowActivity transferFlowActivity, int action) {
+        this.action = action;
         this.activity = transferFlowActivity;
     }
 
@@ -39,11 +39,11 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
             case 0:
                 int i2 = TransferFlowActivity.DEFAULT_CODE;
                 if (result != null) {
-                    int i3 = result.getResultCode();
+                    int resultCode = result.getResultCode();
                     Intent intent = result.getData();
                     // Only RESULT_OK with extras is acted on. Cancelled or empty results
                     // leave the screen as it is.
-                    if (i3 == -1) {
+                    if (resultCode == -1) {
                         if (intent != null && intent.getExtras() != null) {
                             // A pending card response wins over return_to_home when both extras
                             // are present.
@@ -82,13 +82,13 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
             // type are written before user info is fetched.
             default:
                 int i4 = TransferFlowActivity.DEFAULT_CODE;
-                int i5 = result.getResultCode();
-                if (i5 == -1) {
+                int resultCode = result.getResultCode();
+                if (resultCode == -1) {
                     transferFlowActivity.sharedPreferences.putBoolean("isAnonymousTransferActivated", true);
                     transferFlowActivity.sharedPreferences.putString("login_type", LoginTypeEnum.VCAnonymous.name());
                     transferFlowActivity.fetchUserInfo("", "TransferFlowActivity", transferFlowActivity.userInfoCallBack, false, null, LoginTypeEnum.VCAnonymous.name());
                     return;
-                } else if (i5 == 0) {
+                } else if (resultCode == 0) {
                     transferFlowActivity.logLogoutEvent("TransferFlow: anonymousLoginParseError", "TransferFlowActivity");
                     transferFlowActivity.showDefaultErrorDialog();
                     return;
