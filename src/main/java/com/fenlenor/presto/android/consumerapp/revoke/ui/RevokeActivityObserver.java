@@ -24,8 +24,8 @@ public final class RevokeActivityObserver implements Observer {
     public final int classId;
     public final RevokeActivity activity;
 
-    public RevokeActivityObserver(RevokeActivity revokeActivity, int i) {
-        this.classId = i;
+    public RevokeActivityObserver(RevokeActivity revokeActivity, int classId) {
+        this.classId = classId;
         this.activity = revokeActivity;
     }
 

@@ -13,8 +13,8 @@ public final class RevokeCardFailureClickListener implements View.OnClickListene
     public final int classId;
     public final RevokeCardFailureActivity activity;
 
-    public RevokeCardFailureClickListener(RevokeCardFailureActivity revokeCardFailureActivity, int i) {
-        this.classId = i;
+    public RevokeCardFailureClickListener(RevokeCardFailureActivity revokeCardFailureActivity, int classId) {
+        this.classId = classId;
         this.activity = revokeCardFailureActivity;
     }
 

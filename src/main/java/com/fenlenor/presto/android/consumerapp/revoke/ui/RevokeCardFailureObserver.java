@@ -23,8 +23,8 @@ public final class RevokeCardFailureObserver implements Observer {
     public final int classId;
     public final RevokeCardFailureActivity activity;
 
-    public RevokeCardFailureObserver(RevokeCardFailureActivity revokeCardFailureActivity, int i) {
-        this.classId = i;
+    public RevokeCardFailureObserver(RevokeCardFailureActivity revokeCardFailureActivity, int classId) {
+        this.classId = classId;
         this.activity = revokeCardFailureActivity;
     }
 
