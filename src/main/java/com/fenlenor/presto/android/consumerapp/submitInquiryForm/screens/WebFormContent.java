@@ -49,8 +49,8 @@ public final class WebFormContent implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Map map = this.options;
                 Modifier modifier = this.modifier;
-                String str = this.value;
-                WebFormScreenKt.SubjectSelectionDropdown(map, modifier, this.items, this.onChange, str, composer, changedFlags);
+                String placeholderText = this.value;
+                WebFormScreenKt.SubjectSelectionDropdown(map, modifier, this.items, this.onChange, placeholderText, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -58,8 +58,8 @@ public final class WebFormContent implements Function2 {
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Map map2 = this.options;
                 Modifier modifier2 = this.modifier;
-                String str2 = this.value;
-                WebFormScreenKt.TicketSelectionDropdown(modifier2, this.items, this.onChange, str2, map2, composer2, changedFlags2);
+                String placeholderText2 = this.value;
+                WebFormScreenKt.TicketSelectionDropdown(modifier2, this.items, this.onChange, placeholderText2, map2, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -67,8 +67,8 @@ public final class WebFormContent implements Function2 {
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Map map3 = this.options;
                 Modifier modifier3 = this.modifier;
-                String str3 = this.value;
-                TransferBalanceScreenKt.CardDropdown(modifier3, this.items, this.onChange, str3, map3, composer3, changedFlags3);
+                String placeholderText3 = this.value;
+                TransferBalanceScreenKt.CardDropdown(modifier3, this.items, this.onChange, placeholderText3, map3, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }
