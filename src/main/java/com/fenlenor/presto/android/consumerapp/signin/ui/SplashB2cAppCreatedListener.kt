@@ -25,7 +25,7 @@ class SplashB2cAppCreatedListener(val splashActivity: SplashActivity) : IPublicC
      * sign-in.
      */
     override fun onError(exception: MsalException) {
-        val s = exception.message
+        val errorMessage = exception.message
         val bundle = Bundle()
         bundle.putString("Exception_message","B2C Initialization-- " + exception.errorCode + ":" + exception.message)
         splashActivity.logScreenEvent("handleB2CErrors","SplashActivity",bundle)

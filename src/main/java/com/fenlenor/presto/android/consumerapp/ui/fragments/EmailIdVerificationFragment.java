@@ -359,10 +359,10 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
      */
     public class MyTextWatcher implements TextWatcher {
 
-        public final View v;
+        public final View view;
 
-        public MyTextWatcher(View v) {
-            this.v = v;
+        public MyTextWatcher(View view) {
+            this.view = view;
         }
 
         @Override
@@ -372,7 +372,7 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            switch (v.getId()) {
+            switch (view.getId()) {
                 case R.id.emailAddressEditText:
                     if (emailEditText != null && emailEditText.getText() != null && !emailEditText.getText().toString().equals(""))
                         emailClearButton.setVisibility(View.VISIBLE);

@@ -301,9 +301,9 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
         // A value of 1 or 2 shows the verification error. Exactly 3 is then checked against
         // cvnPattern. An empty field clears the error instead of flagging it.
         if (MergedAppHelpers.textLength(pinInput) > 0 && cvnLength < 3) {
-            val s = getStringForResource(R.string.Invalid_verification_number_Input, stringMap)
+            val errorText = getStringForResource(R.string.Invalid_verification_number_Input, stringMap)
             cvnErrorLayout.visibility = View.VISIBLE
-            verificationErrorText.text = s
+            verificationErrorText.text = errorText
             // mutate() must come before setColorFilter. Otherwise the white filter would be
             // applied to a drawable state shared with other views using the same background.
             pinInput.background.mutate()
