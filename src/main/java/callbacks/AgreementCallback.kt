@@ -637,10 +637,10 @@ class AgreementCallback(
                 val builder = LinkedHashMap<String, Int>()
                 val configuration = format.configuration
                 val useLowercaseEnums = configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                val n = descriptor.elementsCount
+                val elementsCount = descriptor.elementsCount
                 // Each element's annotations are scanned for JsonNames. singleOrNull gives null
                 // when there are none or more than one.
-                for (index in 0 until n) {
+                for (index in 0 until elementsCount) {
                     val jsonNames = ArrayList<Any>()
                     for (annotation in descriptor.getElementAnnotations(index)) {
                         if (annotation is JsonNames) {

@@ -57,13 +57,13 @@ public class TimeRange implements TimeDependentField {
         cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.SECOND, 0);
 
-        final Matcher m = timePattern.matcher(hhColonMm);
-        if (!m.matches()) {
+        final Matcher matcher = timePattern.matcher(hhColonMm);
+        if (!matcher.matches()) {
             throw new IllegalStateException("Time '" + hhColonMm + "' does not match format hh:mm");
         }
         // HOUR_OF_DAY is the 0-23 clock, so "13:05" sets 1:05 pm.
-        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(m.group(1)));
-        cal.set(Calendar.MINUTE, Integer.parseInt(m.group(2)));
+        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(matcher.group(1)));
+        cal.set(Calendar.MINUTE, Integer.parseInt(matcher.group(2)));
         return cal.getTimeInMillis();
     }
 
