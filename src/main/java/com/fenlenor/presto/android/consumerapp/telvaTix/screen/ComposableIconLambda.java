@@ -34,12 +34,13 @@ public final class ComposableIconLambda implements Function2 {
     }
 
     /**
-     * In this form flags is the int argument given to showStyledText and is not fed to a().
+     * In this form flags is the int argument given to showStyledText and is not fed to
+     * updateChangedFlags().
      */
-    public ComposableIconLambda(Modifier modifier, String str, long color, int flags, Map<String, String> map, int i2) {
+    public ComposableIconLambda(Modifier modifier, String text, long color, int flags, Map<String, String> map, int i2) {
         this.variant = 1;
         this.modifier = modifier;
-        this.content = str;
+        this.content = text;
         this.color = color;
         this.flags = flags;
         this.map = map;
@@ -52,18 +53,18 @@ public final class ComposableIconLambda implements Function2 {
                 Painter painter = (Painter) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // flags goes to a() with bit 0 forced on. For example, flags 6 becomes 7, and 7
-                // stays 7.
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ManageCardKt.DragHandle((Modifier) this.modifier, painter, this.color, (Map) this.map, composer, a2, 0);
+                // flags goes to updateChangedFlags() with bit 0 forced on. For example, flags 6
+                // becomes 7, and 7 stays 7.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ManageCardKt.DragHandle((Modifier) this.modifier, painter, this.color, (Map) this.map, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
-                String str = (String) this.content;
+                String text = (String) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Variant 1 passes the constant 1 to a() no matter what flags holds.
-                int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonUtilKt.showStyledText((Modifier) this.modifier, str, this.color, this.flags, (Map) this.map, composer2, a3, 0);
+                // Variant 1 passes the constant 1 to updateChangedFlags() no matter what flags holds.
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                CommonUtilKt.showStyledText((Modifier) this.modifier, text, this.color, this.flags, (Map) this.map, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

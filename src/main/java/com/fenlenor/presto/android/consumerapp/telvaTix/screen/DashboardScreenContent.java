@@ -46,12 +46,12 @@ public final class DashboardScreenContent implements Function2 {
      * Variant 1 is for DeleteAccountStatusContent. Here content is the modifier, extra the string,
      * handler the callback and payload the map.
      */
-    public DashboardScreenContent(Modifier modifier, Map<String, String> map, boolean showUnlinkButton, String str, Function0<Unit> function0, int i) {
+    public DashboardScreenContent(Modifier modifier, Map<String, String> map, boolean showUnlinkButton, String deleteAccountStatus, Function0<Unit> function0, int i) {
         this.variant = 1;
         this.content = modifier;
         this.payload = map;
         this.flag = showUnlinkButton;
-        this.extra = str;
+        this.extra = deleteAccountStatus;
         this.handler = function0;
     }
 
@@ -82,18 +82,18 @@ public final class DashboardScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed only, so a null throws. The number handed on
                 // comes from a fixed constant: 49 here, 55 for variant 1 and 1 for variant 2.
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(49);
-                ManageCardKt.DraggableLazyList(list, this.flag, function2, function1, map, composer, a2);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                ManageCardKt.DraggableLazyList(list, this.flag, function2, function1, map, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.content;
                 Map map2 = (Map) this.payload;
-                String str = (String) this.extra;
+                String deleteAccountStatus = (String) this.extra;
                 Function0 function0 = (Function0) this.handler;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int a3 = RecomposeScopeImplKt.updateChangedFlags(55);
-                DeleteAccountScreenKt.DeleteAccountStatusContent(modifier, map2, this.flag, str, function0, composer2, a3);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(55);
+                DeleteAccountScreenKt.DeleteAccountStatusContent(modifier, map2, this.flag, deleteAccountStatus, function0, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.content;
@@ -102,8 +102,8 @@ public final class DashboardScreenContent implements Function2 {
                 Function0 function02 = (Function0) this.payload;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int a4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PassesContentExistingDcKt.PassSelectionList(snapshotStateList, list2, nestedScrollConnection, this.flag, function02, composer3, a4);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                PassesContentExistingDcKt.PassSelectionList(snapshotStateList, list2, nestedScrollConnection, this.flag, function02, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -59,9 +59,10 @@ public final class HeaderLambda implements Function2 {
                     String stringForResource = WelraTraUtilKt.getStringForResource(R.string.title_quick_actions, (Map<String, String>) map);
                     boolean actionChanged = composer.changed(function02);
                     Object rememberedAction = composer.rememberedValue();
-                    // A fresh LoggedInvokeAction is built and handed to updateRememberedValue only when actionChanged is
-                    // true for the action or rememberedValue() returned the Composer.Companion.getEmpty() object. Otherwise
-                    // the object from rememberedValue() is reused.
+                    // A fresh LoggedInvokeAction is built and handed to updateRememberedValue only
+                    // when actionChanged is true for the action or rememberedValue() returned the
+                    // Composer.Companion.getEmpty() object. Otherwise the object from
+                    // rememberedValue() is reused.
                     if (actionChanged || rememberedAction == empty) {
                         rememberedAction = new LoggedInvokeAction(11, function02);
                         composer.updateRememberedValue(rememberedAction);

@@ -20,21 +20,21 @@ public final class RangeVisibilityAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         TelvaTixViewModel telvaTixViewModel = this.viewModel;
         // Both arguments must be non-null Integers, or the cast or the unboxing throws before
         // swapProducts runs.
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
-        switch (i) {
+        int indexA = ((Integer) obj).intValue();
+        int indexB = ((Integer) obj2).intValue();
+        switch (variant) {
             case 0:
                 Object cardTitles = ManageCardKt.getCardTitleResources();
-                telvaTixViewModel.swapProducts(intValue, intValue2, "hide");
+                telvaTixViewModel.swapProducts(indexA, indexB, "hide");
                 return unit;
             default:
                 Object cardTitles2 = ManageCardKt.getCardTitleResources();
-                telvaTixViewModel.swapProducts(intValue, intValue2, "visible");
+                telvaTixViewModel.swapProducts(indexA, indexB, "visible");
                 return unit;
         }
     }
