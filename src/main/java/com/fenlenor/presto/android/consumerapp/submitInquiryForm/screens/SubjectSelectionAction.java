@@ -73,11 +73,11 @@ public final class SubjectSelectionAction implements Function0 {
         }
     }
 
-    public SubjectSelectionAction(Map map, int resource, Function1 function1, MutableState textState, MutableState visibleState, int variant) {
+    public SubjectSelectionAction(Map names, int resource, Function1 onResult, MutableState textState, MutableState visibleState, int variant) {
         this.variant = variant;
-        this.names = map;
+        this.names = names;
         this.code = resource;
-        this.onResult = function1;
+        this.onResult = onResult;
         this.selectedText = textState;
         this.dialogVisible = visibleState;
     }

@@ -29,13 +29,13 @@ public final class WebFormContent implements Function2 {
      * Always builds variant 0, the subject dropdown. Use the other constructor to reach the ticket
      * or transfer balance dropdowns.
      */
-    public WebFormContent(Map map, Modifier modifier, List list, Function1 function1, String str, int flags) {
+    public WebFormContent(Map options, Modifier modifier, List items, Function1 onChange, String value, int flags) {
         this.variant = 0;
-        this.options = map;
+        this.options = options;
         this.modifier = modifier;
-        this.items = list;
-        this.onChange = function1;
-        this.value = str;
+        this.items = items;
+        this.onChange = onChange;
+        this.value = value;
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class WebFormContent implements Function2 {
      * The caller chooses the variant here. Passing 0 gives the same subject dropdown as the
      * Map-first constructor.
      */
-    public WebFormContent(Modifier modifier, List list, Function1 function1, String str, Map map, int flags, int variant) {
+    public WebFormContent(Modifier modifier, List items, Function1 onChange, String value, Map options, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
-        this.items = list;
-        this.onChange = function1;
-        this.value = str;
-        this.options = map;
+        this.items = items;
+        this.onChange = onChange;
+        this.value = value;
+        this.options = options;
     }
 }

@@ -47,26 +47,26 @@ public final class WebFormFieldContent implements Function2 {
      * Variant 0 comes from this parameter order alone. Swapping the Map and Modifier positions at
      * a call site picks the other constructor and the other dropdown.
      */
-    public WebFormFieldContent(Map map, Modifier modifier, List list, Function1 function1, String str, Boolean bool, int flags) {
+    public WebFormFieldContent(Map values, Modifier modifier, List items, Function1 onSelect, String label, Boolean enabled, int flags) {
         this.variant = 0;
-        this.values = map;
+        this.values = values;
         this.modifier = modifier;
-        this.items = list;
-        this.onSelect = function1;
-        this.label = str;
-        this.enabled = bool;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.label = label;
+        this.enabled = enabled;
     }
 
     /**
      * Variant 1 is fixed here whatever the caller wants.
      */
-    public WebFormFieldContent(Modifier modifier, List list, Function1 function1, String str, Map map, Boolean bool, int flags) {
+    public WebFormFieldContent(Modifier modifier, List items, Function1 onSelect, String label, Map values, Boolean enabled, int flags) {
         this.variant = 1;
         this.modifier = modifier;
-        this.items = list;
-        this.onSelect = function1;
-        this.label = str;
-        this.values = map;
-        this.enabled = bool;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.label = label;
+        this.values = values;
+        this.enabled = enabled;
     }
 }

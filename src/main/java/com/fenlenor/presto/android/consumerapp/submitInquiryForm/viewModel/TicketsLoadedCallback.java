@@ -29,26 +29,26 @@ public final class TicketsLoadedCallback implements Function1 {
     public final Object invoke(Object obj) {
         boolean active = this.isActive;
         SubmitInquiryViewModel submitInquiryViewModel = this.viewModel;
-        ArrayList arrayList = submitInquiryViewModel.getTicketList();
+        ArrayList ticketList = submitInquiryViewModel.getTicketList();
         GetTicketsByAccountIDResponse getTicketsByAccountIDResponse = (GetTicketsByAccountIDResponse) obj;
         // The false branch clears before adding. Then it requests "INACTIVE" tickets with true, so
         // a callback built with true appends to this list.
         if (!active) {
-            arrayList.clear();
-            List tickets2 = getTicketsByAccountIDResponse.getTickets();
+            ticketList.clear();
+            List tickets = getTicketsByAccountIDResponse.getTickets();
             // Null tickets add nothing. In the false branch the list stays cleared and the next
             // request still runs.
-            if (tickets2 != null) {
-                arrayList.addAll(tickets2);
+            if (tickets != null) {
+                ticketList.addAll(tickets);
             }
             submitInquiryViewModel.loadTickets("INACTIVE", true);
         } else {
-            List tickets3 = getTicketsByAccountIDResponse.getTickets();
-            if (tickets3 != null) {
-                arrayList.addAll(tickets3);
+            List tickets = getTicketsByAccountIDResponse.getTickets();
+            if (tickets != null) {
+                ticketList.addAll(tickets);
             }
             // The list is filled before it is emitted on the view model's scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(submitInquiryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> submitInquiryViewModel.getTicketsFlow().emit(arrayList, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(submitInquiryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> submitInquiryViewModel.getTicketsFlow().emit(ticketList, continuation));
         }
         return Unit.INSTANCE;
     }
