@@ -57,8 +57,8 @@ public final class QueryNfcResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         QueryNFCActivity queryNFCActivity = this.activity;
-        int i = this.branch;
-        switch (i) {
+        int branch = this.branch;
+        switch (branch) {
             case 0:
                 QueryResponseDO response = (QueryResponseDO) obj;
                 AtomicBoolean busy = queryNFCActivity.busy;

@@ -54,7 +54,7 @@ public final class UnLockResultObserver implements Observer {
                 // back to the server as the next request. Without one, the response is final and
                 // the card details screen opens.
                 if (queryResponseDO2 != null && queryResponseDO2.isAdditionalFrame()) {
-                    ArrayList<QueryCommand> arrayList = new ArrayList<>();
+                    ArrayList<QueryCommand> queryCommands = new ArrayList<>();
                     // The loop stops at the first lost tag or dead NFC service. Responses
                     // collected up to then are dropped and nothing is sent.
                     while (i < unLockScreen.responseData.getQueryCommands().size()) {
@@ -78,7 +78,7 @@ public final class UnLockResultObserver implements Observer {
                             queryCommand.setCommand(unLockScreen.responseData.getQueryCommands().get(i).getCommand());
                             queryCommand.setResponse(response);
                             queryCommand.setAdditionalParams(unLockScreen.responseData.getQueryCommands().get(i).getAdditionalParams());
-                            arrayList.add(queryCommand);
+                            queryCommands.add(queryCommand);
                             i++;
                         }
                     }
@@ -87,7 +87,7 @@ public final class UnLockResultObserver implements Observer {
                     }
                     // The stage ID and carddetailPriv are passed on unchanged from the response.
                     unLockScreen.requestParams = new QueryRequestParams();
-                    unLockScreen.requestParams.setQueryCommands(arrayList);
+                    unLockScreen.requestParams.setQueryCommands(queryCommands);
                     unLockScreen.requestParams.setIsAdditionalFrame(unLockScreen.responseData.isAdditionalFrame());
                     unLockScreen.requestParams.setStageID(unLockScreen.responseData.getStageID());
                     unLockScreen.requestParams.setCarddetailPriv(unLockScreen.responseData.getCarddetailPriv());

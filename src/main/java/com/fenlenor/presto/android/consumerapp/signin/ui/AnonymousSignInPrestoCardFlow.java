@@ -223,8 +223,8 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
         // The bold span starts at a fixed character offset, 35 in French and 25 otherwise, so it
         // depends on the exact wording of this string. A translation shorter than its offset makes
         // setSpan throw IndexOutOfBoundsException.
-        String str = getString(R.string.new_dont_have_presto_card);
-        SpannableString spanString = new SpannableString(str);
+        String noCardText = getString(R.string.new_dont_have_presto_card);
+        SpannableString spanString = new SpannableString(noCardText);
         spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
 
         // Language here comes from the resource configuration, while the header icon below follows

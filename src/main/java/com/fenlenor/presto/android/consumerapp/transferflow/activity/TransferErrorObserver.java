@@ -28,9 +28,9 @@ public final class TransferErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.action;
+        int action = this.action;
         TransferErrorActivity transferErrorActivity = this.activity;
-        switch (i) {
+        switch (action) {
             // Card response: hands the pending card response back to the caller as RESULT_OK
             // and closes this screen. TransferFlowResultCallback action 0 then relaunches the
             // transfer flow with it.

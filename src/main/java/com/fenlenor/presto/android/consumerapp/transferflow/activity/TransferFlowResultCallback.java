@@ -32,10 +32,10 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult obj) {
-        int i = this.action;
+        int action = this.action;
         TransferFlowActivity transferFlowActivity = this.activity;
         ActivityResult result = obj;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = TransferFlowActivity.DEFAULT_CODE;
                 if (result != null) {

@@ -32,10 +32,10 @@ public final class TransferWalkthroughDialogListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         Dialog shownDialog = this.dialog;
         TranferFlowWalkthroughActivity walkthroughActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Only a fromScreen of "FromMSSA" (any case) goes to the physical card conversion
                 // screen. A null fromScreen takes the transfer path.

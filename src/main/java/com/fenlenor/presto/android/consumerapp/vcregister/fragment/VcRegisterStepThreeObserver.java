@@ -54,10 +54,10 @@ public final class VcRegisterStepThreeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String loginEmail = null;
-        int i = this.type;
+        int type = this.type;
         EligibleProduct eligibleProduct = null;
         VcRegisterStepThreeFragment vcRegisterStepThreeFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 GetVirtualCardProductligibilitytResponse getVirtualCardProductligibilitytResponse = (GetVirtualCardProductligibilitytResponse) obj;
                 // A null response and an empty eligible list both show the same "unavailable"

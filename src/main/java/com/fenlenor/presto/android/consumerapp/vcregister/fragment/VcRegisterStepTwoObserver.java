@@ -26,9 +26,9 @@ public final class VcRegisterStepTwoObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.type;
+        int type = this.type;
         VcRegisterStepTwoFragment vcRegisterStepTwoFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 AddNickNameResponseModel addNickNameResponseModel = (AddNickNameResponseModel) obj;
                 // Status checks here are case-sensitive, unlike the equalsIgnoreCase checks in

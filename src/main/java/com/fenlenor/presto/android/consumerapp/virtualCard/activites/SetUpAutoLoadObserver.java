@@ -38,8 +38,8 @@ public final class SetUpAutoLoadObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        int i = this.step;
-        switch (i) {
+        int step = this.step;
+        switch (step) {
             // Step 0, the existing subscription status. Only ACCEPTED opens the non-cancelable
             // cancellation confirmation; any other or missing status shows the technical error
             // alert.

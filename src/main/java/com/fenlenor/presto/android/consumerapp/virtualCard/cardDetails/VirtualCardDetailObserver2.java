@@ -29,9 +29,9 @@ public final class VirtualCardDetailObserver2 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         VirtualCardDetailInfo detailInfo = this.detailInfo;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A null emission is ignored in every branch and leaves detailInfo unchanged.
                 GetVirtualCardMediaGetResponse getVirtualCardMediaGetResponse = (GetVirtualCardMediaGetResponse) obj;

@@ -30,9 +30,9 @@ public final class PrestoFundsDataHandler implements Function1 {
      * Returns Unit.INSTANCE on both paths, as a Function1 used for a Unit-returning callback must.
      */
     public final Object invoke(Object obj) {
-        int i = this.handlerType;
+        int handlerType = this.handlerType;
         PrestoFunds prestoFunds = this.funds;
-        switch (i) {
+        switch (handlerType) {
             case 0:
                 MediaGetDataClass mediaGetDataClass = (MediaGetDataClass) obj;
                 // A null media shows the close dialog and leaves the previously selected media
