@@ -41,48 +41,48 @@ public final class BuyETicketViewModelCallback implements Function1<Object, Unit
             // The cart add or remove error is cast and then ignored. Only the view model reaches
             // the block.
             case 0:
-                DataError it = (DataError) obj;
+                DataError cartError = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel = this.viewModel;
                 launchIn(buyETicketViewModel, (scope, continuation) -> AddRemoveFromCartUnsupportedBlockKt.addRemoveFromCartUnsupportedBlock(buyETicketViewModel, continuation));
                 return Unit.INSTANCE;
             // The eligibility response is passed to the block together with the view model.
             case 1:
-                GetVirtualCardProductligibilitytResponse it2 = (GetVirtualCardProductligibilitytResponse) obj;
+                GetVirtualCardProductligibilitytResponse eligibilityResponse = (GetVirtualCardProductligibilitytResponse) obj;
                 BuyETicketViewModel buyETicketViewModel2 = this.viewModel;
-                launchIn(buyETicketViewModel2, (scope, continuation) -> HandleEligibleProductsSuccessKt.handleEligibleProductsSuccess(buyETicketViewModel2, it2, continuation));
+                launchIn(buyETicketViewModel2, (scope, continuation) -> HandleEligibleProductsSuccessKt.handleEligibleProductsSuccess(buyETicketViewModel2, eligibilityResponse, continuation));
                 return Unit.INSTANCE;
             case 2:
-                DataError it3 = (DataError) obj;
+                DataError eligibilityError = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel3 = this.viewModel;
-                launchIn(buyETicketViewModel3, (scope, continuation) -> HandleEligibleProductsErrorKt.handleEligibleProductsError(buyETicketViewModel3, it3, continuation));
+                launchIn(buyETicketViewModel3, (scope, continuation) -> HandleEligibleProductsErrorKt.handleEligibleProductsError(buyETicketViewModel3, eligibilityError, continuation));
                 return Unit.INSTANCE;
             // Like case 0, the price error value is cast but not forwarded.
             case 3:
-                DataError it4 = (DataError) obj;
+                DataError pricesError = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel4 = this.viewModel;
                 launchIn(buyETicketViewModel4, (scope, continuation) -> HandlePricesErrorKt.handlePricesError(buyETicketViewModel4, continuation));
                 return Unit.INSTANCE;
             case 4:
-                DataError it5 = (DataError) obj;
+                DataError shoppingCartError = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel5 = this.viewModel;
-                launchIn(buyETicketViewModel5, (scope, continuation) -> ReportShoppingCartErrorKt.reportShoppingCartError(buyETicketViewModel5, it5, continuation));
+                launchIn(buyETicketViewModel5, (scope, continuation) -> ReportShoppingCartErrorKt.reportShoppingCartError(buyETicketViewModel5, shoppingCartError, continuation));
                 return Unit.INSTANCE;
             case 5:
-                DataError it6 = (DataError) obj;
+                DataError stationsError = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel6 = this.viewModel;
-                launchIn(buyETicketViewModel6, (scope, continuation) -> EmitStationsErrorKt.emitStationsError(buyETicketViewModel6, it6, continuation));
+                launchIn(buyETicketViewModel6, (scope, continuation) -> EmitStationsErrorKt.emitStationsError(buyETicketViewModel6, stationsError, continuation));
                 return Unit.INSTANCE;
             // The domain values response feeds the transit agency success block. The error path
             // for the same request is the default branch.
             case 6:
-                GetDomainValuesResponse it7 = (GetDomainValuesResponse) obj;
+                GetDomainValuesResponse domainValuesResponse = (GetDomainValuesResponse) obj;
                 BuyETicketViewModel buyETicketViewModel7 = this.viewModel;
-                launchIn(buyETicketViewModel7, (scope, continuation) -> EmitTransitAgenciesKt.emitTransitAgencies(buyETicketViewModel7, it7, continuation));
+                launchIn(buyETicketViewModel7, (scope, continuation) -> EmitTransitAgenciesKt.emitTransitAgencies(buyETicketViewModel7, domainValuesResponse, continuation));
                 return Unit.INSTANCE;
             default:
-                DataError it8 = (DataError) obj;
+                DataError transitAgenciesError = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel8 = this.viewModel;
-                launchIn(buyETicketViewModel8, (scope, continuation) -> EmitTransitAgenciesErrorKt.emitTransitAgenciesError(buyETicketViewModel8, it8, continuation));
+                launchIn(buyETicketViewModel8, (scope, continuation) -> EmitTransitAgenciesErrorKt.emitTransitAgenciesError(buyETicketViewModel8, transitAgenciesError, continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -27,12 +27,12 @@ public final class ETicketRowClickHandler implements Function0 {
     public final Function action;
     public final Object item;
 
-    public ETicketRowClickHandler(CoroutineScope coroutineScope, Object obj, Function function, Object obj2, int i) {
-        this.variant = i;
-        this.scope = coroutineScope;
-        this.stateOrCallback = obj;
-        this.action = function;
-        this.item = obj2;
+    public ETicketRowClickHandler(CoroutineScope scope, Object stateOrCallback, Function action, Object item, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.stateOrCallback = stateOrCallback;
+        this.action = action;
+        this.item = item;
     }
 
     @Override // kotlin.jvm.functions.Function0

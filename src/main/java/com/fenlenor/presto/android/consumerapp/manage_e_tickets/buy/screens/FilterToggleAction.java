@@ -27,13 +27,13 @@ public final class FilterToggleAction implements Function0 {
     /**
      * Note the argument order: position comes before type.
      */
-    public FilterToggleAction(Object obj, CoroutineScope coroutineScope, MutableState mutableState, Function3 function3, int i, int i2) {
-        this.type = i2;
-        this.item = obj;
-        this.scope = coroutineScope;
-        this.checkedState = mutableState;
-        this.onItemSelected = function3;
-        this.position = i;
+    public FilterToggleAction(Object item, CoroutineScope scope, MutableState checkedState, Function3 onItemSelected, int position, int type) {
+        this.type = type;
+        this.item = item;
+        this.scope = scope;
+        this.checkedState = checkedState;
+        this.onItemSelected = onItemSelected;
+        this.position = position;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -24,11 +24,11 @@ public final class ETicketListPrintAction implements Function0 {
     public final Object payload;
     public final Object target;
 
-    public ETicketListPrintAction(CoroutineScope coroutineScope, Object obj, Object obj2, int i) {
-        this.actionIndex = i;
-        this.scope = coroutineScope;
-        this.target = obj;
-        this.payload = obj2;
+    public ETicketListPrintAction(CoroutineScope scope, Object target, Object payload, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.scope = scope;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

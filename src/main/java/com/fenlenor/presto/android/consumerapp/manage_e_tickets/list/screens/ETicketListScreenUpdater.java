@@ -55,7 +55,7 @@ public final class ETicketListScreenUpdater implements Function2 {
      * passes them back in that order. Adding or moving one means changing the constructor, fields
      * and call together.
      */
-    public ETicketListScreenUpdater(Map map, Function0 onBack, Function0 function0, Function1 function1, Function1 function12, Function2 function2, Function0 function02, Function2 function22, RowETicketListModel rowETicketListModel, Function0 function03, ApiStateETicket apiState, List list, Function2 function23, FilterModelList filterModelList, Function1 function13, List list2, Function4 itemContent, Function2 function24, Function1 function14, Function1 function15, Integer num, Function1 function16, Function1 function17, boolean z, Function1 function18, Function0 function04, int changed, int changed1) {
+    public ETicketListScreenUpdater(Map map, Function0 onBack, Function0 function0, Function1 function1, Function1 function12, Function2 function2, Function0 function02, Function2 function22, RowETicketListModel rowETicketListModel, Function0 function03, ApiStateETicket apiState, List list, Function2 function23, FilterModelList filterModelList, Function1 function13, List list2, Function4 itemContent, Function2 function24, Function1 function14, Function1 function15, Integer num, Function1 function16, Function1 function17, boolean isLoading, Function1 function18, Function0 function04, int changed, int changed1) {
         this.filters = map;
         this.onBack = onBack;
         this.onBuy = function0;
@@ -79,7 +79,7 @@ public final class ETicketListScreenUpdater implements Function2 {
         this.scrollIndex = num;
         this.onError = function16;
         this.onRefresh = function17;
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.onShare = function18;
         this.onEmpty = function04;
         this.changed = changed;
@@ -94,10 +94,10 @@ public final class ETicketListScreenUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the first flags word only. changed1 goes through updateChangedFlags
         // without it. The third mask is 0.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         i = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 
-        ETicketListScreenKt.ETicketListScreenContent(this.filters, this.onBack, this.onBuy, this.onSelect, this.onSearch, this.onSend, this.onDismiss, this.onPrint, this.selectedTicket, this.onRetry, this.apiState, this.tickets, this.onFilterChange, this.filterModel, this.onSort, this.selectedTickets, this.itemContent, this.onItemClick, this.onTicketAction, this.onTabChange, this.scrollIndex, this.onError, this.onRefresh, this.isLoading, this.onShare, this.onEmpty, composer, i2, i, 0);
+        ETicketListScreenKt.ETicketListScreenContent(this.filters, this.onBack, this.onBuy, this.onSelect, this.onSearch, this.onSend, this.onDismiss, this.onPrint, this.selectedTicket, this.onRetry, this.apiState, this.tickets, this.onFilterChange, this.filterModel, this.onSort, this.selectedTickets, this.itemContent, this.onItemClick, this.onTicketAction, this.onTabChange, this.scrollIndex, this.onError, this.onRefresh, this.isLoading, this.onShare, this.onEmpty, composer, changedFlags, i, 0);
         return Unit.INSTANCE;
     }
 }

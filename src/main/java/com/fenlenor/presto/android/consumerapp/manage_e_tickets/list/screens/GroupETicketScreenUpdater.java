@@ -63,12 +63,12 @@ public final class GroupETicketScreenUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // As in the list screen, only the first flags word gets bit 0, and the incoming Integer is
         // ignored.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         i = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 
         // Argument order must match GroupETicketScreenContent. onSelect, onSend, onPrint and
         // onDismiss follow onRetry, with the two flag words last.
-        GroupETicketScreenKt.GroupETicketScreenContent(this.filters, this.onBack, this.apiState, this.onFilter, this.groupTickets, this.selectedTicket, this.itemContent, this.onSearch, this.onItemClick, this.onRetry, this.onSelect, this.onSend, this.onPrint, this.onDismiss, composer, i2, i);
+        GroupETicketScreenKt.GroupETicketScreenContent(this.filters, this.onBack, this.apiState, this.onFilter, this.groupTickets, this.selectedTicket, this.itemContent, this.onSearch, this.onItemClick, this.onRetry, this.onSelect, this.onSend, this.onPrint, this.onDismiss, composer, changedFlags, i);
         return Unit.INSTANCE;
     }
 }
