@@ -37,14 +37,14 @@ public final class LoadPassScreenContentLambda implements Function2 {
   public final Object extra;
   public final int changed;
 
-  public LoadPassScreenContentLambda(Map map, Object obj, Object obj2, Function function, Object obj3, int i, int i2) {
-    this.variant = i2;
+  public LoadPassScreenContentLambda(Map map, Object state, Object detail, Function callback, Object extra, int changed, int variant) {
+    this.variant = variant;
     this.map = map;
-    this.state = obj;
-    this.detail = obj2;
-    this.callback = function;
-    this.extra = obj3;
-    this.changed = i;
+    this.state = state;
+    this.detail = detail;
+    this.callback = callback;
+    this.extra = extra;
+    this.changed = changed;
   }
 
   /**

@@ -21,8 +21,8 @@ public final class LoadPassScreenLambda implements Function2 {
   public final NavController navController;
   public final String text;
 
-  public LoadPassScreenLambda(FragmentActivity fragmentActivity, LoadPassVM loadPassVM, NavController navController, String str, int i, int i2) {
-    this.variant = i2;
+  public LoadPassScreenLambda(FragmentActivity fragmentActivity, LoadPassVM loadPassVM, NavController navController, String str, int i, int variant) {
+    this.variant = variant;
     this.activity = fragmentActivity;
     this.viewModel = loadPassVM;
     this.navController = navController;

@@ -25,24 +25,24 @@ public final class PassesScreenLambda implements Function2 {
   public final boolean secondFlag;
   public final int number;
 
-  public PassesScreenLambda(Map map, boolean z, boolean z2, String str, String str2, int i, int i2) {
+  public PassesScreenLambda(Map map, boolean firstFlag, boolean secondFlag, String str, String extra, int number, int i2) {
     this.variant = 0;
     this.data = map;
-    this.firstFlag = z;
-    this.secondFlag = z2;
+    this.firstFlag = firstFlag;
+    this.secondFlag = secondFlag;
     this.detail = str;
-    this.extra = str2;
-    this.number = i;
+    this.extra = extra;
+    this.number = number;
   }
 
-  public PassesScreenLambda(SnapshotStateList snapshotStateList, boolean z, TransitPassDetails transitPassDetails, Function0 function0, boolean z2, int i) {
+  public PassesScreenLambda(SnapshotStateList snapshotStateList, boolean firstFlag, TransitPassDetails transitPassDetails, Function0 function0, boolean secondFlag, int number) {
     this.variant = 1;
     this.data = snapshotStateList;
-    this.firstFlag = z;
+    this.firstFlag = firstFlag;
     this.detail = transitPassDetails;
     this.extra = function0;
-    this.secondFlag = z2;
-    this.number = i;
+    this.secondFlag = secondFlag;
+    this.number = number;
   }
 
   @Override
@@ -51,13 +51,13 @@ public final class PassesScreenLambda implements Function2 {
       case 0:
         Map map = (Map) this.data;
         String str = (String) this.detail;
-        String str2 = (String) this.extra;
+        String concessionType = (String) this.extra;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Variant 0 uses a fixed mask and passes number to Header as a plain argument. Variant 1
         // below uses number itself as the changed mask.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1572913);
-        HeaderKt.LoadPassHeader(map, this.firstFlag, this.secondFlag, str, str2, this.number, composer, flags);
+        HeaderKt.LoadPassHeader(map, this.firstFlag, this.secondFlag, str, concessionType, this.number, composer, flags);
         return Unit.INSTANCE;
       default:
         SnapshotStateList snapshotStateList = (SnapshotStateList) this.data;

@@ -19,10 +19,10 @@ public final class ScreenActionLambda implements Function1 {
   public final Object primary;
   public final Object secondary;
 
-  public ScreenActionLambda(int i, Object obj, Object obj2) {
-    this.variant = i;
-    this.primary = obj;
-    this.secondary = obj2;
+  public ScreenActionLambda(int variant, Object primary, Object secondary) {
+    this.variant = variant;
+    this.primary = primary;
+    this.secondary = secondary;
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ShippingDisplayContent implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ShippingDisplayContent(Map map, NavController navController, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, StateFlow stateFlow4, SharedFlow sharedFlow, SharedFlow sharedFlow2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
+    public ShippingDisplayContent(Map map, NavController navController, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, StateFlow stateFlow4, SharedFlow sharedFlow, SharedFlow sharedFlow2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int changed, int changed1) {
         this.map = map;
         this.navController = navController;
         this.stateFlow = stateFlow;
@@ -54,8 +54,8 @@ public final class ShippingDisplayContent implements Function2 {
         this.function03 = function03;
         this.function04 = function04;
         this.function05 = function05;
-        this.changed = i;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
