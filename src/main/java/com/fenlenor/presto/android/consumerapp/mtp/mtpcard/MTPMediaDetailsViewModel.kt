@@ -19,11 +19,11 @@ class MTPMediaDetailsViewModel(private val repo: RemoteDataSource) : BaseViewMod
      */
     var isFetched: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
-    fun loadEligibleProducts(obj : GetMobileAppEligibleProductsForVirtualCard) {
+    fun loadEligibleProducts(request : GetMobileAppEligibleProductsForVirtualCard) {
         // The loader is shown before the request starts. The third lambda below hides it again.
         _loaderStatus.value = LoaderStatus.SHOW_LOADER
         callApi(
-            repo.api.getEligibleProducts(obj),
+            repo.api.getEligibleProducts(request),
             {
                 // Set before products is posted, so observers of products already see isFetched as
                 // true.

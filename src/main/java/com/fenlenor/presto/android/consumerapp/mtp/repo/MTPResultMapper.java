@@ -37,11 +37,11 @@ public final class MTPResultMapper implements Function {
      * MediaIdentifier and a sales order UUID. Any other kind expects a Language and the history
      * end time.
      */
-    public MTPResultMapper(Object obj, Parcelable parcelable, String str, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public MTPResultMapper(Object receiver, Parcelable parcelable, String text, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
         this.parcelable = parcelable;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MTPResultMapper implements Function {
                 return mTPAPIInterface.submitManualDebtRecoveryResult(manualDebtRecoveryResultRequest);
             default:
                 MTPTransactionRepository mTPTransactionRepository = (MTPTransactionRepository) this.receiver;
-                String str2 = this.text;
+                String endTime = this.text;
                 Language language = (Language) this.parcelable;
                 UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
                 MTPCache mTPCache = mTPTransactionRepository.cache;
@@ -92,7 +92,7 @@ public final class MTPResultMapper implements Function {
                     // The start time depends on the "is_registered_login" preference. The end time
                     // is whatever text the caller passed in.
                     getTrxHistoryRequest.setStartTime(MTPDateUtil.getCutoffDate(mTPTransactionRepository.prefs.getBoolean("is_registered_login")));
-                    getTrxHistoryRequest.setEndTime(str2);
+                    getTrxHistoryRequest.setEndTime(endTime);
                     getTrxHistoryRequest.setServiceProviderIds(null);
                     getTrxHistoryRequest.setUsageType(null);
                     getTrxHistoryRequest.setUsageStatus(null);

@@ -21,9 +21,9 @@ public final class RepositoryResponseMapper implements Function {
     public final Object source;
     public final int mode;
 
-    public RepositoryResponseMapper(Object obj, int i) {
-        this.mode = i;
-        this.source = obj;
+    public RepositoryResponseMapper(Object source, int mode) {
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override

@@ -14,5 +14,5 @@ public interface MTPAuthAPIInterface {
      */
     @FormUrlEncoded
     @POST("connect/token")
-    Call<RefreshTokenResponse> refreshToken(@Field("grant_type") String str, @Field("refresh_token") String str2);
+    Call<RefreshTokenResponse> refreshToken(@Field("grant_type") String grantType, @Field("refresh_token") String refreshToken);
 }

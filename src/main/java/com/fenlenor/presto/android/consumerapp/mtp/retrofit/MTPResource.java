@@ -8,8 +8,8 @@ public class MTPResource<T> {
     public final Object data;
     public final int status;
 
-    public MTPResource(Object obj, int i) {
-        this.status = i;
-        this.data = obj;
+    public MTPResource(Object data, int status) {
+        this.status = status;
+        this.data = data;
     }
 }
