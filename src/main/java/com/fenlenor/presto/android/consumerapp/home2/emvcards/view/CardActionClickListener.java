@@ -22,8 +22,8 @@ public final class CardActionClickListener implements View.OnClickListener {
     public final EMVDashboardActivity activity;
     public final MtpTransactionUiModelHolder holder;
 
-    public CardActionClickListener(EMVDashboardActivity eMVDashboardActivity, MtpTransactionUiModelHolder mtpTransactionUiModelHolder, int i2) {
-        this.type = i2;
+    public CardActionClickListener(EMVDashboardActivity eMVDashboardActivity, MtpTransactionUiModelHolder mtpTransactionUiModelHolder, int type) {
+        this.type = type;
         this.activity = eMVDashboardActivity;
         this.holder = mtpTransactionUiModelHolder;
     }

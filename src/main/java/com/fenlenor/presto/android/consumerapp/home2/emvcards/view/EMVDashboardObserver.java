@@ -38,8 +38,8 @@ public final class EMVDashboardObserver implements Observer {
     public final int type;
     public final EMVDashboardActivity activity;
 
-    public EMVDashboardObserver(EMVDashboardActivity eMVDashboardActivity, int i2) {
-        this.type = i2;
+    public EMVDashboardObserver(EMVDashboardActivity eMVDashboardActivity, int type) {
+        this.type = type;
         this.activity = eMVDashboardActivity;
     }
 

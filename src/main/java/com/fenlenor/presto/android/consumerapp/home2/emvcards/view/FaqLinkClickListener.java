@@ -13,8 +13,8 @@ public final class FaqLinkClickListener implements View.OnClickListener {
     public final int type;
     public final EMVDashboardActivity activity;
 
-    public FaqLinkClickListener(EMVDashboardActivity eMVDashboardActivity, int i2) {
-        this.type = i2;
+    public FaqLinkClickListener(EMVDashboardActivity eMVDashboardActivity, int type) {
+        this.type = type;
         this.activity = eMVDashboardActivity;
     }
 
