@@ -190,7 +190,7 @@ class AtsDataSource(
     fun getMediaProducts(passList: ArrayList<VoucherPassRVListModel>) = run {
         val listValidity = ArrayList<String>()
         passList.forEach {
-            it.validity?.let { it1 -> listValidity.add(it1) }
+            it.validity?.let { validity -> listValidity.add(validity) }
         }
         // The first argument is passed as given and is not derived from passList.
         val getTicketsByAccountIDRequest = ProductsPriceRequest(13, listValidity)

@@ -110,7 +110,7 @@ class NotificationsMenuActivity : AppBaseActivity(), View.OnClickListener {
             // A missing extra gives null, but an extra of another Serializable type throws
             // ClassCastException.
             customer = intent.getSerializableExtra("CustomerObj") as Customer?
-            customer?.let { it1 -> it1.id }
+            customer?.let { loadedCustomer -> loadedCustomer.id }
         }
         // accountId stays null unless the intent carries "accountID".
         if (intent != null && intent.extras != null && intent.hasExtra("accountID")) {
