@@ -326,24 +326,24 @@ class AutoRenewActionHandler(
             6 -> {
                 val data = arg as IntentData?
                 if (data != null) {
-                    val i = Intent(
+                    val intent = Intent(
                         activity,
                         ConfirmationForVCActivity::class.java
                     )
                     // These extra keys must match the ones ConfirmationForVCActivity reads. A null
                     // IntentData skips navigation entirely.
-                    i.putExtra("UserConcession", data.userConcession)
-                    i.putExtra("mediaInstances", data.mediaInstances)
-                    i.putExtra("SelectedServiceProvider", data.selectedSP)
-                    i.putExtra("SubscriptionInstance", data.subscriptionInstance)
-                    i.putExtra("usertype", data.userType)
-                    i.putExtra("PeriodObj", data.passTimePeriodObject)
-                    i.putExtra("Source", data.source)
-                    i.putExtra("SelectedProduct", data.selectedProduct)
-                    i.putExtra("SelectedPassName", data.selectedPassName)
-                    i.putExtra("AutoRenewEndDate", data.autoRenewEndDate)
-                    i.putExtra("FromScreen", data.fromScreen)
-                    activity.startActivity(i)
+                    intent.putExtra("UserConcession", data.userConcession)
+                    intent.putExtra("mediaInstances", data.mediaInstances)
+                    intent.putExtra("SelectedServiceProvider", data.selectedSP)
+                    intent.putExtra("SubscriptionInstance", data.subscriptionInstance)
+                    intent.putExtra("usertype", data.userType)
+                    intent.putExtra("PeriodObj", data.passTimePeriodObject)
+                    intent.putExtra("Source", data.source)
+                    intent.putExtra("SelectedProduct", data.selectedProduct)
+                    intent.putExtra("SelectedPassName", data.selectedPassName)
+                    intent.putExtra("AutoRenewEndDate", data.autoRenewEndDate)
+                    intent.putExtra("FromScreen", data.fromScreen)
+                    activity.startActivity(intent)
                 }
             }
 

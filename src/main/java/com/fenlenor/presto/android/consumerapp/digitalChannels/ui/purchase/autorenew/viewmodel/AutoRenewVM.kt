@@ -189,8 +189,8 @@ class AutoRenewVM(
      */
     private fun getDiscountType(): DiscountType = when(renewType) {
         RenewType.CREATE_SUBSCRIPTION -> {
-            val p = eligibleProducts.takeIf { it.isNotEmpty() && selectedPassIndex < it.size }?.get(selectedPassIndex)
-            if (p?.subscription?.commutePlanSubscriptionType.equals("MULTI_DISCOUNT", ignoreCase = true)) {
+            val selectedPassProduct = eligibleProducts.takeIf { it.isNotEmpty() && selectedPassIndex < it.size }?.get(selectedPassIndex)
+            if (selectedPassProduct?.subscription?.commutePlanSubscriptionType.equals("MULTI_DISCOUNT", ignoreCase = true)) {
                 DiscountType.MULTI_DISCOUNT
             } else {
                 DiscountType.FIXED
@@ -234,9 +234,9 @@ class AutoRenewVM(
     private fun getPaymentOptions(): List<Any> {
         val rv = when(renewType) {
             RenewType.CREATE_SUBSCRIPTION -> {
-                val p = eligibleProducts.takeIf { it.isNotEmpty() && selectedPassIndex < it.size }?.get(selectedPassIndex)
+                val coreProductInfo = eligibleProducts.takeIf { it.isNotEmpty() && selectedPassIndex < it.size }?.get(selectedPassIndex)
                     ?.coreProductInfo
-                val cPayMethods = p?.allowedPaymentModes
+                val cPayMethods = coreProductInfo?.allowedPaymentModes
                 // A product with no payment modes, or only CASH, gets no options at all, not even
                 // the new-card entry.
                 if (cPayMethods.isNullOrEmpty() || cPayMethods.size == 1 && cPayMethods[0].equals("CASH", ignoreCase = true)) {

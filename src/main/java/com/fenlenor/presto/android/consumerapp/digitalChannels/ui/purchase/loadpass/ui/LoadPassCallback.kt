@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
  * and throws.
  */
 class LoadPassCallback(
-    private val f: LoadPassFragment,
+    private val fragment: LoadPassFragment,
     private val kind: Int
 ) : (Any?) -> Unit {
 
@@ -33,10 +33,10 @@ class LoadPassCallback(
             if (p1 as Boolean) {
                 // orderTotal is divided by 100 before being prefilled, so 1250 becomes 12.5.
                 AndroidPayService.loadPaymentData(
-                    f.paymentsClient,
-                    f.vm.orderTotal.value.toDouble() / 100
+                    fragment.paymentsClient,
+                    fragment.vm.orderTotal.value.toDouble() / 100
                 ).addOnCompleteListener(
-                    TaskListenerAdapter(f.paymentDataLauncher)
+                    TaskListenerAdapter(fragment.paymentDataLauncher)
                 )
             }
         }
@@ -48,13 +48,13 @@ class LoadPassCallback(
                 !it?.challengeURL.isNullOrEmpty() &&
                         !it?.challengeData.isNullOrEmpty()
             }?.also { it ->
-                val intent = Intent(f.context, GoogleChallengeRequestScreen::class.java)
+                val intent = Intent(fragment.context, GoogleChallengeRequestScreen::class.java)
                 intent.putExtra("GOOGLE_3DS_URL", it.challengeURL)
                 intent.putExtra("GOOGLE_3DS_REQUEST", it.challengeData)
                 // This is the id that LoadPassResultCallback stores when it builds the Google Pay
                 // authentication context, so the challenge carries the same transaction id.
-                intent.putExtra("GOOGLE_3DS_TRANSACTION_ID", f.google3DSTransactionId)
-                f.startActivityLauncher.launch(intent)
+                intent.putExtra("GOOGLE_3DS_TRANSACTION_ID", fragment.google3DSTransactionId)
+                fragment.startActivityLauncher.launch(intent)
             }
         }
 
@@ -62,7 +62,7 @@ class LoadPassCallback(
             val purchaseResult = p1 as PurchaseResult
             val bundle = Bundle()
             bundle.putParcelable("PURCHASE", purchaseResult)
-            f.parentFragmentManager.setFragmentResult(
+            fragment.parentFragmentManager.setFragmentResult(
                 "PURCHASE_RESULT", bundle
             )
         }
@@ -71,7 +71,7 @@ class LoadPassCallback(
             val checkoutDetails = p1 as CheckoutDetails
             val bundle = Bundle()
             bundle.putParcelable("CHECKOUT", checkoutDetails)
-            f.parentFragmentManager.setFragmentResult(
+            fragment.parentFragmentManager.setFragmentResult(
                 "CHECKOUT_RESULT", bundle
             )
         }
@@ -84,9 +84,9 @@ class LoadPassCallback(
             // The call count is reset on both show and dismiss.
             Util.resetCallCount()
             if (status == LoaderStatus.SHOW_LOADER)
-                f.showProgressDialog()
+                fragment.showProgressDialog()
             else
-                f.dismissProgressDialog()
+                fragment.dismissProgressDialog()
         }
 
 
@@ -96,9 +96,9 @@ class LoadPassCallback(
             // The status comparison ignores case. Any status other than APPROVED opens no payment
             // screen.
             if (ticket.acceptanceStatus.equals("APPROVED", true)) {
-                val intent = Intent(f.requireContext(), VcMonarisPaymentActivity::class.java)
+                val intent = Intent(fragment.requireContext(), VcMonarisPaymentActivity::class.java)
                 intent.putExtra("ticketId", ticket.ticket)
-                f.startActivityLauncher.launch(intent)
+                fragment.startActivityLauncher.launch(intent)
             }
 
         }
@@ -109,18 +109,18 @@ class LoadPassCallback(
                 RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN,
                 RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED,
                 -> {
-                    f.requireContext().showRecaptchaErrorDialog(
-                        f.getString(R.string.voucher_error_notdefined),
-                        f.getString(R.string.recaptcha_try_again),
-                        LoadPassTapHandler(f, 0)
+                    fragment.requireContext().showRecaptchaErrorDialog(
+                        fragment.getString(R.string.voucher_error_notdefined),
+                        fragment.getString(R.string.recaptcha_try_again),
+                        LoadPassTapHandler(fragment, 0)
 
                     )
                 }
                 RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-                    f.requireContext().showRecaptchaErrorDialog(
-                        f.getString(R.string.voucher_error_notdefined),
-                        f.getString(R.string.refund_dialog_ok),
-                        LoadPassTapHandler(f, 1)
+                    fragment.requireContext().showRecaptchaErrorDialog(
+                        fragment.getString(R.string.voucher_error_notdefined),
+                        fragment.getString(R.string.refund_dialog_ok),
+                        LoadPassTapHandler(fragment, 1)
                     )
                 }
                 else -> {}
@@ -132,10 +132,10 @@ class LoadPassCallback(
             val error = p1 as ErrorMap<*, *>?
             if (error != null) {
                 Util.resetCallCount()
-                f.showAlert(
-                    f.activity,
-                    f.requireActivity().getString(R.string.technical_error_translatable),
-                    f.requireActivity().getString(R.string.pushnotificationerror),
+                fragment.showAlert(
+                    fragment.activity,
+                    fragment.requireActivity().getString(R.string.technical_error_translatable),
+                    fragment.requireActivity().getString(R.string.pushnotificationerror),
                     false
                 )
             }

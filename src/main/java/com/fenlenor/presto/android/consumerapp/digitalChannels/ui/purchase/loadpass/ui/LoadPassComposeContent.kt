@@ -17,7 +17,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
  * chain.
  */
 class LoadPassComposeContent(
-    private val f: LoadPassFragment,
+    private val fragment: LoadPassFragment,
     private val kind: Int
 ) {
 
@@ -27,7 +27,7 @@ class LoadPassComposeContent(
             AppTheme(
                 darkTheme = false
             ) {
-                LoadPassComposeContent(f, 1).Content()
+                LoadPassComposeContent(fragment, 1).Content()
             }
         }
 
@@ -36,7 +36,7 @@ class LoadPassComposeContent(
                 modifier = Modifier.fillMaxSize(),
                 color = LocalCustomColorsPalette.current.background
             ) {
-                LoadPassComposeContent(f, 2).Content()
+                LoadPassComposeContent(fragment, 2).Content()
             }
         }
 
@@ -45,10 +45,10 @@ class LoadPassComposeContent(
             // and flow type.
             LoadPassNavHost(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(),
-                activity = f.requireActivity(),
+                activity = fragment.requireActivity(),
                 startDestination = NavRoutes.LoadPass,
-                viewmodel = f.vm,
-                flowType = f.flowType
+                viewmodel = fragment.vm,
+                flowType = fragment.flowType
             )
         }
     }

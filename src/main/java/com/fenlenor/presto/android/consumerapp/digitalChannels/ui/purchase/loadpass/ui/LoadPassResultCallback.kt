@@ -24,7 +24,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
  * ApiTaskResult, and any other type fails the cast.
  */
 class LoadPassResultCallback(
-    private val f: LoadPassFragment,
+    private val fragment: LoadPassFragment,
     private val kind: Int
 ): ActivityResultCallback<Any> {
 
@@ -54,7 +54,7 @@ class LoadPassResultCallback(
                                 val ticketId = data.extras!!.getString("ticket")
                                 if (ticketId != null) {
                                     LoggerImp.getInstance().severe("tiketId: ${ticketId}")
-                                    val purchaseCartItems = f.vm.cartItems.takeIf {
+                                    val purchaseCartItems = fragment.vm.cartItems.takeIf {
                                         it.isNotEmpty()
                                     }
 
@@ -63,8 +63,8 @@ class LoadPassResultCallback(
                                         // The Moneris path sends the ticket id with no wallet or
                                         // authentication context. The Google Pay path below does
                                         // the reverse.
-                                        f.vm.submitPurchaseSync(
-                                            f.vm.buildPurchaseSyncRequest(
+                                        fragment.vm.submitPurchaseSync(
+                                            fragment.vm.buildPurchaseSyncRequest(
                                                 acquirerReferenceId = ticketId,
                                                 productCarts = purchaseCartItems,
                                                 googleWallet = null,
@@ -98,7 +98,7 @@ class LoadPassResultCallback(
                     // technical error is shown instead.
                     val getCreq = data?.extras?.getString("GOOGLE_3DS_RESPONSE")
                     if (getCreq != null) {
-                        val vm = f.vm
+                        val vm = fragment.vm
                         // The loader is shown before the call starts. It sends vm.orderId as it
                         // currently stands.
                         vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
@@ -117,20 +117,20 @@ class LoadPassResultCallback(
                             { LoadPassAction(vm, 1)() }
                         )
                     } else {
-                        f.showAlert(
-                            f.activity,
-                            f.context?.getString(R.string.technical_error),
-                            f.context?.getString(R.string.pushnotificationerror),
+                        fragment.showAlert(
+                            fragment.activity,
+                            fragment.context?.getString(R.string.technical_error),
+                            fragment.context?.getString(R.string.pushnotificationerror),
                             false
                         )
                     }
                 }
                 1052 -> {
                     // 1052 gets the same alert as a missing challenge response.
-                    f.showAlert(
-                        f.activity,
-                        f.context?.getString(R.string.technical_error),
-                        f.context?.getString(R.string.pushnotificationerror),
+                    fragment.showAlert(
+                        fragment.activity,
+                        fragment.context?.getString(R.string.technical_error),
+                        fragment.context?.getString(R.string.pushnotificationerror),
                         false
                     )
                 }
@@ -155,25 +155,25 @@ class LoadPassResultCallback(
 
                     // A detached fragment submits nothing, because requireActivity below would
                     // throw.
-                    if (f.activity != null) {
+                    if (fragment.activity != null) {
                         // A fresh id is made for each Google Pay result and stored on the
                         // fragment. The 3DS challenge launch reuses it.
-                        f.google3DSTransactionId = Utility.createUniqueId()
+                        fragment.google3DSTransactionId = Utility.createUniqueId()
 
                         val context = createPaymentAuthenticationContext(
-                            f.requireActivity(),
-                            f.google3DSTransactionId,
+                            fragment.requireActivity(),
+                            fragment.google3DSTransactionId,
                         )
 
-                        val productUseCases = f.vm.cartItems.takeIf {
+                        val productUseCases = fragment.vm.cartItems.takeIf {
                             it.isNotEmpty()
                         }
 
                         // An empty cart submits nothing, even though a successful Google Pay
                         // result has already been logged.
                         if (productUseCases != null) {
-                            f.vm.submitPurchaseSync(
-                                f.vm.buildPurchaseSyncRequest(
+                            fragment.vm.submitPurchaseSync(
+                                fragment.vm.buildPurchaseSyncRequest(
                                     acquirerReferenceId = null,
                                     googleWallet = wallet,
                                     productCarts = productUseCases,
@@ -191,10 +191,10 @@ class LoadPassResultCallback(
                     category = FailureCategory.GPAY_FAILURE, statusCode = result.status.statusCode
                 )
 
-                f.showAlert(
-                    f.activity,
-                    f.context?.getString(R.string.technical_error),
-                    f.context?.getString(R.string.pushnotificationerror),
+                fragment.showAlert(
+                    fragment.activity,
+                    fragment.context?.getString(R.string.technical_error),
+                    fragment.context?.getString(R.string.pushnotificationerror),
                     false
                 )
             }

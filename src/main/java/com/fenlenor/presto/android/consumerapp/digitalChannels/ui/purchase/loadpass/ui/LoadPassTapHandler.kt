@@ -9,14 +9,14 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
  * for sign-in or sign-out.
  */
 class LoadPassTapHandler(
-    private val f: LoadPassFragment,
+    private val fragment: LoadPassFragment,
     private val kind: Int
 ) : () -> Unit {
 
     override fun invoke() {
         when (kind) {
         0 -> {
-            f.vm.run {
+            fragment.vm.run {
                 val reload = LoadPassAction(this, 0)
 
                 // Retry up to three times, then leave the flow
@@ -28,13 +28,13 @@ class LoadPassTapHandler(
                         reload.invoke()
                     }
                     else -> {
-                        navigateToLandingOrSignIn(f.requireActivity())
+                        navigateToLandingOrSignIn(fragment.requireActivity())
                     }
                 }
             }
         }
         else -> {
-            f.requireActivity().navigateToSignInOrSignOut()
+            fragment.requireActivity().navigateToSignInOrSignOut()
         }
         }
     }

@@ -372,12 +372,12 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // Only e-tickets with a positive quantity are listed. The prepaid list is passed on empty.
         _products.value.forEach { product ->
             if (product is EticketProduct && product.quantity > 0) {
-                val m = _cartModels.find {
+                val cartModel = _cartModels.find {
                     it.productId == product.baseProductId &&
                             it.concessionId == product.concessionId
                 }
 
-                val spName = m?.let {
+                val spName = cartModel?.let {
                     // The key is "SERVICEPROVIDERNAMES0_" plus the taId. For example, taId "7"
                     // gives "SERVICEPROVIDERNAMES0_7". A missing key shows "-", and a product with
                     // no cart model shows "".
@@ -973,19 +973,19 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
             }
 
             eligibleDetails?.let {
-                val d: ProductsInChannelShoppingCart = toCartProduct(it)
+                val shoppingCartProduct: ProductsInChannelShoppingCart = toCartProduct(it)
 
                 val product = Product().apply {
-                    productId = d.productId
-                    productType = d.productType
+                    productId = shoppingCartProduct.productId
+                    productType = shoppingCartProduct.productType
 
-                    if (d.productType == "COMMUTE_PLAN") {
-                        startDate = d.startDate
-                        endDate = d.endDate
+                    if (shoppingCartProduct.productType == "COMMUTE_PLAN") {
+                        startDate = shoppingCartProduct.startDate
+                        endDate = shoppingCartProduct.endDate
                     }
 
-                    productPrice = d.productPrice
-                    discountedPrice = d.productPrice
+                    productPrice = shoppingCartProduct.productPrice
+                    discountedPrice = shoppingCartProduct.productPrice
                     discountedAmount = null
                     promoCodeAmount = discountedProduct?.firstOrNull()?.discountedAmount ?: 0
 
@@ -1054,15 +1054,15 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
                 val productObject =
                     EticketProduct(
-                        d.productId ?: "",
-                        productName ?: d.productPass.passProductType,
+                        shoppingCartProduct.productId ?: "",
+                        productName ?: shoppingCartProduct.productPass.passProductType,
                         if (eligibleDetails.commutePlan?.timingAttributes?.windowType == "RIDE_LIMITED" ||
                             eligibleDetails.commutePlan?.timingAttributes?.windowType == "ACTIVATE_ON_TAP"
                         ) {
                             Utility.formatExpiryRange(
                                 eligibleDetails.commutePlan?.expiryAttributes
                             )
-                        } else Utility.formatDateRange(d.startDate, d.endDate),
+                        } else Utility.formatDateRange(shoppingCartProduct.startDate, shoppingCartProduct.endDate),
                         (cartModel.price?.times(cartModel.quantity) ?: 0.0).roundToInt(),
                         cartModel.price ?: 0.0,
                         true,
