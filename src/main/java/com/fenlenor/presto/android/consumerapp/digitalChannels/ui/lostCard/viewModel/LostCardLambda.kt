@@ -67,19 +67,19 @@ class LostCardLambda(
 
                     val account = lostCardViewModel.currentAccount
                     val customName = account?.mediaInstances?.firstOrNull { it.dpan == value }?.customName
-                    var str = ""
+                    var fallbackCustomName = ""
                     if (account != null) {
                         // Custom name of the card currently held in the wallet result
                         val walletCustomName = account.mediaInstances?.firstOrNull {
                             it.dpan == lostCardViewModel.walletResultState.value?.mediaInfo?.dpan
                         }?.customName
                         if (walletCustomName != null) {
-                            str = walletCustomName
+                            fallbackCustomName = walletCustomName
                         }
                     }
                     if (customName == null || customName.length == 0 || customName == "_") {
                         if (account != null) {
-                            account.mediaInstances?.firstOrNull { it.dpan == value }?.customName = str
+                            account.mediaInstances?.firstOrNull { it.dpan == value }?.customName = fallbackCustomName
                         }
                     }
                 }

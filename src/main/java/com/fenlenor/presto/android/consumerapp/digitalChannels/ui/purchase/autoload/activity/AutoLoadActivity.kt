@@ -729,11 +729,11 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         val sBuilder = StringBuilder()
         sBuilder.append(getStringForResource(R.string.maxautoLoadAmountMsg, claimsMap))
 
-        val str =
+        val language =
             sharedPreferences.getPrefString("languageselect", "")
                 .lowercase(Locale.getDefault())
         // If the language is in French, we need to reformat the amount
-        if (str.startsWith("fr")) {
+        if (language.startsWith("fr")) {
             sBuilder.append(" ")
             var formattedAmount = ""
 

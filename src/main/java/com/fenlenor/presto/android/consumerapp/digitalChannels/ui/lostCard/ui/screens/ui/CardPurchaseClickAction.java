@@ -21,7 +21,7 @@ public final class CardPurchaseClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str;
+        String eventName;
         // Actions 0 and 1 set the quantity to 2 and 1. Actions 2, 3, 6 and 7 select index 0, while
         // 4, 5, 8 and any higher value select index 1. Only 6 and 8 log nothing. 7 and the default
         // log under the unregistered-card screen name.
@@ -33,31 +33,31 @@ public final class CardPurchaseClickAction implements Function0 {
                 this.viewModel.getQuantityState().setValue(1);
                 break;
             case 2:
-                str = "TRANSFER_CARD_NEW_PHYSCC";
-                FirebaseEventLogs.logEvent(str, "SelectCardPurchaseScreen");
+                eventName = "TRANSFER_CARD_NEW_PHYSCC";
+                FirebaseEventLogs.logEvent(eventName, "SelectCardPurchaseScreen");
                 this.viewModel.setSelectedIndex(0);
                 break;
             case 3:
-                str = "TRANSFER_CARD_NEW_PHYSCC";
-                FirebaseEventLogs.logEvent(str, "SelectCardPurchaseScreen");
+                eventName = "TRANSFER_CARD_NEW_PHYSCC";
+                FirebaseEventLogs.logEvent(eventName, "SelectCardPurchaseScreen");
                 this.viewModel.setSelectedIndex(0);
                 break;
             case 4:
-                str = "TRANSFER_CARD_NEW_DIGCC";
-                FirebaseEventLogs.logEvent(str, "SelectCardPurchaseScreen");
+                eventName = "TRANSFER_CARD_NEW_DIGCC";
+                FirebaseEventLogs.logEvent(eventName, "SelectCardPurchaseScreen");
                 this.viewModel.setSelectedIndex(1);
                 break;
             case 5:
-                str = "TRANSFER_CARD_NEW_DIGCC";
-                FirebaseEventLogs.logEvent(str, "SelectCardPurchaseScreen");
+                eventName = "TRANSFER_CARD_NEW_DIGCC";
+                FirebaseEventLogs.logEvent(eventName, "SelectCardPurchaseScreen");
                 this.viewModel.setSelectedIndex(1);
                 break;
             case 6:
                 this.viewModel.setSelectedIndex(0);
                 break;
             case 7:
-                str = "TRANSFER_CARD_ANONYMOUS_PHYSCC";
-                FirebaseEventLogs.logEvent(str, "SelectCardUnregisteredPrestoScreen");
+                eventName = "TRANSFER_CARD_ANONYMOUS_PHYSCC";
+                FirebaseEventLogs.logEvent(eventName, "SelectCardUnregisteredPrestoScreen");
                 this.viewModel.setSelectedIndex(0);
                 break;
             case 8:

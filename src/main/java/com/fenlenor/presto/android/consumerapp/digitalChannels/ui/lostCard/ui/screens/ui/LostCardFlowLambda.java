@@ -62,14 +62,14 @@ public final class LostCardFlowLambda implements Function2 {
     /**
      * Kind 2. first holds the Integer, state the String and callback the LostCardFlow.
      */
-    public LostCardFlowLambda(Integer num, LostCardViewModel lostCardViewModel, Function0 onA, Function0 onB, Function0 onC, String str, LostCardFlow lostCardFlow, int i) {
+    public LostCardFlowLambda(Integer first, LostCardViewModel lostCardViewModel, Function0 onA, Function0 onB, Function0 onC, String state, LostCardFlow lostCardFlow, int i) {
         this.kind = 2;
-        this.first = num;
+        this.first = first;
         this.viewModel = lostCardViewModel;
         this.onA = onA;
         this.onB = onB;
         this.onC = onC;
-        this.state = str;
+        this.state = state;
         this.callback = lostCardFlow;
     }
 

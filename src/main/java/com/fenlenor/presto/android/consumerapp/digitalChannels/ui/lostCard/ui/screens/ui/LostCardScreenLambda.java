@@ -26,7 +26,7 @@ public final class LostCardScreenLambda implements Function2 {
     public final Function0 onThird;
     public final String title;
 
-    public LostCardScreenLambda(LostCardActivity lostCardActivity, boolean enabled, boolean visible, LostCardViewModel lostCardViewModel, Function0 onBack, Function1 onChange, Function0 onFirst, Function0 onSecond, Function0 onThird, String str, int i) {
+    public LostCardScreenLambda(LostCardActivity lostCardActivity, boolean enabled, boolean visible, LostCardViewModel lostCardViewModel, Function0 onBack, Function1 onChange, Function0 onFirst, Function0 onSecond, Function0 onThird, String title, int i) {
         this.activity = lostCardActivity;
         this.enabled = enabled;
         this.visible = visible;
@@ -36,7 +36,7 @@ public final class LostCardScreenLambda implements Function2 {
         this.onFirst = onFirst;
         this.onSecond = onSecond;
         this.onThird = onThird;
-        this.title = str;
+        this.title = title;
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class ModifierListLambda implements Function2 {
     /**
      * Kind 0. selected holds the String and onAction the LostCardModel.
      */
-    public ModifierListLambda(Modifier modifier, List list, Function1 function, String str, LostCardModel lostCardModel, Map map, int index, int changed) {
+    public ModifierListLambda(Modifier modifier, List list, Function1 function, String selected, LostCardModel lostCardModel, Map map, int index, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.items = list;
         this.onSelect = function;
-        this.selected = str;
+        this.selected = selected;
         this.onAction = lostCardModel;
         this.params = map;
         this.index = index;

@@ -21,12 +21,12 @@ public final class LoadPassScreenLambda implements Function2 {
   public final NavController navController;
   public final String text;
 
-  public LoadPassScreenLambda(FragmentActivity fragmentActivity, LoadPassVM loadPassVM, NavController navController, String str, int i, int variant) {
+  public LoadPassScreenLambda(FragmentActivity fragmentActivity, LoadPassVM loadPassVM, NavController navController, String text, int i, int variant) {
     this.variant = variant;
     this.activity = fragmentActivity;
     this.viewModel = loadPassVM;
     this.navController = navController;
-    this.text = str;
+    this.text = text;
   }
 
   @Override

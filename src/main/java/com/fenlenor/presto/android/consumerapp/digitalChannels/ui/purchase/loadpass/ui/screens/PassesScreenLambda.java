@@ -25,12 +25,12 @@ public final class PassesScreenLambda implements Function2 {
   public final boolean secondFlag;
   public final int number;
 
-  public PassesScreenLambda(Map map, boolean firstFlag, boolean secondFlag, String str, String extra, int number, int i2) {
+  public PassesScreenLambda(Map map, boolean firstFlag, boolean secondFlag, String nickName, String extra, int number, int i2) {
     this.variant = 0;
     this.data = map;
     this.firstFlag = firstFlag;
     this.secondFlag = secondFlag;
-    this.detail = str;
+    this.detail = nickName;
     this.extra = extra;
     this.number = number;
   }
@@ -50,14 +50,14 @@ public final class PassesScreenLambda implements Function2 {
     switch (this.variant) {
       case 0:
         Map map = (Map) this.data;
-        String str = (String) this.detail;
+        String nickName = (String) this.detail;
         String concessionType = (String) this.extra;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Variant 0 uses a fixed mask and passes number to Header as a plain argument. Variant 1
         // below uses number itself as the changed mask.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1572913);
-        HeaderKt.LoadPassHeader(map, this.firstFlag, this.secondFlag, str, concessionType, this.number, composer, flags);
+        HeaderKt.LoadPassHeader(map, this.firstFlag, this.secondFlag, nickName, concessionType, this.number, composer, flags);
         return Unit.INSTANCE;
       default:
         SnapshotStateList snapshotStateList = (SnapshotStateList) this.data;
