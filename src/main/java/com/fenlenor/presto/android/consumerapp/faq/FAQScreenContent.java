@@ -20,29 +20,29 @@ public final class FAQScreenContent implements Function2 {
     public final String text;
 
     // Always builds the recomposition variant; the int argument is not used.
-    public FAQScreenContent(FAQActivity fAQActivity, FAQViewModel fAQViewModel, String str, int i) {
+    public FAQScreenContent(FAQActivity fAQActivity, FAQViewModel fAQViewModel, String text, int i) {
         this.variant = 2;
         this.activity = fAQActivity;
         this.viewModel = fAQViewModel;
-        this.text = str;
+        this.text = text;
     }
 
     /**
      * The trailing byte only tells this constructor apart from the one that always sets variant 2;
      * here the int is kept as the variant.
      */
-    public FAQScreenContent(FAQActivity fAQActivity, FAQViewModel fAQViewModel, String str, int i, byte b) {
+    public FAQScreenContent(FAQActivity fAQActivity, FAQViewModel fAQViewModel, String text, int i, byte b) {
         this.variant = i;
         this.activity = fAQActivity;
         this.viewModel = fAQViewModel;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         FAQViewModel fAQViewModel = this.viewModel;
-        String str = this.text;
+        String text = this.text;
         FAQActivity fAQActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -65,7 +65,7 @@ public final class FAQScreenContent implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 int i3 = FAQActivity.initialIndex;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, str, composer2, 0);
+                    FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, text, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class FAQScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags are read but play no part in this call.
-                FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, text, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
