@@ -33,8 +33,8 @@ class FareDetailsClickListener implements View.OnClickListener {
     Bundle bundle = new Bundle();
     bundle.putParcelable("mtp_transaction_model", mtpTransactionModel);
     // CustomerId is sent only for a registered login. AccountId and nickname are always sent.
-    boolean bool = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getBoolean("is_registered_login");
-    if (bool)
+    boolean isRegisteredLogin = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getBoolean("is_registered_login");
+    if (isRegisteredLogin)
       intent.putExtra("CustomerId", contactlessTrxAdapter.customerId);
     intent.putExtra("AccountId", contactlessTrxAdapter.accountId);
     intent.putExtra("contactless_nickname", contactlessTrxAdapter.nickname);
