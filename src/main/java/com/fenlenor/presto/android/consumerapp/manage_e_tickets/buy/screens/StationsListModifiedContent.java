@@ -16,11 +16,11 @@ public final class StationsListModifiedContent implements Function2 {
     public final Modifier modifier;
     public final String label;
 
-    public StationsListModifiedContent(Modifier modifier, String str, Function2 function2, int i) {
+    public StationsListModifiedContent(Modifier modifier, String label, Function2 function2, int i) {
         this.content = function2;
         this.changed = i;
         this.modifier = modifier;
-        this.label = str;
+        this.label = label;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -97,14 +97,14 @@ fun RowETicketList(
     val rotationState by animateFloatAsState(
         targetValue = if (isExpandedState) 0f else 180f,
     )
-    val m = Modifier
+    val cardModifier = Modifier
         .padding(top = 20.dp)
         .fillMaxWidth()
     val customColorsPalette = LocalCustomColorsPalette.current
     val customTypography = LocalCustomTypography.current
     Column(
         modifier =
-        m
+        cardModifier
             .background(customColorsPalette.ticketListBackground, RoundedCornerShape(10.dp)),
     ) {
 
