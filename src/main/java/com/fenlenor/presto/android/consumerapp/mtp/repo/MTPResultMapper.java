@@ -50,7 +50,7 @@ public final class MTPResultMapper implements Function {
             case 0:
                 ClearDebtResource clearDebtResource = (ClearDebtResource) this.receiver;
                 MediaIdentifier mediaIdentifier = (MediaIdentifier) this.parcelable;
-                String str = this.text;
+                String salesOrderUuid = this.text;
                 TokenDebtRecoveryOutput tokenDebtRecoveryOutput = (TokenDebtRecoveryOutput) obj;
                 MTPAPIInterface mTPAPIInterface = clearDebtResource.owner.api;
                 ManualDebtRecoveryResultRequest manualDebtRecoveryResultRequest = new ManualDebtRecoveryResultRequest();
@@ -61,7 +61,7 @@ public final class MTPResultMapper implements Function {
                 manualDebtRecoveryResultRequest.setAcquirerSalesOrderId(tokenDebtRecoveryOutput.getAcquirerLog().getAcquirerSalesOrderId());
                 manualDebtRecoveryResultRequest.setDebtRecoverySuccessful(tokenDebtRecoveryOutput.isPurchaseSuccessful());
                 manualDebtRecoveryResultRequest.setMediaIdentifier(mediaIdentifier);
-                manualDebtRecoveryResultRequest.setSalesOrderUuid(str);
+                manualDebtRecoveryResultRequest.setSalesOrderUuid(salesOrderUuid);
                 // Returns the server call itself rather than a result, so the result is only
                 // produced once the returned Observable is subscribed.
                 return mTPAPIInterface.submitManualDebtRecoveryResult(manualDebtRecoveryResultRequest);
