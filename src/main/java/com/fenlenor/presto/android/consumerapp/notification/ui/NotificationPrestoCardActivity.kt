@@ -265,8 +265,8 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                         // reads as 1.
                         seekBar.contentDescription = getString(R.string.currency_formater_without_Sup,(progress+1).toString())
                         binding.dollar1.text = getString(R.string.currency_formater_without_Sup,(progress+1).toString())
-                        val b = Bundle()
-                        b.putString(
+                        val bundle = Bundle()
+                        bundle.putString(
                             "LowBalanceNotice", (progress + 1).toString()
                         )
                     } catch (e: Exception) {
@@ -301,8 +301,8 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                         else{
                             binding.dollar2.text = (getString(R.string.day_formater_without_Sup,(progress+1).toString()))
                         }
-                        val b = Bundle()
-                        b.putString(
+                        val bundle = Bundle()
+                        bundle.putString(
                             "DaysBeforeExpiry", (progress + 1).toString()
                         )
 
@@ -331,8 +331,8 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
         viewModel!!.pushView.observe(this, Observer { vo ->
             if (vo != null) {
-                val b = Bundle()
-                b.putString(
+                val bundle = Bundle()
+                bundle.putString(
                     ConsumerAppConstants.KEY_EVENT_SUCCESS, "Events Successfully Updated"
                 )
             }
