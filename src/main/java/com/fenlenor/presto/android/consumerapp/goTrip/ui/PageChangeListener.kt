@@ -142,8 +142,8 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
         activity.binding.tripMessageView.tripMessageContainer.visibility = GONE
         activity.binding.twoButtonView.twoButtonContainer.visibility = GONE
         activity.binding.stationCardView.stationCardContainer.visibility = GONE
-        val v01 = activity.fareMediaList
-        if (v01 != null && index < v01.size)
+        val fareMediaList = activity.fareMediaList
+        if (fareMediaList != null && index < fareMediaList.size)
         { // Readable Card
             activity.fareMedia = activity.fareMediaList!!.get(activity.selectedIndex)
             activity.isContactlessMode = false
