@@ -8,14 +8,14 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.three
 class ThreeDsRequestHandler(private val receiver: ShoppingCartActivity) :
     (String, String) -> Unit {
     /**
-     * arg1 is sent as the challenge URL and arg2 as the challenge request. It needs
+     * challengeUrl is sent as the challenge URL and challengeRequest as the challenge request. It needs
      * google3DSTransactionId set by a prior Google Pay success. The outcome returns as 1051 or
      * 1052.
      */
-    override fun invoke(arg1: String, arg2: String) {
+    override fun invoke(challengeUrl: String, challengeRequest: String) {
         val intent = Intent(receiver, GoogleChallengeRequestScreen::class.java).apply {
-            putExtra("GOOGLE_3DS_URL", arg1)
-            putExtra("GOOGLE_3DS_REQUEST", arg2)
+            putExtra("GOOGLE_3DS_URL", challengeUrl)
+            putExtra("GOOGLE_3DS_REQUEST", challengeRequest)
             putExtra("GOOGLE_3DS_TRANSACTION_ID", receiver.google3DSTransactionId)
         }
         receiver.threeDsLauncher.launch(intent)
