@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.driver;
 
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -122,6 +123,49 @@ public final class ScreenCheck {
         String id = RunDriver.idName(v);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         return v.getClass().getSimpleName() + id + text;
+    }
+
+    /**
+     * Touches the control with this id or text as a finger does: scrolled into view, then down and up at its centre.
+     * Fails when the control is 0 px, stays off the screen, or the touch at its centre would reach another control.
+     */
+    public static void touch(RunDriver driver, String target) throws Exception {
+        List<View> roots = driver.roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            View v = find(root, target);
+            if (v == null) continue;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            RunDriver.runDueTasks();
+            if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("0 px: " + name(v));
+            if (!shown(v)) throw new AssertionError("off the screen: " + name(v));
+            if (!reaches(root, v)) throw new AssertionError("a touch does not reach " + name(v) + " (under " + name(touched(root, v)) + ")");
+            Rect r = new Rect();
+            v.getGlobalVisibleRect(r);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent e = MotionEvent.obtain(t, t + (action == MotionEvent.ACTION_UP ? 50 : 0), action, r.exactCenterX(), r.exactCenterY(), 0);
+                root.dispatchTouchEvent(e);
+                e.recycle();
+            }
+            RunDriver.runDueTasks();
+            RunDriver.slideDrawers(root);
+            return;
+        }
+        throw new AssertionError("nothing shown to touch: " + target);
+    }
+
+    /** The shown view (all its parents shown) with this id, text or description, topmost first. */
+    static View find(View v, String target) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = find(((ViewGroup) v).getChildAt(i), target);
+                if (f != null) return f;
+            }
+        }
+        return RunDriver.matches(v, target) ? v : null;
     }
 
     /** Each shown view with its place in the window (left, top, width x height), for reading a screen's layout. */
