@@ -2,12 +2,16 @@ package com.fenlenor.presto.android.consumerapp.driver;
 
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +54,22 @@ public final class ScreenCheck {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) check(root, g.getChildAt(i), found);
+            boolean drawerOpen = false;
+            for (int i = 0; i < g.getChildCount(); i++) drawerOpen |= openDrawer(g, g.getChildAt(i));
+            // An open drawer lies over the screen's content: the user sees and touches the drawer.
+            for (int i = 0; i < g.getChildCount(); i++) if ((!drawerOpen || openDrawer(g, g.getChildAt(i))) && !besidePage(g, g.getChildAt(i))) check(root, g.getChildAt(i), found);
         }
+    }
+
+    /** A pager's page beside the shown one (laid out next to it, out of view), which the user does not see. */
+    static boolean besidePage(ViewGroup parent, View child) {
+        return parent instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                && child.getLeft() != parent.getScrollX();
+    }
+
+    static boolean openDrawer(ViewGroup parent, View child) {
+        return parent instanceof DrawerLayout && ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != Gravity.NO_GRAVITY
+                && ((DrawerLayout) parent).isDrawerOpen(child);
     }
 
     static boolean isControl(View v) {
