@@ -494,15 +494,24 @@ public class RunDriver {
         if (v instanceof DrawerLayout) {
             DrawerLayout d = (DrawerLayout) v;
             int frames = 0;
+            boolean moved;
             do {
+                int before = drawerPlaces(d);
                 org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
                 d.computeScroll();
                 runDueTasks();
-            } while (++frames < 40 && (d.isDrawerVisible(Gravity.START) && !d.isDrawerOpen(Gravity.START)
+                moved = drawerPlaces(d) != before; // a closing drawer still counts as open until it is off the screen
+            } while (++frames < 40 && (moved || d.isDrawerVisible(Gravity.START) && !d.isDrawerOpen(Gravity.START)
                     || d.isDrawerVisible(Gravity.END) && !d.isDrawerOpen(Gravity.END)));
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) slideDrawers(((ViewGroup) v).getChildAt(i));
         }
+    }
+
+    static int drawerPlaces(DrawerLayout d) {
+        int places = 0;
+        for (int i = 0; i < d.getChildCount(); i++) places = places * 31 + d.getChildAt(i).getLeft();
+        return places;
     }
 
     /** The bound of the waits for what a test taps or reads: generous, as a busy machine runs the app slowly. */
