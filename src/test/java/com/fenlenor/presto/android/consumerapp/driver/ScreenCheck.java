@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,14 +56,8 @@ public final class ScreenCheck {
             boolean drawerOpen = false;
             for (int i = 0; i < g.getChildCount(); i++) drawerOpen |= openDrawer(g, g.getChildAt(i));
             // An open drawer lies over the screen's content: the user sees and touches the drawer.
-            for (int i = 0; i < g.getChildCount(); i++) if ((!drawerOpen || openDrawer(g, g.getChildAt(i))) && !besidePage(g, g.getChildAt(i))) check(root, g.getChildAt(i), found);
+            for (int i = 0; i < g.getChildCount(); i++) if (!drawerOpen || openDrawer(g, g.getChildAt(i))) check(root, g.getChildAt(i), found);
         }
-    }
-
-    /** A pager's page beside the shown one (laid out next to it, out of view), which the user does not see. */
-    static boolean besidePage(ViewGroup parent, View child) {
-        return parent instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
-                && child.getLeft() != parent.getScrollX();
     }
 
     static boolean openDrawer(ViewGroup parent, View child) {
