@@ -427,27 +427,24 @@ abstract class BaseViewModel : ViewModel() {
                                 BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
-                            // These ELIGIBLE_YES branches match only while retValue is still
-                            // NO_BLOCKING_REASON. A later item with the same reason therefore
-                            // falls through to the checks below it.
                             MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "LOST_STOLEN"
-                            ) && retValue == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON -> {
+                            ) -> {
                                 retValue = BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
                             MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "BACK_OFFICE_OVERRIDE"
-                            ) && retValue == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON -> {
+                            ) -> {
                                 retValue = BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
                             MergedAppHelpers.hasStatusReason(
                                 virtualMediaData,
                                 "TRANSFERRED"
-                            ) && retValue == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON -> {
+                            ) -> {
                                 retValue = BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES
                             }
 
