@@ -589,7 +589,7 @@ class AtsDataSource(
      * The only method that always goes through the anonymous OP service, with no login check.
      */
     fun getLinkOPMedia(opLinkMediaRequestModel: OpLinkMediaRequestModel) = SafeApiCaller.safeApiCall {
-        atsService.linkOpMedia(
+        anonymousOPAtsService.linkOpMedia(
             opLinkMediaRequestModel
         )
     }

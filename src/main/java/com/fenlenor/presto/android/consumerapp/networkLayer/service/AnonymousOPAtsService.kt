@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.networkLayer.service
 
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.GetOpTicketRequest
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.OpLinkMediaRequestModel
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.OpLinkMediaResponseModel
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.DebtRecoveryResponse
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaRecoveryDebtRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
@@ -26,5 +28,8 @@ interface AnonymousOPAtsService {
 
     @POST("acquirer/getOPTicket")
     suspend fun getOpTicket(@Body getOpTicketRequest: GetOpTicketRequest): GetTicketResponse
+
+    @POST("account/linkOPMedia")
+    suspend fun linkOpMedia(@Body requestModel: OpLinkMediaRequestModel): OpLinkMediaResponseModel?
 
 }
