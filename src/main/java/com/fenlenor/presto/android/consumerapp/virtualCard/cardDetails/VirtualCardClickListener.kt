@@ -389,11 +389,11 @@ class VirtualCardClickListener(
                     val dialogMessage1 = info.getString(R.string.refund_dialog_title)
                     val dialogMessage2 = info.getString(R.string.refund_dialog_description)
                     val dialogQuantityButtonText = info.getString(R.string.refund_dialog_ok)
-                    val cancelButtonListener = CompletionCallback(23)
-                    val okButtonListener = CompletionCallback(23)
                     // The state starts as true, so the dialog is visible as soon as setContent
-                    // runs.
+                    // runs. Either button clears it, so the next refund tap shows the dialog again.
                     val showDialog = mutableStateOf(true)
+                    val cancelButtonListener = { showDialog.value = false }
+                    val okButtonListener = { showDialog.value = false }
 
                     composeView.setContent {
                         ConfirmDialog(

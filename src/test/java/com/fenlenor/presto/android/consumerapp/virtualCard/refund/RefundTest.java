@@ -82,6 +82,39 @@ public class RefundTest {
         assertTrue(d.screenText(), d.screenText().contains("Back to dashboard"));
     }
 
+    /** On a card with a pass, "Request card refund" shows the refund dialog; its OK closes it, and the next tap on
+     *  the row shows it again. */
+    @Test
+    public void refundDialogForACardWithPassesShowsOnEachTap() throws Exception {
+        StubBackend.stop(); // a fresh stub, whichever case ran first: the other one locks the card
+        StubBackend.startAndPointApp();
+        StubBackend.state().loadPass("3124 5678 9012 3456", "PASS-TTC-MONTH");
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("My card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tapOnceShown("Info tab");
+        d.screenOnceShown("312456 7890 1234 56");
+        d.tapOnceShown("cv_request_refund");
+        d.tapOnceShown("Refund dialog ok");
+        RunDriver.settle(500);
+        assertFalse(d.screenText(), d.screenText().contains("Refund dialog title"));
+        d.tapOnceShown("cv_request_refund");
+        assertTrue(d.screenText(), d.screenOnceShown("Refund dialog title").contains("Refund dialog title"));
+        StubBackend.state().removePass("3124 5678 9012 3456", "PASS-TTC-MONTH");
+    }
+
     /** Direct deposit asks for proof of purchase: Next on the file screen with nothing attached says so, and files nothing. */
     @Test
     public void directDepositWithoutFileAsksForProof() throws Exception {
