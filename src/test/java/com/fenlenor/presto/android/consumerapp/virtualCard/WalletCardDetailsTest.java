@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
@@ -18,6 +20,12 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCa
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailFunds;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailInfo;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailPasses;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.VirtualCardTransactionAdapter;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.ActivityInfoModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -184,6 +192,60 @@ public class WalletCardDetailsTest {
         String screen = driver.screenOnceShown(trip);
         assertTrue(screen, screen.contains(trip) && screen.contains("3.30"));
         assertTrue(screen, screen.contains(driver.current().getString(R.string.str_load_amount)) && screen.contains("10.00"));
+    }
+
+    /** A recycled Activity-tab row bound to a row with no payment type and no provider shows neither the payment,
+     * the date header, the provider nor the station of the row bound before. */
+    @Test
+    public void recycledActivityRowShowsNoneOfThePreviousRow() {
+        VirtualCardTransactionAdapter adapter = activityAdapter(row("Trip", "TTC", "STN"), row("", null, null));
+        VirtualCardTransactionAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Trip", holder.paymentText.getText().toString());
+        assertEquals(View.VISIBLE, holder.stationText.getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", holder.paymentText.getText().toString());
+        assertEquals(View.GONE, holder.headerText.getVisibility());
+        assertEquals("", holder.serviceProviderText.getText().toString());
+        assertEquals(View.GONE, holder.stationText.getVisibility());
+    }
+
+    /** The last row bound again (scrolled back to) asks for no page more; once the list has grown, its new last
+     * row asks for the next one. */
+    @Test
+    public void lastActivityRowAsksForEachPageOnce() {
+        VirtualCardTransactionAdapter adapter = activityAdapter(row("Trip", "TTC", null), row("Trip", "TTC", null),
+                row("Trip", "TTC", null), row("Trip", "TTC", null));
+        ArrayList<Integer> pages = new ArrayList<>();
+        adapter.bottomReachedListener = pages::add;
+        VirtualCardTransactionAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 3);
+        adapter.onBindViewHolder(holder, 3);
+        assertEquals("[2]", pages.toString());
+        adapter.transactions.add(row("Trip", "TTC", null));
+        adapter.onBindViewHolder(holder, 4);
+        assertEquals("[2, 3]", pages.toString());
+    }
+
+    private static VirtualCardTransactionAdapter activityAdapter(ActivityInfoModel... rows) {
+        VirtualCardTransactionAdapter adapter = new VirtualCardTransactionAdapter(RuntimeEnvironment.getApplication());
+        adapter.screenType = "CARDDETAILS";
+        adapter.transactions = new ArrayList<>(Arrays.asList(rows));
+        adapter.agencyNames = new HashMap<>();
+        adapter.agencyNames.put("TTC", "Toronto Transit Commission");
+        adapter.agencyNames.put("STN", "Union Station");
+        return adapter;
+    }
+
+    private static ActivityInfoModel row(String paymentType, String provider, String station) {
+        ActivityInfoModel row = new ActivityInfoModel();
+        row.setPaymentType(paymentType);
+        row.setSpIdForIcon(provider);
+        row.setProductOwnerId(provider);
+        row.setStationName(station);
+        row.setAmount("3.30");
+        row.setCreatedTime("2026-12-01T10:00:00.00Z");
+        return row;
     }
 
     /** Opens the wallet card's screen from its tile on the landing page. */

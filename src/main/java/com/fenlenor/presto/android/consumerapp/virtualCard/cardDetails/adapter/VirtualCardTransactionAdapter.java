@@ -45,9 +45,10 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
     public ArrayList<ActivityInfoModel> transactions;
     /**
      * Page number passed to bottomReachedListener. It starts at 1 and goes up by one each time
-     * bindDateHeader binds the last row of a list with more than 3 items.
+     * bindDateHeader first binds the last row of a list with more than 3 items at a new size.
      */
     public int pageNumber = 1;
+    private int lastRequestedSize;
     public Map<String, String> agencyNames;
     public String screenType;
     public AppSharePreferences sharePreferences;
@@ -96,8 +97,11 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
             if (!TextUtils.isEmpty(paymentTypeString)) {
                 holder.paymentText.setText(paymentTypeString);
                 // The date header and the paging check run only for rows with a payment type. Rows
-                // without one never trigger loading of the next page.
+                // without one never trigger loading of the next page, and show no header.
                 bindDateHeader(holder, position);
+            } else {
+                holder.paymentText.setText("");
+                holder.headerText.setVisibility(View.GONE);
             }
             String amountPaid = transitionData.getAmount();
             if (!TextUtils.isEmpty(amountPaid)) {
@@ -271,10 +275,11 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
         TextView includeHeader = holder.headerText;
         try {
             // Paging fires only when the bound row is the last one and the list holds more than 3
-            // items. Rebinding that row, for example after scrolling back, advances pageNumber
-            // again. On the dashboard getItemCount caps the rows at 3, so a list of more than 3
-            // never binds its last index there.
-            if (transactions != null && position == transactions.size() - 1 && transactions.size() > 3) {
+            // items. Rebinding that row, for example after scrolling back, requests nothing more
+            // until the list's size changes. On the dashboard getItemCount caps the rows at 3, so a
+            // list of more than 3 never binds its last index there.
+            if (transactions != null && position == transactions.size() - 1 && transactions.size() > 3 && transactions.size() != lastRequestedSize) {
+                lastRequestedSize = transactions.size();
                 pageNumber++;
                 if (bottomReachedListener != null) {
                     bottomReachedListener.onBottomReached(pageNumber);
