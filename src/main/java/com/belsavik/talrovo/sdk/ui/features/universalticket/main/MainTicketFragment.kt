@@ -169,13 +169,13 @@ class MainTicketFragment : BaseFragment() {
       val ticketFaceProvider = talrovoSDK.uiConfiguration.ticketScreenConfiguration.ticketFaceProvider
       val presenter = MainTicketPresenter(factory.isTicketRecentlyActivatedPredicate, factory.currentTimeProvider,
           bundle, ticketFaceProvider, resources)
-      this.presenter = presenter
       val summary = presenter.ticketSummary
       val ticketState = bundle.ticketState
       val configuration = bundle.displayConfiguration
       val layoutPreset = configuration.layoutPreset
       // buildLayout runs only when the preset changed. An unknown preset shows the parent's
-      // error screen 10 and returns at once, so none of the views below are updated.
+      // error screen 10 and returns at once, before the presenter is stored, so none of the views
+      // below are updated and a later bundle with that preset is checked again.
       if (layoutPreset != previousLayoutPreset) {
         try {
           buildLayout(layoutPreset)
@@ -185,6 +185,7 @@ class MainTicketFragment : BaseFragment() {
           return
         }
       }
+      this.presenter = presenter
       binding!!.text.text = summary.productDisplayName
       configuration.productNameBackgroundColour?.let { binding!!.text.setBackgroundColor(it) }
       val ticketStrapline = summary.ticketStrapline
