@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
@@ -42,5 +44,16 @@ public class BoundLayoutsTest {
   public void addCardCreatePinLayoutBindsEveryView() throws Exception {
     View root = inflate(R.layout.activity_addcard_createpin);
     assertEveryViewSet(new ActivityAddcardCreatepinBindingImpl(null, root), root);
+  }
+
+  /** Login and security's binding hides its tagged verification-failed banner, not the password row. */
+  @Test
+  public void loginAndSecurityBindingHidesItsBoundBanner() {
+    View root = inflate(R.layout.activity_login_and_security);
+    new ActivityLoginAndSecurityBindingImpl(null, root).executePendingBindings();
+    View failedBanner = (View) root.findViewById(R.id.imgCancel_veri_fail).getParent();
+    assertNull(failedBanner.getTag());
+    assertEquals(View.GONE, failedBanner.getVisibility());
+    assertEquals(View.VISIBLE, root.findViewById(R.id.rl_password).getVisibility());
   }
 }
