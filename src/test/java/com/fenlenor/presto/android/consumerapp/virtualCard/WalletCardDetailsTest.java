@@ -248,6 +248,24 @@ public class WalletCardDetailsTest {
         return row;
     }
 
+    /** A card with more events than the first page (10) holds: the Activity tab's next page (as the list's end
+     * asks for it) adds the rest of the card's events to the tab. */
+    @Test
+    public void activityTabAddsTheNextPageOfEvents() throws Exception {
+        for (int i = 0; i < 12; i++) StubBackend.state().tapCard("3124 5678 9012 7788", 0); // free taps: the balance stays
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        VcCardActivity screen = openWalletCard(driver);
+        screen.mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
+        VirtualCardDetailActivity details = follow(driver);
+        driver.tapOnceShown("Activity tab");
+        RunDriver.settle(1000);
+
+        details.loadMediaEvents();
+        for (int i = 0; i < 100 && details.getTransaction().transactions.size() < 12; i++) RunDriver.settle(100);
+        assertTrue(String.valueOf(details.getTransaction().transactions.size()), details.getTransaction().transactions.size() >= 12);
+    }
+
     /** Opens the wallet card's screen from its tile on the landing page. */
     private static VcCardActivity openWalletCard(RunDriver driver) throws Exception {
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));

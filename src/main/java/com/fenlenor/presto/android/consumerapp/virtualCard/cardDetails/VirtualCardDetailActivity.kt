@@ -852,7 +852,7 @@ class VirtualCardDetailActivity :
 				)
 				request.mediaInput = input
 				viewModel.collectApiCall(
-					viewModel.remoteDataSource.atsDataSource.getSubscriptionDetails(request),
+					viewModel.remoteDataSource.atsDataSource.getMediaEventDetails(request),
 					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.mediaEventResult.value = it },
 					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.error.value = ErrorMap(Service.TRAVEL_HISTORY, it) },
 				)

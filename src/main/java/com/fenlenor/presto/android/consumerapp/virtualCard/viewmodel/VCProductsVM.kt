@@ -346,7 +346,7 @@ open class VCProductsVM(
         }
 
         collectApiCall(
-            remoteDataSource.atsDataSource.getSubscriptionDetails(request),
+            remoteDataSource.atsDataSource.getMediaEventDetails(request),
             { response ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
                 mediaEventResult.value = response
