@@ -350,9 +350,12 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
                                 acticity.trackAddCardEvent(11)
                             } else if (acticity.addCardResponse!!.message == "REJECTED_MEDIA_NAME_ALREADY_EXISTS") {
                                 acticity.trackAddCardEvent(8)
+                            } else {
+                                acticity.trackAddCardEvent(4)
                             }
                             return
                         } else {
+                            acticity.trackAddCardEvent(4)
                             return
                         }
                     }
