@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 
 import androidx.compose.foundation.layout.Box
@@ -5,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,12 +19,9 @@ class OutlinedFieldDecorator(
     val lines: List<String?>?,
     val onValueChange: (String) -> Unit,
     val textState: MutableState<String>,
-) : Function3<@Composable () -> Unit, Composer, Int, Unit> {
-    override fun invoke(
-        innerTextField: @Composable () -> Unit,
-        composer: Composer,
-        intValue: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke(innerTextField: @Composable () -> Unit) {
         Box(
             with(ColumnScopeInstance) {
                 Modifier
