@@ -61,9 +61,9 @@ public class RedeemLoyaltyTicketJob {
             RedeemLoyaltyTicketInfoInternal redeemInfo =
                 getRedeemInfo(loyaltyTicketInfoReference);
 
-            // The counter is chosen by looking for journeyId among its rule's product references.
-            // The first match in cached order wins.
-            String counterId = findCounterId(redeemInfo.loyaltyCounters, journeyId);
+            // The counter is chosen by looking for the product reference (externalReference) among
+            // its rule's product references. The first match in cached order wins.
+            String counterId = findCounterId(redeemInfo.loyaltyCounters, externalReference);
 
             // The product must match both the journey id and the external reference. The first
             // match wins.

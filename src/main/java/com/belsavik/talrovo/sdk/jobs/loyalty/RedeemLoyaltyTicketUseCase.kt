@@ -12,7 +12,7 @@ class RedeemLoyaltyTicketUseCase internal constructor(
         journeyId: String
     ): JobResult<Void> {
         val redeemLoyaltyTicketResult: JobResult<Void> =
-            redeemLoyaltyTicketJob.redeemLoyaltyTicket(requestReference, productReference, journeyId)
+            redeemLoyaltyTicketJob.redeemLoyaltyTicket(requestReference, journeyId, productReference)
         // On error a new result carrying only the failure is returned; otherwise the job's result
         // is returned as is.
         if (redeemLoyaltyTicketResult.hasError()) {
