@@ -6,8 +6,8 @@ import com.belsavik.talrovo.sdk.models.abt.BarcodeToken;
 import javax.annotation.Nonnull;
 
 /**
- * Copies only token, accountNumber and cardholderName. Stored fields such as travelEligibility do
- * not reach the public model.
+ * Copies only tokenId, travelEligibility and label. The stored version does not reach the public
+ * model.
  */
 public class BarcodeTokenFactory {
 
