@@ -10,7 +10,8 @@ public class PaymentOptionsInfoCache {
     private final Map<String, PaymentOptionsInfoInternal> paymentOptionsInfos = new HashMap<>();
 
     public void addPaymentOptionsInfo(PaymentOptionsInfoInternal paymentOptionsInfo) {
-        // One entry per selected payment option id; a later add with the same id replaces it.
+        // One entry per request id (the id the callers hand out and look up by); a later add with
+        // the same id replaces it.
         paymentOptionsInfos.put(paymentOptionsInfo.requestId, paymentOptionsInfo);
     }
 
