@@ -78,12 +78,17 @@ public class NfcQueryTest {
      * with the tag, and the screen in front (single top) takes it in onNewIntent.
      */
     static void hold(RunDriver d, long number) throws Exception {
+        hold(d, number, (byte) 0);
+    }
+
+    /** As hold, with the card's value file answering this byte. */
+    static void hold(RunDriver d, long number, byte value) throws Exception {
         byte[] file = new byte[40];
         for (int i = 0; i < 26; i++) {
             if ((number >> (25 - i) & 1) != 0) file[(64 + 83 + i) / 8] |= (byte) (0x80 >> ((64 + 83 + i) % 8));
         }
         byte[] uid = {4, 0x27, 0x65, 0x43, 0x21, 0x00, (byte) number};
-        StandInCard card = new StandInCard(uid, file, (byte) 0, new byte[28]);
+        StandInCard card = new StandInCard(uid, file, value, new byte[28]);
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication()));
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof QueryNFCActivity && nfc.getEnabledActivity() == d.current());
         Activity screen = d.current();
@@ -118,6 +123,17 @@ public class NfcQueryTest {
         // The screen listens for cards again once its subscription (made on the io scheduler) is in place.
         EMVDashboardTest.waitFor(d, () -> ((PublishSubject<?>) CardNumberData.getCardNumberDataInstance().registerCardNumber()).hasObservers());
         hold(d, 27654321);
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof PhysicalCardQueryActivity && d.screenText().contains("6.40"));
+        String screen = d.screenText();
+        assertTrue(screen, d.current() instanceof PhysicalCardQueryActivity);
+        assertTrue(screen, screen.contains("27654321") && screen.contains("6.40"));
+    }
+
+    /** A card whose value byte is 0xFF is read as any other card. */
+    @Test
+    public void heldCardWithValueFFOpensItsScreen() throws Exception {
+        RunDriver d = checkBalance(true);
+        hold(d, 27654321, (byte) 0xFF);
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof PhysicalCardQueryActivity && d.screenText().contains("6.40"));
         String screen = d.screenText();
         assertTrue(screen, d.current() instanceof PhysicalCardQueryActivity);

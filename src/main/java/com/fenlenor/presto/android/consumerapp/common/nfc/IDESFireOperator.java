@@ -4,7 +4,7 @@ package com.fenlenor.presto.android.consumerapp.common.nfc;
 public interface IDESFireOperator {
     boolean selectApplication(byte[] dfName);
 
-    byte readValue();
+    int readValue();
 
     boolean readFile(byte[] targetArray, int offset, int length);
 

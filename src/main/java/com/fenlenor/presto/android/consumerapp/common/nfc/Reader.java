@@ -8,11 +8,11 @@ public abstract class Reader implements IDESFireOperator {
     }
 
     @Override
-    public final byte readValue() {
+    public final int readValue() {
         byte[] cmdData = sendCommand((byte) 0x64, 1, new byte[]{1});
 
         if (cmdData != null && cmdData.length > 2 && cmdData[cmdData.length - 1] == 0) {
-            return cmdData[0];
+            return cmdData[0] & 0xFF;
         }
 
         return -1;
