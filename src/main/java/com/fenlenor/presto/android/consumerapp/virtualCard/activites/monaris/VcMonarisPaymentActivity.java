@@ -247,6 +247,10 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            // The bridge answers the payment page (the app's own file) alone: another site loads without it
+            if (!"file".equals(request.getUrl().getScheme())) {
+                view.removeJavascriptInterface("android");
+            }
             view.loadUrl(request.getUrl().toString());
             return true;
         }

@@ -2,15 +2,23 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.microsoft.identity.client.PublicClientApplication;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +71,24 @@ public class BuyWalletCardTest {
         String screen = d.screenText();
         assertTrue(screen, screen.contains("Paymentdeclinedlabel") && screen.contains("Buy now"));
         assertFalse(screen, screen.contains("Fragment nickname steps text"));
+    }
+
+    /** The checkout page links to another site, which the WebView opens in its place: that site gets no bridge to report
+     * a payment to the app. */
+    @Test
+    public void linkedSiteGetsNoPaymentBridge() throws Exception {
+        WebView page = ((VcMonarisPaymentActivity) payTwentyByCard().current()).webView;
+        Uri site = Uri.parse("https://www.example.com/help");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return site; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        assertEquals(site.toString(), shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(page).getJavascriptInterface("android"));
     }
 
     /** Landing page, Add card, a new wallet card, the walkthrough's buy button, then $20 by credit/debit card and Buy now:
