@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
@@ -197,6 +198,12 @@ open class PaymentPageActivity : AppBaseActivity() {
             super.onPageFinished(view, url)
             dismissProgressDialog()
             isPageReady = true
+        }
+
+        // The bridge answers the payment page (the app's own file) alone: another site loads without it
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            if (request.url.scheme != "file") view.removeJavascriptInterface(jsInterfaceName)
+            return false
         }
     }
 
