@@ -144,6 +144,7 @@ public class RefundJob {
         try {
             requestBody = jsonConverter.toNullableJsonString(refundRequest);
         } catch (JSONException e) {
+            syncTicketsJobExecutor.syncIfNeeded();
             return unexpectedError(new JsonError(e.getMessage()));
         }
 
@@ -160,6 +161,7 @@ public class RefundJob {
                 path,
                 requestBody);
         if (httpResult.hasError()) {
+            syncTicketsJobExecutor.syncIfNeeded();
             return networkError(httpResult.getError());
         }
 
@@ -168,8 +170,9 @@ public class RefundJob {
         String responseBody;
         responseBody = new String(httpResponse.body, StandardCharsets.UTF_8);
 
-        // syncIfNeeded is called only for a non-200 reply. It is not called for transport failures
-        // or for JSON errors.
+        // syncIfNeeded brings the deleted tickets back when no refund is made: a body that cannot be
+        // built, a transport failure or a non-200 reply. It is not called when a 200 reply cannot
+        // be parsed.
         if (responseCode != HttpURLConnection.HTTP_OK) {
             syncTicketsJobExecutor.syncIfNeeded();
             return mapHttpError(responseCode, responseBody);
