@@ -62,10 +62,10 @@ class SubmitInquiryScreenContent private constructor(
 
             else -> WebFormScreen(
                 viewModel = viewModel,
-                onPrivacyPolicy = { ChoosePaymentNavAction(navController, 3).invoke() },
-                onBackClick = { ChoosePaymentNavAction(navController, 1).invoke() },
-                onSnackBarMessage = { SubmitInquiryActivityAction(activity, 0).invoke() },
-                navigateToThankYouScreen = { ScreenNavigator(navController, 5).invoke(it) }
+                onBackClickNav = { ChoosePaymentNavAction(navController, 3).invoke() },
+                navigateToSuccess = { ChoosePaymentNavAction(navController, 1).invoke() },
+                onPolicy = { SubmitInquiryActivityAction(activity, 0).invoke() },
+                navigateToReCaptchaLink = { ScreenNavigator(navController, 5).invoke(it) }
             )
         }
     }
