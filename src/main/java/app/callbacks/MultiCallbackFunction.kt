@@ -548,10 +548,10 @@ class MultiCallbackFunction(
                         val amount = product.discountedAmount ?: 0
                         discount += amount
                     }
-                    // A PROMO_CODE cart entry is added only when promoCartEnabled is true and the
+                    // A PROMO_CODE cart entry is added only when promoCodeEnabled is true and the
                     // total discount is positive. Otherwise the promo is applied without a cart
                     // entry.
-                    if (vm.isPromoApplied.value && discount > 0) {
+                    if (vm.promoCodeEnabled && discount > 0) {
                         // mapProductsToUIDataETicket runs through kind 12, so it happens only after the
                         // promo entry has been added to the cart successfully.
                         vm.collectApiCall(
