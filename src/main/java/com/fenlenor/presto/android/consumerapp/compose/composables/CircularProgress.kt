@@ -19,7 +19,7 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
  * full-screen overlay a pointer-input node, so touches land on it rather than on content beneath.
  */
 @Composable
-fun LoadingCircularProgress(apiState: ApiState.Loading) {
+fun LoadingCircularProgress(apiState: ApiState<*>) {
     if (apiState == ApiState.Loading) {
         Box(
             modifier = Modifier
