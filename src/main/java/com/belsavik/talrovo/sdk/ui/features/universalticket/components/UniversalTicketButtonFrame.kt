@@ -53,6 +53,8 @@ internal class UniversalTicketButtonFrame @JvmOverloads constructor(
 
         button.text = this.buttonText
         button.setTextColor(Color.WHITE)
+        // Touches pass through the button to this frame, which takes the pressed state and the click.
+        button.isClickable = false
         leftDrawableRes?.let { button.setTintedLeftDrawable(it) }
 
         updateBackground()
@@ -151,7 +153,7 @@ internal class UniversalTicketButtonFrame @JvmOverloads constructor(
 
     /**
      * The frame's foreground draws above the child button. With only a pressed state, it is empty
-     * when the button is not pressed.
+     * when the frame is not pressed.
      */
     fun updateForeground() {
         val resources = resources
