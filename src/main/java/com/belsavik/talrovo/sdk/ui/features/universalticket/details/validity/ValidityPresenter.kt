@@ -22,15 +22,10 @@ internal class ValidityPresenter(
         return dateTimeFormatter.format(expiryDate)
     }
 
-    fun getTimeLeftText(): String = when (ticketState) {
-        // A finalised ticket shows its end state; any other shows the time between now and the
-        // expiry date.
-        TicketState.EXPIRED -> resources.getString(R.string.com_belsavik_talrovo_sdk_universal_ticket_details_validity_title_expired)
-        TicketState.USED -> resources.getString(R.string.com_belsavik_talrovo_sdk_universal_ticket_details_validity_title_used)
-        TicketState.CANCELLED -> resources.getString(R.string.com_belsavik_talrovo_sdk_universal_ticket_details_validity_title_canceled)
-        TicketState.REFUNDED -> resources.getString(R.string.com_belsavik_talrovo_sdk_universal_ticket_details_validity_title_refunded)
-        else -> getTimeLeftTextForMillis(Date().time)
-    }
+    fun getTimeLeftText(): String =
+        // An expired ticket says so; any other shows the time between now and the expiry date
+        if (ticketState == TicketState.EXPIRED) resources.getString(R.string.com_belsavik_talrovo_sdk_universal_ticket_details_validity_title_expired)
+        else getTimeLeftTextForMillis(Date().time)
 
     private fun getTimeLeftTextForMillis(now: Long): String {
 
