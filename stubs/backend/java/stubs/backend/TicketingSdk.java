@@ -120,10 +120,11 @@ final class TicketingSdk {
             if (t.has(k)) s.add(k, t.get(k));
         long start = java.time.Instant.parse(t.get("purchaseDate").getAsString()).toEpochMilli();
         s.addProperty("purchaseTimestamp", start);
-        // Not activated on any device yet: one activation to use.
+        // Not activated on any device yet: one activation to use, of two hours.
         JsonObject activation = new JsonObject();
         activation.addProperty("activations", 0);
         activation.addProperty("maxActivations", 1);
+        activation.addProperty("activationDurationMinutes", 120);
         s.add("activationDetails", activation);
         JsonObject vp = new JsonObject();
         vp.addProperty("validityStart", start);
