@@ -132,12 +132,13 @@ class LostCardStatusHandler(
             }
             loaderLiveData.value = LoaderStatus.SHOW_LOADER
 
-            // On success the loader is set to shown, not hidden. Only the error callback hides it.
+            // Both callbacks hide the loader and raise the threshold error; on success its
+            // message carries the fund's load threshold from the fetched products.
             val successCallback: (Any) -> Unit = {
-                loaderLiveData.value = LoaderStatus.SHOW_LOADER
+                LostCardViewModelCallback(viewModel, 20)(it)
             }
             val errorCallback: (DataError) -> Unit = {
-                loaderLiveData.value = LoaderStatus.HIDE_LOADER
+                LostCardViewModelCallback(viewModel, 21)(it)
             }
 
             // Call API
