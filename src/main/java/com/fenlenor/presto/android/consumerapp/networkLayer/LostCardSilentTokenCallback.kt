@@ -95,7 +95,7 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                             viewModel.refreshingState.value = true
                         }, {
                             viewModel.mutableAccountError.value = ErrorMap(Service.TECHNICAL_EXCEPTION, it)
-                            viewModel.mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
+                            viewModel.mutableAccountLoader.value = LoaderStatus.HIDE_LOADER
                         }, { })
                 } else {
                     viewModel.mutableAccountLoader.value = LoaderStatus.HIDE_LOADER
