@@ -2,12 +2,14 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,5 +89,25 @@ public class LostCardTest {
         assertTrue(screen, screen.contains("Replacement test card") && screen.contains("$9.00"));
         assertEquals(0, StubBackend.state().balanceOf("3124 5678 9012 5611"));
         assertEquals(900, StubBackend.state().balanceOf("3124 5678 9012 5522"));
+    }
+
+    /** Done on the success step starts the card's screen last, so it stays over the landing page (a landing page started
+     *  after it, with clear-top, finished it). */
+    @Test
+    public void doneOpensTheCardScreen() throws Exception {
+        RunDriver d = openLostCard("Revoke test card");
+        d.tapOnceShown("Proceed to transfer");
+        d.tapOnceShown("Presto in my acc");
+        d.tapOnceShown("(Select card normal)");
+        d.tapOnceShown("Unlink test card");
+        RunDriver.settle(500);
+        d.tapOnceShown("Next button");
+        waitFor(d, "3124567890127722");
+        d.tapOnceShown("Proceed to transfer");
+        d.tapExact("Transfer alert");
+        d.tapExact("Done");
+        RunDriver.settle(300);
+        assertEquals(VcCardActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
     }
 }

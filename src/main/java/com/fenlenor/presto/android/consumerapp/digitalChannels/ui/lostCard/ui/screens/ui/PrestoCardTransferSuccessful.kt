@@ -277,9 +277,15 @@ fun PrestoCardTransferSuccessfulScreen(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = getStringForResource(R.string.done, cmsData)
                 ) {
-                    // Stage 1 opens VcCardActivity; every other stage, null included, opens
-                    // PrestoCardsActivity. The landing page intent below is sent afterwards in
-                    // every case.
+                    // The landing page is started first: CLEAR_TOP finishes the flow above an
+                    // existing landing page. Then stage 1 opens VcCardActivity on top of it; every
+                    // other stage, null included, opens PrestoCardsActivity.
+                    context.startActivity(
+                        Intent(
+                            context,
+                            LandingPageActivity::class.java
+                        ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    )
                     if (stage == 1) {
                         context.startActivity(
                             Intent(context, VcCardActivity::class.java).addFlags(
@@ -292,14 +298,6 @@ fun PrestoCardTransferSuccessfulScreen(
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         )
                     }
-                    // This start runs after the stage-specific one, so two activity launches are
-                    // issued on every tap of Done.
-                    context.startActivity(
-                        Intent(
-                            context,
-                            LandingPageActivity::class.java
-                        ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    )
                 }
             }
         }
