@@ -34,13 +34,13 @@ public class LayoutConsumerAppDialogBindingImpl extends LayoutConsumerAppDialogB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LayoutConsumerAppDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order, so btnDialogNo (slot 3)
-        // is passed first.
+        // Arguments follow the superclass parameter order: title, subtitle, then the no and yes
+        // buttons, which is also slot order.
         super(bindingComponent, root
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[2]
-            , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -56,4 +56,14 @@ public class BoundLayoutsTest {
     assertEquals(View.GONE, failedBanner.getVisibility());
     assertEquals(View.VISIBLE, root.findViewById(R.id.rl_password).getVisibility());
   }
+
+  /** The two-button dialog's binding holds the title, subtitle, no and yes views under their own names. */
+  @Test
+  public void consumerAppDialogBindingNamesItsOwnViews() {
+    LayoutConsumerAppDialogBinding b = new LayoutConsumerAppDialogBindingImpl(null, inflate(R.layout.layout_consumer_app_dialog));
+    assertEquals(R.id.tvDialogTitle, b.tvDialogAuth.getId());
+    assertEquals(R.id.tvDialogSubTitle, b.tvDialogAuthMsg.getId());
+    assertEquals(R.id.btnDialogNo, b.tvDialogNegBttn.getId());
+    assertEquals(R.id.btnDialogYes, b.tvDialogPosBttn.getId());
+  }
 }

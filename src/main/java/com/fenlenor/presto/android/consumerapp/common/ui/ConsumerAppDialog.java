@@ -49,10 +49,10 @@ public class ConsumerAppDialog extends CommonDialog implements View.OnClickListe
 		binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_consumer_app_dialog
 				, null, false, null);
 		setContentView(binding.getRoot());
-		extraButton = binding.tvDialogAuth;
-		noButton = binding.tvDialogAuthMsg;
-		messageView = binding.tvDialogNegBttn;
-		yesButton = binding.tvDialogPosBttn;
+		extraButton = binding.tvDialogNegBttn;
+		noButton = binding.tvDialogPosBttn;
+		messageView = binding.tvDialogAuth;
+		yesButton = binding.tvDialogAuthMsg;
 
 		extraButton.setOnClickListener(this);
 		noButton.setOnClickListener(this);
