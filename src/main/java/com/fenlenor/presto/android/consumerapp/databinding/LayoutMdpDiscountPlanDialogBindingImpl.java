@@ -43,7 +43,7 @@ public class LayoutMdpDiscountPlanDialogBindingImpl extends LayoutMdpDiscountPla
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[3]
                 , (RecyclerView) bindings[5]
-                , (TextView) bindings[4]
+                , (TextView) bindings[2]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -66,4 +66,11 @@ public class BoundLayoutsTest {
     assertEquals(R.id.btnDialogNo, b.tvDialogNegBttn.getId());
     assertEquals(R.id.btnDialogYes, b.tvDialogPosBttn.getId());
   }
+
+  /** The plan dialog's binding holds its title view as planTitle, not the description. */
+  @Test
+  public void planDialogBindingHoldsItsTitle() {
+    LayoutMdpDiscountPlanDialogBinding b = new LayoutMdpDiscountPlanDialogBindingImpl(null, inflate(R.layout.layout_mdp_discount_plan_dialog));
+    assertEquals(R.id.tvTTCMetroPassDiscountTitle, b.planTitle.getId());
+  }
 }
