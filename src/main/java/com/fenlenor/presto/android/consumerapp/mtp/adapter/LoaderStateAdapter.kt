@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.adapter
 
+import android.view.View
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class LoaderStateAdapter : LoadStateAdapter<LoaderStateAdapter.LoaderViewHolder>() {
 
-    // The holder is created without an item view.
-    class LoaderViewHolder
-    protected constructor() : RecyclerView.ViewHolder(null!!)
+    // The holder wraps the load-state row's item view.
+    class LoaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }
