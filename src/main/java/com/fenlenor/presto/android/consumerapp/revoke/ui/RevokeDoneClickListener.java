@@ -16,6 +16,6 @@ class RevokeDoneClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        RedirectionHelper.getInstance().redirect(activity.activity);
+        RedirectionHelper.getInstance().redirect(activity);
     }
 }
