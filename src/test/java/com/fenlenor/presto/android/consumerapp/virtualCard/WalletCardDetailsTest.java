@@ -210,6 +210,17 @@ public class WalletCardDetailsTest {
         assertEquals(View.GONE, holder.stationText.getVisibility());
     }
 
+    /** An Activity-tab row with an amount but no payment type still shows its provider and station, and reads them out. */
+    @Test
+    public void activityRowWithoutPaymentTypeShowsItsProvider() {
+        VirtualCardTransactionAdapter adapter = activityAdapter(row(null, "TTC", "STN"));
+        VirtualCardTransactionAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Toronto Transit Commission", holder.serviceProviderText.getText().toString());
+        assertEquals("Union Station", holder.stationText.getText().toString());
+        assertTrue(String.valueOf(holder.cardContentLayout.getContentDescription()).contains("Toronto Transit Commission"));
+    }
+
     /** The last row bound again (scrolled back to) asks for no page more; once the list has grown, its new last
      * row asks for the next one. */
     @Test

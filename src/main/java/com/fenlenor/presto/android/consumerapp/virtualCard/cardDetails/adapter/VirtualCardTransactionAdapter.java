@@ -119,11 +119,10 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
                 }
                 amountPaidTextView.setText(text);
 
-                // The && binds before the trailing ||. Autoload and load credits count only when
-                // the payment type is non-empty, while "funds received" is tested on its own.
-                // Credits are shown in green with "+ " in front of the formatted amount.
+                // Autoload, load and "funds received" credits count only when the payment type is
+                // non-empty. Credits are shown in green with "+ " in front of the formatted amount.
                 if (!TextUtils.isEmpty(paymentTypeString) && (transitionData.getPaymentType().equalsIgnoreCase(context.getString(R.string.str_autoload_amount)) ||
-                        transitionData.getPaymentType().equalsIgnoreCase(context.getString(R.string.str_load_amount))) || transitionData.getPaymentType().equalsIgnoreCase(context.getString(R.string.funds_recieved))) {
+                        transitionData.getPaymentType().equalsIgnoreCase(context.getString(R.string.str_load_amount)) || transitionData.getPaymentType().equalsIgnoreCase(context.getString(R.string.funds_recieved)))) {
                     amountPaidTextView.setTextColor(context.getResources().getColor(R.color.colorLoadAmountGreen));
                     text = "+ " + text;
                     amountPaidTextView.setText(text);
@@ -423,7 +422,7 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
                         break;
                 }
             }
-        } else if (data.getPaymentType().equalsIgnoreCase(context.getString(R.string.funds_recieved))) {
+        } else if (context.getString(R.string.funds_recieved).equalsIgnoreCase(data.getPaymentType())) {
             footerLayout.setVisibility(View.VISIBLE);
             periodPassReversalLayout.setVisibility(View.VISIBLE);
             periodPassRefundText.setVisibility(View.VISIBLE);
@@ -437,7 +436,7 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
                     footerLayout.setVisibility(View.GONE);
                 }
             }
-        } else if (data.getPaymentType().equalsIgnoreCase(context.getString(R.string.funds_transferred))) {
+        } else if (context.getString(R.string.funds_transferred).equalsIgnoreCase(data.getPaymentType())) {
             footerLayout.setVisibility(View.VISIBLE);
             periodPassReversalLayout.setVisibility(View.VISIBLE);
             periodPassRefundText.setVisibility(View.VISIBLE);
