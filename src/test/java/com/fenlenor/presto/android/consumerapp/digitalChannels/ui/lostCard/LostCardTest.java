@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** A lost card's balance moves to another card on the account: from the card's Info tab, "Report card lost stolen",
@@ -109,5 +110,24 @@ public class LostCardTest {
         RunDriver.settle(300);
         assertEquals(VcCardActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A card on no account, given by its 17-digit number and 3-digit code, is linked to the account (its code was sent
+     *  as the number less its first three digits). */
+    @Test
+    public void unregisteredCardIsLinkedByItsCode() throws Exception {
+        StubBackend.state().addUnregisteredCard("3124 5678 9012 7700 1", "770", 500);
+        RunDriver d = openLostCard("Lost wallet test card");
+        d.tapOnceShown("Proceed to transfer");
+        d.tapOnceShown("Unregistered presto card");
+        d.tapOnceShown("Physical presto");
+        d.tapOnceShown("Continue lost");
+        waitFor(d, "Digits presto number");
+        d.type("Digits presto number", "31245678901277001");
+        d.type("Digits presto number three", "770");
+        d.tapOnceShown("Next button");
+        String account = StubBackend.state().accountIdOf(BackendState.USER_EMAIL);
+        for (int i = 0; i < 100 && !account.equals(StubBackend.state().accountOf("3124 5678 9012 7700 1")); i++) RunDriver.settle(100);
+        assertEquals(account, StubBackend.state().accountOf("3124 5678 9012 7700 1"));
     }
 }

@@ -501,7 +501,7 @@ class LostCardViewModel(
         val linkMediaRequest = LinkMediaToAccountCVNRequestModel().apply {
             accountId = request.accountId
             medias = request.medias as List<Media>?
-            cvn = fpan.drop(3)
+            cvn = fpan.takeLast(3)
         }
         collectApiCall(
             remoteDataSource.atsDataSource.getLinkMediaAccountCVN(linkMediaRequest),
