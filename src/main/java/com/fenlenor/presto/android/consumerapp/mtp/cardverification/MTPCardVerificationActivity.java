@@ -96,8 +96,10 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Drops pending requests; the view model disposes the container in onCleared()
-        if (!viewModel.disposables.isDisposed()) {
+        // Drops pending requests when the screen goes for good; recreated for a configuration
+        // change, it keeps its view model, whose requests go on. The view model disposes the
+        // container in onCleared()
+        if (!isChangingConfigurations() && !viewModel.disposables.isDisposed()) {
             viewModel.disposables.dispose();
         }
     }

@@ -16,6 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Deque;
 
 import stubs.backend.StubBackend;
 
@@ -34,26 +38,49 @@ public class MTPCardVerificationTest {
         StubBackend.startAndPointApp();
     }
 
-    @Test
-    public void declinedCheckShowsFailureAndDebtStays() throws Exception {
-        RunDriver d = AddContactlessCardTest.openNickname(CARD);
-        d.type("edtNickName", "Work");
+    static String order;
+
+    /** From adding the card to its verify screen, whose refresh opens the card verification screen (not yet tapped). */
+    static RunDriver toVerifyScreen(String card, String nickname) throws Exception {
+        RunDriver d = AddContactlessCardTest.openNickname(card);
+        d.type("edtNickName", nickname);
         RunDriver.settleAppClock(2000); // past the button's click debounce
         d.tapOnceShown("btnSubmit");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof ADDContactlessCardSuccessActivity);
-        String order = StubBackend.state().addDeclinedCheck(CARD);
+        order = StubBackend.state().addDeclinedCheck(card);
         RunDriver.settleAppClock(2000);
         d.tapOnceShown("btnSubmit"); // the success screen's done: back to the landing page
-        EMVDashboardTest.waitFor(d, () -> d.current() instanceof LandingPageActivity && d.screenText().contains("Work"));
-        d.tapOnceShown("Work");
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof LandingPageActivity && d.screenText().contains(nickname));
+        d.tapOnceShown(nickname);
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof EMVDashboardActivity
                 && ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getAdapter() != null); // the card's fares are in
         d.tapOnceShown("btn_card_verification_lyt_verify");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof VerifyMyCardMonarisActivity);
+        return d;
+    }
+
+    @Test
+    public void declinedCheckShowsFailureAndDebtStays() throws Exception {
+        RunDriver d = toVerifyScreen(CARD, "Work");
         d.tapOnceShown("btn_refresh");
         String declined = d.current().getString(R.string.error_msg_verification_was_declined);
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPCardVerificationActivity && d.screenText().contains(declined));
         assertTrue(d.screenText(), d.screenText().contains(declined));
         assertEquals("DEBT_INCURRED", StubBackend.state().debtStatus(order));
+    }
+
+    /** The screen turned (recreated) while the verification runs: the verification's result still shows. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void recreatedWhileVerifyingShowsTheResult() throws Exception {
+        RunDriver d = toVerifyScreen("4510 **** **** 4322", "Travel");
+        synchronized (StubBackend.state()) { // the stub answers nothing until the screen has turned
+            d.tapOnceShown("btn_refresh");
+            EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPCardVerificationActivity);
+            ((Deque<ActivityController<?>>) ReflectionHelpers.getField(d, "stack")).peek().recreate();
+        }
+        String declined = d.current().getString(R.string.error_msg_verification_was_declined);
+        EMVDashboardTest.waitFor(d, () -> d.screenText().contains(declined));
+        assertTrue(d.screenText(), d.screenText().contains(declined));
     }
 }
