@@ -198,8 +198,8 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
 
   override fun onStart() {
     super.onStart()
-    // Subscribes again on every start, because onStop clears the container. Events are delivered
-    // on the main-thread executor.
+    // Subscribes and observes again on every start, because onStop clears the container and
+    // removes the observers. Events are delivered on the main-thread executor.
     disposables6!!.add(signInViewModel.eventBus.subject
       .observeOn(Schedulers.from(appExecutors.mainThread()))
       .subscribe(MTPSignInResultListener(this), Functions.ERROR_CONSUMER))
@@ -211,7 +211,8 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
   }
 
   /**
-   * Uses clear, not dispose, so onStart can add subscriptions again.
+   * Uses clear, not dispose, so onStart can add subscriptions again; the observers onStart adds
+   * are removed, so each start has one of each.
    */
   override fun onStop() {
     super.onStop()
@@ -220,5 +221,9 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
         it.clear()
       }
     }
+    contactLessCardViewModel.ticketResponse.removeObservers(this)
+    contactLessCardViewModel.error.removeObservers(this)
+    contactLessCardViewModel.loaderStatus.removeObservers(this)
+    contactLessCardViewModel.mediaList.removeObservers(this)
   }
 }

@@ -29,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Deque;
 
 import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
@@ -158,5 +161,25 @@ public class MTPSignInTest {
         assertEquals(View.GONE, activity.binding.overlayFrame.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
         assertTrue(d.screenText(), d.screenText().contains(activity.getString(R.string.mtp_error_lyt_refresh)));
+    }
+
+    /** The user leaves the card sign-in screen and comes back before giving the card: the landing page opens once. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void leavingAndComingBackOpensTheLandingPageOnce() throws Exception {
+        RunDriver d = new RunDriver();
+        openCardPage(d);
+        Deque<ActivityController<?>> stack = (Deque<ActivityController<?>>) ReflectionHelpers.getField(d, "stack");
+        stack.peek().pause().stop();
+        RunDriver.settle(200);
+        stack.peek().restart().resume();
+        RunDriver.settle(1000);
+        MTPSignInActivity activity = (MTPSignInActivity) d.current();
+        StubBackend.state().giveCardOnPage(StubBackend.state().lastTicket(), "4510 **** **** 5678");
+        HostedPaymentPage.complete(activity.getSupportFragmentManager().findFragmentById(R.id.webView).requireView().findViewById(R.id.webView));
+        d.screenOnceShown(d.current().getString(R.string.mtp_home_card_bullets, "5678"));
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(1, stack.stream().filter(c -> c.get() instanceof MTPLandingPageActivity).count());
     }
 }
