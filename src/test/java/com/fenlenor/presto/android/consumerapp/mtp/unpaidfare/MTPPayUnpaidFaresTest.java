@@ -15,6 +15,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Deque;
 
 import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
@@ -67,5 +71,16 @@ public class MTPPayUnpaidFaresTest {
         EMVDashboardTest.waitFor(d, () -> d.screenText().contains(success));
         assertTrue(d.screenText(), d.screenText().contains(success));
         assertEquals("NO_DEBT", StubBackend.state().debtStatus(order));
+    }
+
+    /** The screen turned (recreated): its list still shows the card's unpaid fare. (JUnit orders by the name's hash:
+     *  this runs before the payment case, which clears the stub's debt.) */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void turnedScreenStillListsTheUnpaidFare() throws Exception {
+        RunDriver d = openUnpaidFares();
+        ((Deque<ActivityController<?>>) ReflectionHelpers.getField(d, "stack")).peek().recreate();
+        RunDriver.settle(500);
+        assertEquals(1, ((MTPUnpaidFaresActivity) d.current()).binding.transactionsRecyclerView.getAdapter().getItemCount());
     }
 }

@@ -27,8 +27,9 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Screen listing unpaid fares. The rows live in the injected adapter, and the view model fills
- * that adapter, so this class never sets adapter data itself.
+ * Screen listing unpaid fares. The rows live in the view model's adapter (the injected one when
+ * the view model is new), and the view model fills that adapter, so this class never sets adapter
+ * data itself.
  */
 public class MTPUnpaidFaresActivity extends MTPBaseActivity {
     @Inject
@@ -96,6 +97,9 @@ public class MTPUnpaidFaresActivity extends MTPBaseActivity {
         binding.setLifecycleOwner(this);
 
         unpaidFareViewModel = new ViewModelProvider(this, unpaidFareVMFactory).get(MTPUnpaidFareViewModel.class);
+        // The list shows the adapter the view model fills: after a recreation that is the kept
+        // view model's adapter, not the one injected into this new activity.
+        unpaidFareListAdapter = unpaidFareViewModel.adapter;
         strapiViewModel = new ViewModelProvider(this, viewModelFactory).get(StrapiOnlyResultVM.class);
 
         // The labels are static fields on the adapter, so every adapter instance shares them and
