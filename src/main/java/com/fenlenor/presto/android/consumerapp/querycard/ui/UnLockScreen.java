@@ -289,12 +289,12 @@ public class UnLockScreen extends AppBaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        // The subscriptions are made only in onCreate, so once they are disposed here they are not
-        // made again when the activity restarts.
-        if (cardNumberObserver != null && !cardNumberObserver.isDisposed()) {
+        // The subscriptions are made only in onCreate, so they are disposed here only when the
+        // screen is finishing; a screen only left (and restarted later) keeps them until onDestroy.
+        if (isFinishing() && cardNumberObserver != null && !cardNumberObserver.isDisposed()) {
             cardNumberObserver.dispose();
         }
-        if (disposables != null && !disposables.isDisposed()) {
+        if (isFinishing() && disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }
