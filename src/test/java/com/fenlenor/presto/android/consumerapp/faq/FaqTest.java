@@ -65,6 +65,31 @@ public class FaqTest {
         assertFalse(screen, screen.contains("No results"));
     }
 
+    /** A found question opens its topic's help-centre page (the stub's "cards"), as a top question does. */
+    @Test
+    public void searchResultOpensItsTopicPage() throws Exception {
+        RunDriver d = openFaq();
+        d.type("Search", "lose");
+        RunDriver.settle(100);
+        imeDone(d.current().getWindow().getDecorView());
+        d.screenOnceShown("What if I lose my card?");
+        d.tapOnceShown("What if I lose my card?");
+        RunDriver.settle(1000);
+        android.webkit.WebView page = webView(d.current().getWindow().getDecorView());
+        String url = page == null ? null : shadowOf(page).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.endsWith("faq?type=cards"));
+    }
+
+    static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
     /** Signs in, opens the landing page's drawer, the help centre and its FAQ row, which is ready once it lists a question. */
     private static RunDriver openFaq() throws Exception {
         SignedIn.asStubUser();

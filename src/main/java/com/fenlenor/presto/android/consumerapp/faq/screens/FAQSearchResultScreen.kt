@@ -225,14 +225,13 @@ fun FAQQuestionItem(
     val customTypography = LocalCustomTypography.current
     val context = LocalContext.current
 
-    // Every card opens the same urlFromApi, so which question was tapped has no effect on the
-    // destination.
+    // Each card opens its topic's page: the key is appended to urlFromApi, as for a top question.
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(
                 onClick = {
-                    navigateToWebView(urlFromApi)
+                    navigateToWebView(urlFromApi + faqData.key)
                 }
             )
             .padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 24.dp),
