@@ -325,17 +325,17 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
             _isLoading.value = true
         }
 
-        // The counter is only ever incremented. Calls one to three raise it from 0 to 3 and just
-        // set loading. Every call from the fourth on runs action.
+        // The counter is only ever incremented. Calls one to three raise it from 0 to 3 and run
+        // action. From the fourth call on, action no longer runs and loading is cleared.
         if (_retryCount4.intValue < 3) {
             _retryCount4.intValue++
 
-            viewModelScope.launch {
-                _isLoading.value = true
-            }
+            action()
 
         } else {
-            action()
+            viewModelScope.launch {
+                _isLoading.value = false
+            }
         }
     }
 
