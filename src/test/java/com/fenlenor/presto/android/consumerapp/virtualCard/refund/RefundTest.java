@@ -3,8 +3,11 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.refund;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.StubBackend;
 
@@ -152,5 +156,46 @@ public class RefundTest {
         d.tapOnceShown("Next"); // nothing attached
         assertTrue(d.screenText(), d.screenOnceShown("Attach proof of purchase").contains("Attach proof of purchase"));
         assertEquals(filed, StubBackend.state().refundsOf("3124 5678 9012 3456").size());
+    }
+
+    /** Direct deposit: "Upload files" opens the document picker; the picked file is listed and Next moves on. */
+    @Test
+    public void directDepositWithPickedFileMovesOn() throws Exception {
+        StubBackend.stop(); // a fresh stub, whichever case ran first: the other one locks the card
+        StubBackend.startAndPointApp();
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tapOnceShown("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("My card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tapOnceShown("Payment yes"); // no wallet on this device
+        d.tapOnceShown("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tapOnceShown("Info tab");
+        d.screenOnceShown("312456 7890 1234 56");
+        d.tapOnceShown("cv_request_refund");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tapOnceShown("Select one");
+        d.tapOnceShown("Refund reason1");
+        RunDriver.settle(300);
+        d.tapOnceShown("Payment method direct deposit");
+        RunDriver.settle(300);
+        d.tapOnceShown("Next");
+        d.tapOnceShown("Upload files");
+        ShadowActivity.IntentForResult pick = shadowOf(d.current()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        shadowOf(d.current()).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://stub.files/receipt.pdf")));
+        assertTrue(d.screenText(), d.screenOnceShown("receipt.pdf").contains("receipt.pdf"));
+        d.tapOnceShown("Next");
+        assertTrue(d.screenText(), d.screenOnceShown("Refund method selected").contains("Refund method selected"));
     }
 }

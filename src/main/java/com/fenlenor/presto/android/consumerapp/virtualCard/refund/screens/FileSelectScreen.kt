@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
+import com.fenlenor.presto.android.consumerapp.compose.composables.OutlinedButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.TopBar
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
@@ -149,6 +151,14 @@ fun FileSelectScreenContent(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(top = 16.dp, bottom = 70.dp)
             ) {
+                // The first row opens the document picker (pickFile) for the accepted file types.
+                item {
+                    OutlinedButton(
+                        text = getStringForResource(R.string.upload_files, dynamicContents),
+                        modifier = Modifier.padding(bottom = 16.dp),
+                        onButtonClick = remember(pickFile) { ScreenActionLambda(pickFile, 1) }
+                    )
+                }
                 // Only the last row hides its divider. With 3 files, index 2 gives 2 + 1 == 3.
                 itemsIndexed(files) { index, fileDataModel ->
                     FileAttachmentRow(
