@@ -38,7 +38,8 @@ suspend fun ETicketListViewModel.loadTicketsByAccountId() {
         if (ticketList.isNotEmpty() && email.isNullOrBlank() && selectedTicket.value == null)
             return
         ticketsState.emit(ApiStateETicket.GetTicketByAccountIdLoading)
-        // Nothing is requested when accountId is null or blank.
+        // Nothing is requested when accountId is null or blank, and the state goes back to
+        // NothingState, so the load does not stay in progress.
         accountId?.takeIf { it.isNotBlank() }?.let {
             // With no ticket selected the account list is requested with email as continuation
             // token; otherwise the selected ticket's group is requested.
@@ -68,7 +69,7 @@ suspend fun ETicketListViewModel.loadTicketsByAccountId() {
                 { failureResponse -> viewModelScope.launch { handleTicketsByAccountIdError(failureResponse) } },
                 {}
             )
-        }
+        } ?: ticketsState.emit(ApiStateETicket.NothingState)
     } catch (exception: Exception) {
         exception.message
     }
