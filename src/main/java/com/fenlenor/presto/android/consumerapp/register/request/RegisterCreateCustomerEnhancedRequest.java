@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenlenor.presto.android.consumerapp.cartridge.BaseRequest;
 import com.fenlenor.presto.android.consumerapp.notification.request.ConsumerAppBaseRequest;
+import com.fenlenor.presto.android.consumerapp.register.model.RegisterCreateCustomerEnhancedRequestModel;
 import com.fenlenor.presto.android.consumerapp.register.model.RegisterCreateCustomerEnhancedResponseModel;
 
 import java.lang.reflect.Type;
@@ -17,13 +18,13 @@ import java.nio.charset.StandardCharsets;
  */
 public class RegisterCreateCustomerEnhancedRequest extends ConsumerAppBaseRequest<RegisterCreateCustomerEnhancedResponseModel> {
 
-    public final RegisterCreateCustomerEnhancedResponseModel requestModel;
+    public final RegisterCreateCustomerEnhancedRequestModel requestModel;
 
     @AutoFactory
     public RegisterCreateCustomerEnhancedRequest(final BaseRequest.Settings settings,
                                                  final Response.Listener<RegisterCreateCustomerEnhancedResponseModel> listener,
                                                  final Response.ErrorListener errorListener,
-                                                 final RegisterCreateCustomerEnhancedResponseModel requestModel) {
+                                                 final RegisterCreateCustomerEnhancedRequestModel requestModel) {
         super(settings, listener, errorListener);
         this.requestModel = requestModel;
     }
