@@ -103,6 +103,17 @@ public class WalletCardDetailsTest {
         assertEquals("PASS-TTC-MONTH", ((Pass) passes.transitPassAdapter.passes.get(0)).getProductId());
     }
 
+    /** A pass loaded on the wallet card (no commute-plan subscription) shows among the card screen's passes. */
+    @Test
+    public void cardScreenShowsTheLoadedPass() throws Exception {
+        StubBackend.state().loadPass("3124 5678 9012 7788", "PASS-TTC-MONTH");
+        SignedIn.asStubUser();
+        VcCardActivity screen = openWalletCard(new RunDriver());
+        assertEquals(1, screen.getTransitPassAdapter().passes.size());
+        assertEquals("PASS-TTC-MONTH", ((Pass) screen.getTransitPassAdapter().passes.get(0)).getProductId());
+        StubBackend.state().removePass("3124 5678 9012 7788", "PASS-TTC-MONTH"); // the class's later cases start without it
+    }
+
     @Test
     public void infoTabsLockSwitchBlocksAndUnblocksTheCard() throws Exception {
         SignedIn.asStubUser();

@@ -200,7 +200,7 @@ class VcCardResponseHandler(
                                 mediaGetData.cardStatus = concession.name
                             }
                         }
-                        var passList: ArrayList<Pass?> = ArrayList()
+                        var passList: ArrayList<Pass?> = ArrayList(mediaGetData.passList)
                         var subscriptions: ArrayList<SubscriptionforVirtualCard?> = ArrayList()
                         for (i in 0 until media.products.subscriptions.size) {
                             val subscription =
@@ -295,7 +295,8 @@ class VcCardResponseHandler(
 
                         }
                         // These assignments replace whatever the clears inside the loop left, so
-                        // only the lists built in the loop reach the UI.
+                        // the pass-data passes taken above, with the commute plans the loop adds,
+                        // reach the UI.
                         mediaGetData.passList = passList
                         mediaGetData.cardList = subscriptions
                         // Sorting after the assignment still affects mediaGetData.passList,
