@@ -2,9 +2,9 @@ package com.fenlenor.presto.android.consumerapp.savedpayment.ui
 
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 
-class RecaptchaErrorDialogListener  : ConsumerAppDialog.ConsumerAppDialogListener {
+class RecaptchaErrorDialogListener(private val retryAction: () -> Unit) : ConsumerAppDialog.ConsumerAppDialogListener {
     override fun onYesClicked() {
-        throw NullPointerException()
+        retryAction.invoke()
     }
 
     /**
