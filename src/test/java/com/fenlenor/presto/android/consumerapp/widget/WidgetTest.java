@@ -64,8 +64,8 @@ public class WidgetTest {
         AppSharePreferences prefs = AppSharePreferences.getInstance(RuntimeEnvironment.getApplication());
         prefs.putBoolean("is_first_time", true);
         // The record keeps the token answer's type, expiry and refresh token with its arrival time.
-        // Its tokens and profile fields stay out: the store takes one RSA block (245 bytes), and the
-        // worker's calls take their bearer token from the B2C token store.
+        // Its tokens and profile fields stay out: the worker's calls take their bearer token from
+        // the B2C token store.
         JsonObject answer = JsonParser.parseString(SignedIn.post("api.transitapi.example/sts/sts/connect/token",
                 "grant_type=password&username=" + BackendState.USER_EMAIL + "&password=" + BackendState.USER_PASSWORD,
                 null, "application/x-www-form-urlencoded")).getAsJsonObject();
@@ -105,5 +105,17 @@ public class WidgetTest {
         }
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
+    }
+
+    /** The whole token answer, as the worker's refresh stores it (longer than one RSA block), is read back. */
+    @Test
+    public void wholeTokenAnswerIsKept() throws Exception {
+        SignedIn.asStubUser();
+        String answer = SignedIn.post("api.transitapi.example/sts/sts/connect/token",
+                "grant_type=password&username=" + BackendState.USER_EMAIL + "&password=" + BackendState.USER_PASSWORD,
+                null, "application/x-www-form-urlencoded");
+        KeyStoreEncryptionManager store = KeyStoreEncryptionManager.getInstance(RuntimeEnvironment.getApplication());
+        store.saveAccessToken(answer);
+        assertEquals(answer, store.readAccessToken());
     }
 }

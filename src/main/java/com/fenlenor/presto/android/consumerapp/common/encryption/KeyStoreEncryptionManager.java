@@ -12,17 +12,20 @@ import android.util.Log;
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.interfaces.RSAKey;
 import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -232,23 +235,23 @@ public class KeyStoreEncryptionManager {
     }
 
     public final void writeAccessToken(String accessToken) throws IOException {
-        CipherOutputStream cipherOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             // getCertificate returns null for an unknown alias. The resulting exception is caught,
             // and nothing is written.
             RSAPublicKey publicKey = (RSAPublicKey) keyStore.getCertificate(ACCESS_TOKEN_ALIAS).getPublicKey();
             Cipher inputCipher = Cipher.getInstance(CIPHER_RSA);
             inputCipher.init(Cipher.ENCRYPT_MODE, publicKey);
-            // Opening the stream truncates any previous token file before anything is encrypted.
-            cipherOutputStream = new CipherOutputStream(new FileOutputStream(accessTokenPath), inputCipher);
-            // Nothing reaches the file until close(). The token's UTF-8 bytes must fit inside a
-            // single RSA block.
-            cipherOutputStream.write(accessToken.getBytes(UTF_8));
+            // The token is encrypted before the file is opened, one RSA block per 245 bytes of
+            // its UTF-8 (for a 2048-bit key). Opening the stream truncates any previous token file.
+            byte[] encrypted = rsaInBlocks(inputCipher, accessToken.getBytes(UTF_8), publicKey.getModulus().bitLength() / 8 - 11);
+            fileOutputStream = new FileOutputStream(accessTokenPath);
+            fileOutputStream.write(encrypted);
         } catch (Exception e) {
             String error = Log.getStackTraceString(e);
         } finally {
-            if (cipherOutputStream != null) {
-                cipherOutputStream.close();
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
             }
         }
     }
@@ -286,18 +289,19 @@ public class KeyStoreEncryptionManager {
     }
 
     public final void writeGuestAccessToken(String guestAccessToken) throws IOException {
-        CipherOutputStream cipherOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             RSAPublicKey publicKey = (RSAPublicKey) keyStore.getCertificate(GUEST_USER_TOKEN_ALIAS).getPublicKey();
             Cipher inputCipher = Cipher.getInstance(CIPHER_RSA);
             inputCipher.init(Cipher.ENCRYPT_MODE, publicKey);
-            cipherOutputStream = new CipherOutputStream(new FileOutputStream(guestAccessTokenPath), inputCipher);
-            cipherOutputStream.write(guestAccessToken.getBytes(UTF_8));
+            byte[] encrypted = rsaInBlocks(inputCipher, guestAccessToken.getBytes(UTF_8), publicKey.getModulus().bitLength() / 8 - 11);
+            fileOutputStream = new FileOutputStream(guestAccessTokenPath);
+            fileOutputStream.write(encrypted);
         } catch (Exception e) {
             String error = Log.getStackTraceString(e);
         } finally {
-            if (cipherOutputStream != null) {
-                cipherOutputStream.close();
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
             }
         }
     }
@@ -511,7 +515,7 @@ public class KeyStoreEncryptionManager {
 
     public final String readAccessToken() throws IOException {
         String nextNextByte = "";
-        CipherInputStream cipherInputStream = null;
+        FileInputStream fileInputStream = null;
         if (keyStore != null) {
             try {
                 if (keyStore.containsAlias(ACCESS_TOKEN_ALIAS)) {
@@ -520,19 +524,12 @@ public class KeyStoreEncryptionManager {
                     PrivateKey privateKey = (PrivateKey) keyStore.getKey(ACCESS_TOKEN_ALIAS, null);
                     Cipher output = Cipher.getInstance(CIPHER_RSA);
                     output.init(Cipher.DECRYPT_MODE, privateKey);
-                    cipherInputStream = new CipherInputStream(new FileInputStream(accessTokenPath), output);
-                    ArrayList<Byte> values = new ArrayList<>();
-                    int nextByte;
-                    // CipherInputStream decrypts the RSA block once the file has been read to its
-                    // end. The bytes are collected one at a time because the plaintext length is
-                    // not known until then.
-                    while ((nextByte = cipherInputStream.read()) != -1) {
-                        values.add((byte) nextByte);
-                    }
-                    byte[] bytes = new byte[values.size()];
-                    for (int i = 0; i < bytes.length; i++) {
-                        bytes[i] = values.get(i);
-                    }
+                    fileInputStream = new FileInputStream(accessTokenPath);
+                    // The file holds one RSA block of the modulus size (256 bytes for a 2048-bit
+                    // key) for each block of the token; each is decrypted on its own.
+                    byte[] inBytes = new byte[fileInputStream.available()];
+                    fileInputStream.read(inBytes);
+                    byte[] bytes = rsaInBlocks(output, inBytes, ((RSAKey) privateKey).getModulus().bitLength() / 8);
 
                     nextNextByte = new String(bytes, 0, bytes.length, UTF_8);
 
@@ -540,8 +537,8 @@ public class KeyStoreEncryptionManager {
             } catch (Exception e) {
                 String error = Log.getStackTraceString(e);
             } finally {
-                if (cipherInputStream != null) {
-                    cipherInputStream.close();
+                if (fileInputStream != null) {
+                    fileInputStream.close();
                 }
             }
         }
@@ -552,7 +549,7 @@ public class KeyStoreEncryptionManager {
 
     public final String readGuestAccessToken() throws IOException {
         String guestAccessToken = "";
-        CipherInputStream cipherInputStream = null;
+        FileInputStream fileInputStream = null;
         if (keyStore != null) {
             try {
                 if (keyStore.containsAlias(GUEST_USER_TOKEN_ALIAS)) {
@@ -561,16 +558,10 @@ public class KeyStoreEncryptionManager {
                     output.init(Cipher.DECRYPT_MODE, privateKey);
                     // A missing path returns "" here without opening a file.
                     if (guestAccessTokenPath != null && !guestAccessTokenPath.isEmpty()) {
-                        cipherInputStream = new CipherInputStream(new FileInputStream(guestAccessTokenPath), output);
-                        ArrayList<Byte> values = new ArrayList<>();
-                        int nextByte;
-                        while ((nextByte = cipherInputStream.read()) != -1) {
-                            values.add((byte) nextByte);
-                        }
-                        byte[] bytes = new byte[values.size()];
-                        for (int i = 0; i < bytes.length; i++) {
-                            bytes[i] = values.get(i);
-                        }
+                        fileInputStream = new FileInputStream(guestAccessTokenPath);
+                        byte[] inBytes = new byte[fileInputStream.available()];
+                        fileInputStream.read(inBytes);
+                        byte[] bytes = rsaInBlocks(output, inBytes, ((RSAKey) privateKey).getModulus().bitLength() / 8);
 
                         guestAccessToken = new String(bytes, 0, bytes.length, UTF_8);
                     }
@@ -578,8 +569,8 @@ public class KeyStoreEncryptionManager {
             } catch (Exception e) {
                 String error = Log.getStackTraceString(e);
             } finally {
-                if (cipherInputStream != null) {
-                    cipherInputStream.close();
+                if (fileInputStream != null) {
+                    fileInputStream.close();
                 }
             }
         }
@@ -1154,6 +1145,22 @@ public class KeyStoreEncryptionManager {
             }
         }
         return b2cToken;
+    }
+
+    /**
+     * Runs the RSA cipher over the input one block of blockSize bytes at a time and joins the
+     * results, as one RSA operation takes at most one block. Input of one block or less gives the
+     * single block a CipherOutputStream or CipherInputStream gives.
+     */
+    private static byte[] rsaInBlocks(Cipher cipher, byte[] input, int blockSize) throws GeneralSecurityException {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        int offset = 0;
+        do {
+            byte[] block = cipher.doFinal(input, offset, Math.min(blockSize, input.length - offset));
+            output.write(block, 0, block.length);
+            offset += blockSize;
+        } while (offset < input.length);
+        return output.toByteArray();
     }
 
     // Rethrows a checked exception without declaring it
