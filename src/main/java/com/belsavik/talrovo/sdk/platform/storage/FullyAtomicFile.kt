@@ -77,8 +77,11 @@ internal class FullyAtomicFile(
 
         temporaryFile.writeBytes(byteArray)
 
-        // Does not throw.
-        temporaryFile.renameTo(baseFile)
+        // renameTo does not throw; a failed move leaves the base file untouched.
+        if (!temporaryFile.renameTo(baseFile)) {
+            temporaryFile.delete()
+            throw IOException("Failed moving ${temporaryFile.path} to ${baseFile.path}")
+        }
     }
 
     class Factory(
