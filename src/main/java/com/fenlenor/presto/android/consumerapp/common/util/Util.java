@@ -2792,8 +2792,8 @@ public class Util {
                 BigInteger number = new BigInteger(1, messageDigest);
                 // Convert message digest into hex value
                 String hashtext = number.toString(16);
-                // Pad with leading zeros up to 32 characters
-                while (hashtext.length() < 32) {
+                // Pad with leading zeros up to the digest's 128 hex characters
+                while (hashtext.length() < 128) {
                     hashtext = "0" + hashtext;
                 }
                 // Lower-case hex, unlike the upper-case output of sha256Hex.
