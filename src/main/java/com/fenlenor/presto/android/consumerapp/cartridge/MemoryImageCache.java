@@ -9,7 +9,8 @@ import com.android.volley.toolbox.ImageLoader;
 public class MemoryImageCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     protected MemoryImageCache() {
-        super(0);
+        // An eighth of the heap, in KB as sizeOf counts.
+        super((int) (Runtime.getRuntime().maxMemory() / 1024 / 8));
     }
 
     @Override
