@@ -34,11 +34,12 @@ class B2CSignOutActivity : AppBaseActivity() {
                     logoutB2C()
                 }
 
-                // On a creation error logoutB2C is never called.
+                // On a creation error logoutB2C cannot run, so the session is cleared here, as
+                // logoutB2C does when its own sign-out fails.
                 override fun onError(exception: MsalException) {
 
                     exception.message
-
+                    clearSession()
                 }
             })
 
