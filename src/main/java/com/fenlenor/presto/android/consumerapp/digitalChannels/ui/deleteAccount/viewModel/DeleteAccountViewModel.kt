@@ -54,6 +54,7 @@ class DeleteAccountViewModel(
         }
         collectApiCall(remoteDataSource.atsDataSource.deleteAccount(model),
             onSuccess = {
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
                 // Maps the response's status to the matching UI state; any other status, null
                 // included, is an exception.
                 when ((it as DeletePaymentResponseModel?)?.status) {
@@ -66,6 +67,7 @@ class DeleteAccountViewModel(
                 }
             },
             onError = {
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
                 viewModelScope.launch {
                     emitDataError(it)
                 }
