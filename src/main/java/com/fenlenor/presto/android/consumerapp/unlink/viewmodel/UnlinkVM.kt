@@ -133,9 +133,10 @@ class UnlinkVM(
     }
 
     fun saveLink(activity: Activity) {
-        _loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
-        // With no dpan, no token request is made and none of the result LiveData change.
+        // With no dpan, no token request is made and none of the result LiveData change, the
+        // loader included.
         mediaInstances?.dpan?.let {
+            _loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
             getSaveLinkToken(activity, dataSource, it,
                 {
                     _loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
