@@ -40,8 +40,10 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class MyWidgetProvider extends AppWidgetProvider {
-    public List fareMediaList;
-    public ArrayList mediaInstances;
+    // Static: Android makes a new provider for each broadcast, so onUpdate reads what refreshWidget
+    // kept on an earlier one.
+    public static List fareMediaList;
+    public static ArrayList mediaInstances;
 
     public MyWidgetProvider() {
         new SecureRandom();
@@ -80,6 +82,9 @@ public class MyWidgetProvider extends AppWidgetProvider {
     public static void showDefaultWidget(Context context, int appWidgetId) {
 
         try {
+            // The signed-out widget shows no card, so a later update must not bring the old ones back.
+            fareMediaList = null;
+            mediaInstances = null;
 
             // Construct the RemoteViews object
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app_widget_layout);
@@ -209,8 +214,8 @@ public class MyWidgetProvider extends AppWidgetProvider {
                 // the array is kept.
                 AppSharePreferences.getInstance(context).putInt(appWidgetIds[i], "widgetId");
                 RemoteViews views;
-                // This checks the lists stored on this instance by refreshWidget. If neither holds
-                // entries, the default tap-to-open layout is shown.
+                // This checks the lists last stored by refreshWidget. If neither holds entries, the
+                // default tap-to-open layout is shown.
                 if ((fareMediaList == null || fareMediaList.size() <= 0) && (mediaInstances == null || mediaInstances.size() <= 0)) {
                     views = new RemoteViews(context.getPackageName(), R.layout.app_widget_layout);
                     views.setViewVisibility(R.id.carddata, View.GONE);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -105,6 +106,12 @@ public class WidgetTest {
         }
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown);
+
+        // The system's update broadcast comes to a new provider, as Android makes one for each broadcast:
+        // the widget keeps its cards.
+        new MyWidgetProvider().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId}));
+        assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById(R.id.carddata).getVisibility());
     }
 
     /** The whole token answer, as the worker's refresh stores it (longer than one RSA block), is read back. */
