@@ -794,11 +794,11 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             for (ProductInstance product : productsForSelectedFareMedia) {
                 // The "T" is replaced so ISO-style timestamps fit the "yyyy-MM-dd HH:mm:ss"
-                // pattern, which parses in the default time zone. A product whose dates do not
-                // parse is skipped without notice.
-                String startDateText = product.getValidityStartDate().replace("T", " ");
-                String endDateText = product.getValidityEndDate().replace("T", " ");
+                // pattern, which parses in the default time zone. A product whose dates are
+                // missing or do not parse is skipped without notice.
                 try {
+                    String startDateText = product.getValidityStartDate().replace("T", " ");
+                    String endDateText = product.getValidityEndDate().replace("T", " ");
                     Date startDate = simpleDateFormat.parse(startDateText);
                     Calendar start = Calendar.getInstance();
                     start.setTime(startDate);
