@@ -16,6 +16,11 @@ import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardResponseHandler;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CommonStatusResponse;
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
+import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailFunds;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailInfo;
@@ -286,6 +291,18 @@ public class WalletCardDetailsTest {
         details.loadMediaEvents();
         for (int i = 0; i < 100 && details.getTransaction().transactions.size() < 12; i++) RunDriver.settle(100);
         assertTrue(String.valueOf(details.getTransaction().transactions.size()), details.getTransaction().transactions.size() >= 12);
+    }
+
+    /** The refund details answered while the card's events (as the stub gives a card without any) are empty: the card
+     * screen takes the refund and hides its loader. */
+    @Test
+    public void refundDetailsWithNoCardEventsReachTheScreen() throws Exception {
+        SignedIn.asStubUser();
+        VcCardActivity screen = openWalletCard(new RunDriver());
+        screen.vm.getEligibility().setValue(new Gson().fromJson("{\"events\":[]}", GetVirtualCardMediaEventActionTypeResponse.class));
+        new VcCardResponseHandler(screen.vm, 10).invoke(new Gson().fromJson("{\"status\":\"SUCCESS\"}", CommonStatusResponse.class));
+        assertNotNull(screen.vm.getMediaEvent().getValue());
+        assertEquals(LoaderStatus.HIDE_LOADER, screen.vm.getLoaderStatus().getValue());
     }
 
     /** Opens the wallet card's screen from its tile on the landing page. */

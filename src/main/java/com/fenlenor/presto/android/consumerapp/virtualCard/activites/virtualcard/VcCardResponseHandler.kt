@@ -374,14 +374,13 @@ class VcCardResponseHandler(
                 val commonStatusResponse = response as CommonStatusResponse
 
                 // The previous balance comes from the first event of the last eligibility
-                // response. A missing response, null events or a null balance leave the refund
-                // details untouched. An empty events list throws IndexOutOfBoundsException at
-                // get(0).
+                // response. A missing response, null or empty events or a null balance leave the
+                // refund details untouched.
                 val eligibilityResponse: GetVirtualCardMediaEventActionTypeResponse? =
                     viewModel.eligibility.value as GetVirtualCardMediaEventActionTypeResponse?
 
                 val previous = eligibilityResponse?.events
-                    ?.get(0)
+                    ?.firstOrNull()
                     ?.previousEpurseBalance
                     ?.toInt()
 
