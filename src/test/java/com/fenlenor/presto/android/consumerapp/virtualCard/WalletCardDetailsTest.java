@@ -28,9 +28,13 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCa
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.VirtualCardTransactionAdapter;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.ActivityInfoModel;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -252,6 +256,19 @@ public class WalletCardDetailsTest {
         adapter.transactions.add(row("Trip", "TTC", null));
         adapter.onBindViewHolder(holder, 4);
         assertEquals("[2, 3]", pages.toString());
+    }
+
+    /** The Activity tab's first row, made today, is headed Today. */
+    @Test
+    public void firstActivityRowOfTodayIsHeadedToday() {
+        ActivityInfoModel today = row("Trip", "TTC", null);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.00Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        today.setCreatedTime(utc.format(new Date()));
+        VirtualCardTransactionAdapter adapter = activityAdapter(today);
+        VirtualCardTransactionAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.today), holder.headerText.getText().toString());
     }
 
     private static VirtualCardTransactionAdapter activityAdapter(ActivityInfoModel... rows) {

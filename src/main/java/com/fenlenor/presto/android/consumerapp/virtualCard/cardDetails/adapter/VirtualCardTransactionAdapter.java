@@ -292,7 +292,7 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
                 currentPositionDate = Util.formatUtcToDate(currentDate);
                 if (screenType.equalsIgnoreCase("CARDDETAILS")) {
                     if (position == 0) {
-                        String todayDate = simpleDateFormat.format(new Date());
+                        String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
                         if (todayDate.equals(currentPositionDate)) {
                             if (context != null) {
                                 if (context instanceof AppBaseActivity) {
