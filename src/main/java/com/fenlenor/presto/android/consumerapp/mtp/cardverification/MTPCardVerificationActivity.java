@@ -105,11 +105,12 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
     }
 
     /**
-     * Does nothing when the intent has no extras, leaving the view model in its constructor state.
+     * Does nothing when the intent has no extras, leaving the view model in its constructor state,
+     * or when the view model, kept across a configuration change, already holds the queue.
      */
     private void initIntent(MTPCardVerificationViewModel viewmodel) {
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (bundle != null && viewmodel.transactionQueue == null) {
             String cardEnding = viewmodel.cache.label;
             int monthOrDay = viewmodel.cache.version;
             // Without a comparator, PriorityQueue orders by natural ordering, so

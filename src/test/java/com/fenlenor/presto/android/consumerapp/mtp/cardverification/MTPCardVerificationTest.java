@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Deque;
+import java.util.Map;
 
 import stubs.backend.StubBackend;
 
@@ -82,5 +83,26 @@ public class MTPCardVerificationTest {
         String declined = d.current().getString(R.string.error_msg_verification_was_declined);
         EMVDashboardTest.waitFor(d, () -> d.screenText().contains(declined));
         assertTrue(d.screenText(), d.screenText().contains(declined));
+    }
+
+    /** The screen turned while the verification runs: the card's fare is sent for verification once, not again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void recreatedWhileVerifyingSendsTheFareOnce() throws Exception {
+        RunDriver d = toVerifyScreen("4510 **** **** 4323", "Gym");
+        Map<String, Boolean> requests = ReflectionHelpers.getField(StubBackend.state(), "acquirerTickets"); // one per initiated recovery
+        int before;
+        synchronized (StubBackend.state()) {
+            before = requests.size();
+            d.tapOnceShown("btn_refresh");
+            EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPCardVerificationActivity);
+            ((Deque<ActivityController<?>>) ReflectionHelpers.getField(d, "stack")).peek().recreate();
+        }
+        String declined = d.current().getString(R.string.error_msg_verification_was_declined);
+        EMVDashboardTest.waitFor(d, () -> d.screenText().contains(declined));
+        RunDriver.settle(3000);
+        synchronized (StubBackend.state()) {
+            assertEquals(before + 1, requests.size());
+        }
     }
 }
