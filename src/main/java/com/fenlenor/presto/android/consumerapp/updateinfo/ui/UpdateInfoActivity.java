@@ -305,7 +305,7 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
                             if (analyticsLabel != null) {
                                 logAnalyticsEvent(analyticsLabel, screenName, null);
                             }
-                            showProgressDialog();
+                            finish();
                         } else if (updateAccountDetailsEnhancedResponseModel.getError() != null) {
                             // Dismiss the progress bar
                             dismissProgressDialog();
