@@ -38,8 +38,10 @@ final class Identity {
                 // A wallet card's guest sign-in: the card named by its media id.
                 r = b.state.walletCardGrant(c.form.get("mediaID"));
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "No wallet card has this media id.");
-            } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.getOrDefault("username", "").contains("-0-GnD,")) {
-                // The guest policy: the app signs its guest account in with a password grant.
+            } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.getOrDefault("username", "").contains("-0-GnD,")
+                    || c.form.getOrDefault("username", "").matches("([^|]+)\\|\\1")) {
+                // The guest policy: the app signs its guest account in with a password grant (the register link's
+                // guest sign-in names the device id twice around a pipe).
                 r = b.state.guestGrant();
             } else if (c.form.getOrDefault("username", "").contains("-0-GnD,")) {
                 r = b.state.cardGrant(c.form.get("username"));

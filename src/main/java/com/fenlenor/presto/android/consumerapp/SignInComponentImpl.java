@@ -78,7 +78,7 @@ final class SignInComponentImpl implements SignInComponent {
 
     @Override
     public SigninwithouttxtActivity inject(SigninwithouttxtActivity signinwithouttxtActivity) {
-        new SigninwithouttxtActivity_MembersInjector().injectMembers(signinwithouttxtActivity);
+        new SigninwithouttxtActivity_MembersInjector(systemComponent.signInRequestServiceProvider, systemComponent.requestQueueProvider).injectMembers(signinwithouttxtActivity);
         return signinwithouttxtActivity;
     }
 

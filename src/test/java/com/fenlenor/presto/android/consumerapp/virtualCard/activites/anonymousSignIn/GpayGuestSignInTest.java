@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncrypt
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
 import com.fenlenor.presto.android.consumerapp.signin.ui.SigninwithouttxtActivity;
 
 import org.junit.After;
@@ -73,5 +74,22 @@ public class GpayGuestSignInTest {
         assertEquals("VCAnonymous", prefs.getString("login_type"));
         assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
         assertTrue(KeyStoreEncryptionManager.getInstance(d.current()).readB2cToken().contains("access_token"));
+    }
+
+    /** The menu's register link signs the device in as a guest, then opens registration. */
+    @Test
+    public void registerLinkOpensRegistration() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).remove("isAnonymousTransferActivated"); // no landing page seen yet
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SigninwithouttxtActivity.class));
+        RunDriver.settle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // none left from the test before
+        d.tapOnceShown("textViewdontaccount");
+        Intent next = null;
+        for (int i = 0; i < 600 && (next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) == null; i++) {
+            RunDriver.settle(100);
+        }
+        assertEquals(d.screenText(), RegisterActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }
